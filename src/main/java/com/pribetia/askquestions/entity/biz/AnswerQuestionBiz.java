@@ -1,0 +1,297 @@
+package com.pribetia.askquestions.entity.biz;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.pribetia.askquestions.entity.bean.LockEntity;
+import com.pribetia.askquestions.entity.bean.ResTxtBookChapterEntity;
+import com.pribetia.askquestions.entity.biz.service.AnswerQuestionService;
+import com.pribetia.askquestions.listern.OnCommonRetrofitListener;
+import com.pribetia.askquestions.listern.OnGetLockListener;
+import com.pribetia.askquestions.listern.OnReleaseLockListener;
+import com.pribetia.bean.CommonEntity;
+import com.pribetia.utils.PreferencesUtils;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Thin Retrofit wrapper. Every call sends the stored account as its first parameter and reports
+ * back through listener callbacks on Retrofit's callback thread. On Android, that is the main
+ * thread.
+ */
+public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
+
+    AnswerQuestionService service;
+
+    public AnswerQuestionBiz(Context context) {
+        super(context);
+        service = createService(AnswerQuestionService.class);
+    }
+
+    public AnswerQuestionBiz(Context context, String url) {
+        super(context, url);
+        service = createService(AnswerQuestionService.class);
+    }
+
+    @Override
+    public void saveAnswer(String classRoomCode, String scheduleCode, String content, String resourceCodeIds, String fileToken, final OnCommonRetrofitListener<CommonEntity> listener) {
+        // Business failure (HTTP 2xx with success false) passes the server's bizMsg; transport or
+        // HTTP errors call the no-argument onFail. A 2xx reply with an empty body makes body()
+        // null and throws here.
+        service.saveAnswer(PreferencesUtils.getAccount(mContext), classRoomCode, scheduleCode, content, resourceCodeIds, fileToken).enqueue(new Callback<CommonEntity>() {
+            @Override
+            public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
+                if (response.isSuccessful()) {
+                    if (response.body().isSuccess()) {
+                        listener.onSuccess(response.body());
+                    } else {
+                        listener.onFail(response.body().getBizMsg());
+                    }
+                } else {
+                    listener.onFail();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CommonEntity> call, Throwable t) {
+                listener.onFail();
+            }
+        });
+    }
+
+    @Override
+    public void updateAnswer(String classRoomAttachCode, String content, String resourceCodeIds, String fileToken, final OnCommonRetrofitListener<CommonEntity> listener) {
+        service.updateAnswer(PreferencesUtils.getAccount(mContext), classRoomAttachCode, content, resourceCodeIds, fileToken).enqueue(new Callback<CommonEntity>() {
+            @Override
+            public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
+                if (response.isSuccessful()) {
+                    if (response.body().isSuccess()) {
+                        listener.onSuccess(response.body());
+                    } else {
+                        listener.onFail(response.body().getBizMsg());
+                    }
+                } else {
+                    listener.onFail();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CommonEntity> call, Throwable t) {
+                listener.onFail();
+            }
+        });
+    }
+
+    @Override
+    public void deleteAnswer(String classRoomAttachCode, final OnCommonRetrofitListener<CommonEntity> listener) {
+        service.deleteAnswer(PreferencesUtils.getAccount(mContext), classRoomAttachCode).enqueue(new Callback<CommonEntity>() {
+            @Override
+            public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
+                if (response.isSuccessful()) {
+                    if (response.body().isSuccess()) {
+                        listener.onSuccess(response.body());
+                    } else {
+                        listener.onFail(response.body().getBizMsg());
+                    }
+                } else {
+                    listener.onFail();
+                }
+            }
+
+            // A network failure is ignored here, so the listener gets no callback at all. Any
+            // loading state the caller shows stays until it is cleared some other way.
+            @Override
+            public void onFailure(Call<CommonEntity> call, Throwable t) {
+
+            }
+        });
+    }
+
+    /**
+     * Raw listener type, so onSuccess receives the CommonEntity as an untyped Object.
+     */
+    @Override
+    public void scheduleReplay(String pcScheduleCode, String pcBucketName, String pcRoomAccount, String pdScheduleCode, String pdBucketName,
+                               String pdRoomAccount, String pbScheduleCode, String pbBucketName, String startTime, String endTime, String bucketGroup, String bookCode, String subjectCode, OnCommonRetrofitListener listener) {
+        service.scheduleReplay(PreferencesUtils.getAccount(mContext), pcScheduleCode, pcBucketName, pcRoomAccount, pdScheduleCode, pdBucketName, pdRoomAccount,
+                pbScheduleCode, pbBucketName, startTime, endTime, bucketGroup, bookCode, subjectCode).enqueue(new Callback<CommonEntity>() {
+            @Override
+            public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
+                if (response.isSuccessful()) {
+                    if (response.body().isSuccess()) {
+                        listener.onSuccess(response.body());
+                    } else {
+                        listener.onFail(response.body().getBizMsg());
+                    }
+                } else {
+                    listener.onFail();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CommonEntity> call, Throwable t) {
+                listener.onFail();
+            }
+        });
+    }
+
+    @Override
+    public void scheduleDelete(String scheduleCode, String parentAccount, OnCommonRetrofitListener listener) {
+        service.scheduleDelete(PreferencesUtils.getAccount(mContext), scheduleCode, parentAccount).enqueue(new Callback<CommonEntity>() {
+            @Override
+            public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
+                if (response.isSuccessful()) {
+                    if (response.body().isSuccess()) {
+                        // Reports Boolean true and not the body, unlike the other calls; listeners
+                        // must not cast the result to CommonEntity.
+                        listener.onSuccess(true);
+                    } else {
+                        listener.onFail(response.body().getBizMsg());
+                    }
+                } else {
+                    listener.onFail();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CommonEntity> call, Throwable t) {
+                listener.onFail();
+            }
+        });
+    }
+
+    @Override
+    public void scheduleUpdate(final String reqCode,
+                               String reqCycleType, String reqStartTime,
+                               String reqEndTime, String replayCode,
+                               String classRoomScheduleCode,
+                               final OnCommonRetrofitListener<CommonEntity> listener) {
+        service.scheduleUpdate(PreferencesUtils.getAccount(mContext),
+                reqCode, reqCycleType, reqStartTime, reqEndTime, replayCode,
+                classRoomScheduleCode).enqueue(new Callback<CommonEntity>() {
+            @Override
+            public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
+                if (response.isSuccessful()) {
+                    if (response.body().isSuccess()) {
+                        listener.onSuccess(response.body());
+                    } else {
+                        listener.onFail(response.body().getBizMsg());
+                    }
+                } else {
+                    listener.onFail();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CommonEntity> call, Throwable t) {
+                listener.onFail();
+            }
+        });
+    }
+
+    @Override
+    public void getLock(String lockType, String lockKey, String extendedField, String lockName, String lockUrl, final OnGetLockListener lockListener) {
+        // Any outcome other than data 1 or 2, including HTTP errors and network failure, is
+        // reported as onGetLockFailed, with no reason given.
+        service.getLock(PreferencesUtils.getAccount(mContext), lockType, lockKey, extendedField, lockName, lockUrl).enqueue(new Callback<LockEntity>() {
+            @Override
+            public void onResponse(Call<LockEntity> call, Response<LockEntity> response) {
+                if (response.isSuccessful()) {
+                    if (response.body().isSuccess()) {
+                        // data 1 or 2 means the lock was granted
+                        if (response.body().getData() == 2 || response.body().getData() == 1) {
+                            lockListener.onGetLockSuccess();
+                        }
+                        else {
+                            lockListener.onGetLockFailed();
+                        }
+                    } else {
+                        lockListener.onGetLockFailed();
+                    }
+                } else {
+                    lockListener.onGetLockFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<LockEntity> call, Throwable t) {
+                lockListener.onGetLockFailed();
+            }
+        });
+    }
+
+    @Override
+    public void releaseLock(String lockType, String lockKey, String extendedField, String lockName, final OnReleaseLockListener releaseLockListener) {
+        service.releaseLock(PreferencesUtils.getAccount(mContext), lockType, lockKey, extendedField, lockName).enqueue(new Callback<LockEntity>() {
+            @Override
+            public void onResponse(Call<LockEntity> call, Response<LockEntity> response) {
+                if (response.isSuccessful()) {
+                    if (response.body().isSuccess()) {
+                        // Only data == 1 counts as released. Unlike getLock, a value of 2 is
+                        // treated as failure here.
+                        if (response.body().getData() == 1) {
+                            releaseLockListener.releaseLockSuccess();
+                        } else {
+                            releaseLockListener.releaseLockFailed();
+                        }
+                    } else {
+                        releaseLockListener.releaseLockFailed();
+                    }
+                } else {
+                    releaseLockListener.releaseLockFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<LockEntity> call, Throwable t) {
+                releaseLockListener.releaseLockFailed();
+            }
+        });
+    }
+
+    @Override
+    public void modifyLockTime(String pageCode, String umsUserTokenId) {
+        // Fire-and-forget: there is no listener, and failures are silently dropped. Unlike the
+        // other calls, this one is the only place that null-checks body().
+        service.modifyLockTime(PreferencesUtils.getAccount(mContext), pageCode, umsUserTokenId).enqueue(new Callback<LockEntity>() {
+            @Override
+            public void onResponse(Call<LockEntity> call, Response<LockEntity> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
+                    Log.e("修改锁", "onResponse: 修改锁时间成功");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<LockEntity> call, Throwable t) {
+
+            }
+        });
+    }
+
+    @Override
+    public void getChapterList(String bookCode, String subjectCode, String termCode, final OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>> listener) {
+        // The parameter order differs from this method's signature: subjectCode comes before
+        // bookCode.
+        service.getResTxtBookChapter(subjectCode, bookCode, termCode, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<ResTxtBookChapterEntity>() {
+            @Override
+            public void onResponse(Call<ResTxtBookChapterEntity> call, Response<ResTxtBookChapterEntity> response) {
+                // The success flag is not checked, so a business failure still reaches onSuccess,
+                // possibly with null data.
+                if (response.isSuccessful()) {
+                    listener.onSuccess(response.body().getData());
+                } else {
+                    listener.onFail();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResTxtBookChapterEntity> call, Throwable t) {
+                listener.onFail();
+            }
+        });
+    }
+}

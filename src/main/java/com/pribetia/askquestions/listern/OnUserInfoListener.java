@@ -1,0 +1,11 @@
+package com.pribetia.askquestions.listern;
+
+/**
+ * Signals only the outcome of fetching user info; no data is passed.
+ */
+public interface OnUserInfoListener {
+
+    void onSuccess();
+
+    void onFail();
+}

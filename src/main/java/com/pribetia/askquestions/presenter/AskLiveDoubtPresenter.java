@@ -1,0 +1,216 @@
+package com.pribetia.askquestions.presenter;
+
+import android.content.Context;
+
+import com.pribetia.askquestions.entity.bean.Attachment;
+import com.pribetia.askquestions.entity.bean.Attachments;
+import com.pribetia.askquestions.entity.bean.QAUpdateEntity;
+import com.pribetia.askquestions.entity.biz.LiveBiz;
+import com.pribetia.askquestions.views.iCallView.IAskQuestionView;
+import com.pribetia.bean.CommonEntity;
+
+import java.util.ArrayList;
+
+import rx.Observer;
+
+/**
+ * Uploads a question's attachments one at a time, then saves the question with the comma-joined
+ * attachment ids. Upload state lives in fields, so one instance must not run two saves at once.
+ */
+public class AskLiveDoubtPresenter {
+
+    private IAskQuestionView iAskQuestionView;
+    private LiveBiz mLiveBiz;
+    /**
+     * Accumulates ids across the whole chain and is never cleared here, so a second save on the
+     * same instance starts with the ids of the first.
+     */
+    private StringBuffer attachmentIds = new StringBuffer();
+    private int position = 0;
+    private ArrayList<Attachment> attachmentList;
+    private Attachment currentAttachment;
+
+
+    public AskLiveDoubtPresenter(Context context, IAskQuestionView iAskQuestionView) {
+        this.iAskQuestionView = iAskQuestionView;
+        mLiveBiz = new LiveBiz(context);
+    }
+
+    /**
+     * The attachmentIds parameter is used only when there are no attachments. Otherwise the ids
+     * come from the upload responses.
+     */
+    public void saveLiveAnswer(String answerType, final String sectionCode, final String gradeCode, final String subjectCode, final String textContent,
+                               Attachments doubt_attachments, final String liveCourseSubId, final String attachmentIds, final String answerObjId) {
+        try {
+            ArrayList<Attachment> value = new ArrayList<>();
+            // doubt_attachments or its list being null throws here, and the catch below swallows
+            // it, so the view gets no callback.
+            attachmentList = doubt_attachments.getAttachment();
+            position = 0;
+            // With no attachments the question is saved directly, and no upload happens.
+            if (attachmentList.size() == 0) {//直接上传问题:没有附件
+                saveLiveQuestion(liveCourseSubId, textContent, attachmentIds, sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+            } else {//先上传附件，再上传问题
+                // Only the first upload is started here. Each success callback starts the next
+                // one, so uploads run strictly in order.
+                saveLiveAttachment(position, attachmentList.get(position), liveCourseSubId, textContent, sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Uploads the attachment at index and, on success, chains to index + 1. The last upload
+     * triggers saveLiveQuestion. A resType other than "70", "10" or "12" matches no case, so the
+     * chain stops with no callback to the view.
+     */
+    public void saveLiveAttachment(final int index, Attachment attachments, final String liveCourseSubId, final String textContent, final String sectionCode, final String subjectCode, final String gradeCode, final String answerType, final String answerObjId) {
+        currentAttachment = attachments;
+        position = index;
+        String resName = attachments.getResName();
+        String resId = attachments.getObjectId();
+        // The suffix gets a leading dot, e.g. "jpg" becomes ".jpg".
+        String resSfx = "." + attachments.getSuffix();
+        long resSize = attachments.getResSize();
+        switch (attachments.getResType()) {
+
+            case "70": {//图片
+                resId = attachments.getObjectId();
+                resSize = attachments.getResSize();
+                String path = attachments.getUrl();
+                mLiveBiz.qaLiveUpdatePicture(resName, resId, resSfx, resSize, path)
+                        .subscribe(new Observer<QAUpdateEntity>() {
+                            @Override
+                            public void onCompleted() {
+
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                iAskQuestionView.onSaveFailed("");
+                            }
+
+                            @Override
+                            public void onNext(QAUpdateEntity entity) {
+                                // For the last attachment, isSuccess() is not checked before
+                                // getData() is read, unlike the earlier branch. No trailing comma
+                                // is appended, so three uploads give "a,b,c".
+                                if (index == attachmentList.size() - 1) {
+                                    attachmentIds.append(entity.getData().getAttachmentId());
+                                    saveLiveQuestion(liveCourseSubId, textContent, attachmentIds.toString(), sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                                } else if (entity.isSuccess()) {
+                                    position++;
+                                    // Non-last ids get a trailing comma so the final append
+                                    // completes the list.
+                                    attachmentIds.append(entity.getData().getAttachmentId() + ",");
+                                    saveLiveAttachment(position, attachmentList.get(position), liveCourseSubId, textContent, sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                                } else {
+                                    iAskQuestionView.onSaveFailed("");
+                                }
+                            }
+                        });
+                break;
+            }
+            case "10": {//视频
+                resId = attachments.getObjectId();
+                String videoId = attachments.getHighPath();
+                String coverUrl = attachments.getCoverPath();
+                int durationMS = attachments.getDurationMS();
+                resSize = attachments.getResSize();
+                mLiveBiz.qaLiveUpdateVideo(resName, resId, resSfx, resSize, videoId, coverUrl, durationMS)
+                        .subscribe(new Observer<QAUpdateEntity>() {
+                            @Override
+                            public void onCompleted() {
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                iAskQuestionView.onSaveFailed("");
+                            }
+
+                            @Override
+                            public void onNext(QAUpdateEntity entity) {
+                                // Same chaining rule as the picture branch: the last index saves
+                                // the question, and earlier ones advance position.
+                                if (index == attachmentList.size() - 1) {
+                                    attachmentIds.append(entity.getData().getAttachmentId());
+                                    saveLiveQuestion(liveCourseSubId, textContent, attachmentIds.toString(), sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                                } else if (entity.isSuccess()) {
+                                    position++;
+                                    attachmentIds.append(entity.getData().getAttachmentId() + ",");
+                                    saveLiveAttachment(position, attachmentList.get(position), liveCourseSubId, textContent, sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                                } else {
+                                    iAskQuestionView.onSaveFailed("");
+                                }
+                            }
+                        });
+                break;
+            }
+            case "12": {//音频
+                resId = attachments.getObjectId();
+                resSize = attachments.getResSize();
+                String audioPath = attachments.getAudioUrl();
+                int durationMS = attachments.getDurationMS();
+                mLiveBiz.qaLiveUpdateAudio(resName, resId, resSfx, resSize, audioPath, durationMS)
+                        .subscribe(new Observer<QAUpdateEntity>() {
+                            @Override
+                            public void onCompleted() {
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                iAskQuestionView.onSaveFailed("");
+                            }
+
+                            @Override
+                            public void onNext(QAUpdateEntity entity) {
+                                // Same chaining rule as the picture branch: the last index saves
+                                // the question, and earlier ones advance position.
+                                if (index == attachmentList.size() - 1) {
+                                    attachmentIds.append(entity.getData().getAttachmentId());
+                                    saveLiveQuestion(liveCourseSubId, textContent, attachmentIds.toString(), sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                                } else if (entity.isSuccess()) {
+                                    position++;
+                                    attachmentIds.append(entity.getData().getAttachmentId() + ",");
+                                    saveLiveAttachment(position, attachmentList.get(position), liveCourseSubId, textContent, sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                                } else {
+                                    iAskQuestionView.onSaveFailed("");
+                                }
+                            }
+                        });
+                break;
+            }
+        }
+    }
+
+    public void saveLiveQuestion(String liveCourseSubId, String textContent, String attachId, String
+            sectionCode, String subjectCode, String gradeCode, String answerType, String answerObjId) {
+        mLiveBiz.saveLiveQuestion(liveCourseSubId, textContent, attachId, sectionCode, subjectCode, gradeCode, answerType, answerObjId)
+                .subscribe(new Observer<CommonEntity>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    // A network error here reaches the view with neither success nor failure.
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(CommonEntity entity) {
+                        if (entity.isSuccess()) {
+                            iAskQuestionView.onSaveSuccess();
+                        } else {
+                            // A business failure passes the server's message to the view, unlike
+                            // the upload failures, which pass "".
+                            iAskQuestionView.onSaveFailed(entity.getBizMsg());
+                        }
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.pribetia.livecenter.event;
+
+/**
+ * 直播录播事件
+ */
+public class LiveRecordedEvent {
+}

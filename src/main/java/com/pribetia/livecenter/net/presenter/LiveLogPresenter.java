@@ -1,0 +1,45 @@
+package com.pribetia.livecenter.net.presenter;
+
+import android.content.Context;
+
+import com.pribetia.livecenter.bean.NoDataResponseEntity;
+import com.pribetia.livecenter.net.biz.LiveBiz;
+import com.pribetia.livecenter.utils.L;
+
+import rx.Observer;
+
+/**
+ * Fire-and-forget playback logging: the result is only written to the debug log and never reported
+ * to a view.
+ */
+public class LiveLogPresenter {
+
+    private LiveBiz liveBiz;
+
+    public LiveLogPresenter(Context context){
+        liveBiz = new LiveBiz(context);
+    }
+
+    /**
+     * The arguments are passed to the server unchanged; sign is expected to be computed by the
+     * caller.
+     */
+    public void saveLivePlayLog(String lessonCode, String playRange, int deviceType, int timeLong, String sign) {
+        liveBiz.saveLivePlayLog(lessonCode, playRange, deviceType, timeLong, sign).subscribe(new Observer<NoDataResponseEntity>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                L.d("saveLiveLogError");
+            }
+
+            @Override
+            public void onNext(NoDataResponseEntity noDataResponseEntity) {
+                L.d("saveLiveLog");
+            }
+        });
+    }
+}

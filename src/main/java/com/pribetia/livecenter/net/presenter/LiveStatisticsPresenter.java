@@ -1,0 +1,207 @@
+package com.pribetia.livecenter.net.presenter;
+
+import android.content.Context;
+
+import com.pribetia.livecenter.bean.ClassStudentPlayingListEntity;
+import com.pribetia.livecenter.bean.LiveCourseStatisticsDetailEntity;
+import com.pribetia.livecenter.bean.LiveStatisticsClassEntity;
+import com.pribetia.livecenter.bean.LiveStatisticsClassInfoEntity;
+import com.pribetia.livecenter.bean.LiveStatisticsListEntity;
+import com.pribetia.livecenter.bean.LiveStatisticsStudentEntity;
+import com.pribetia.livecenter.net.biz.LiveStatisticsBiz;
+import com.pribetia.livecenter.net.interface4view.ILiveStatisticsView;
+
+import rx.Observer;
+
+/**
+ * Presenter for live statistics; every request reports failure through the single onFail, so the
+ * view cannot tell which call failed except by the message text.
+ */
+public class LiveStatisticsPresenter {
+
+    private ILiveStatisticsView iLiveReportListView;
+    private LiveStatisticsBiz mLiveStatisticsBiz;
+    /**
+     * Stored but not read anywhere in this class.
+     */
+    private Context context;
+
+    /**
+     * 构造方法
+     */
+    public LiveStatisticsPresenter(Context context, ILiveStatisticsView iLiveReportListView) {
+        mLiveStatisticsBiz = new LiveStatisticsBiz(context);
+        this.context = context;
+        this.iLiveReportListView = iLiveReportListView;
+    }
+
+    /**
+     * 获取老师班级信息
+     */
+    public void getTeacherClassInfo(String courseId) {
+        // Failure covers both onError and a null or unsuccessful entity; getData() is passed on
+        // without a null check.
+        mLiveStatisticsBiz.getTeacherClassInfo(courseId).subscribe(new Observer<LiveStatisticsClassInfoEntity>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                iLiveReportListView.onFail("获取老师班级信息失败");
+            }
+
+            @Override
+            public void onNext(LiveStatisticsClassInfoEntity liveReportClassStatisticsInfoEntity) {
+                if (liveReportClassStatisticsInfoEntity != null && liveReportClassStatisticsInfoEntity.isSuccess()) {
+                    iLiveReportListView.onGetTeacherClassInfo(liveReportClassStatisticsInfoEntity.getData());
+                } else {
+                    iLiveReportListView.onFail("获取老师班级信息失败");
+                }
+            }
+        });
+    }
+
+
+    /**
+     * 获取直播统计直播课列表
+     */
+    public void getLiveCoursePlayingPage(final boolean isLoadMore, String startTime, String endTime, int courseType, int pageNo, int pageSize) {
+        // isLoadMore is not sent to the server; it is only echoed back so the view can append a
+        // page rather than replace the list.
+        mLiveStatisticsBiz.getLiveCoursePlayingPage(startTime, endTime, courseType, pageNo, pageSize).subscribe(new Observer<LiveStatisticsListEntity>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                iLiveReportListView.onFail("获取直播统计直播课列表失败");
+            }
+
+            @Override
+            public void onNext(LiveStatisticsListEntity courseInfoEntity) {
+                if (courseInfoEntity != null && courseInfoEntity.isSuccess()) {
+                    // The whole entity is handed over, not getData(), so the view must read paging
+                    // details itself.
+                    iLiveReportListView.onGetLiveCoursePlayingPage(isLoadMore, courseInfoEntity);
+                } else {
+                    iLiveReportListView.onFail("获取直播统计直播课列表失败");
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取直播统计直播课详情
+     */
+    public void getLiveCoursePlayingDetail(String liveReportListId) {
+        // The entity is forwarded whole; its data may still be null even when isSuccess() is true.
+        mLiveStatisticsBiz.getLiveCoursePlayingDetail(liveReportListId).subscribe(new Observer<LiveCourseStatisticsDetailEntity>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                iLiveReportListView.onFail("获取直播统计直播课详情失败");
+            }
+
+            @Override
+            public void onNext(LiveCourseStatisticsDetailEntity courseInfoEntity) {
+                if (courseInfoEntity != null && courseInfoEntity.isSuccess()) {
+                    iLiveReportListView.onGetLiveCourseDetailInfo(courseInfoEntity);
+                } else {
+                    iLiveReportListView.onFail("获取直播统计直播课详情失败");
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取班级列表
+     */
+    public void getClassList(String courseId, int clsType) {
+        // clsType is passed through to the biz layer unchanged.
+        mLiveStatisticsBiz.getClassList(courseId, clsType).subscribe(new Observer<LiveStatisticsClassEntity>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                iLiveReportListView.onFail("获取班级列表失败");
+            }
+
+            @Override
+            public void onNext(LiveStatisticsClassEntity classInfoEntity) {
+                if (classInfoEntity != null && classInfoEntity.isSuccess()) {
+                    iLiveReportListView.onGetLiveClassList(classInfoEntity);
+                } else {
+                    iLiveReportListView.onFail("获取班级列表失败");
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取班级学生列表
+     *
+     * @param pageNo     请求页号
+     */
+    public void getClassStudentPlayingPage(final boolean isLoadMore, String courseId, String clsId, int sortType, int pageNo, int pageSize) {
+        // Same echo pattern as the course list: isLoadMore only returns to the view, while pageNo
+        // and pageSize go to the server.
+        mLiveStatisticsBiz.getClassStudentPlayingPage(courseId, clsId, sortType, pageNo, pageSize).subscribe(new Observer<LiveStatisticsStudentEntity>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                iLiveReportListView.onFail("获取班级学生列表失败");
+            }
+
+            @Override
+            public void onNext(LiveStatisticsStudentEntity liveReportStudentInfoEntity) {
+                if (liveReportStudentInfoEntity != null && liveReportStudentInfoEntity.isSuccess()) {
+                    iLiveReportListView.onGetClassStudentList(isLoadMore, liveReportStudentInfoEntity);
+                } else {
+                    iLiveReportListView.onFail("获取班级学生列表失败");
+                }
+            }
+        });
+
+    }
+
+    /**
+     * 获取班级学生直播统计列表
+     *
+     * @param pageNo     请求页号
+     */
+    public void getClassStudentPlayingList(final boolean isLoadMore, String courseId, String clsId, int pageNo) {
+        // This variant sends no pageSize, so the page size is whatever the biz layer or server
+        // uses.
+        mLiveStatisticsBiz.getClassStudentPlayingList(courseId, clsId, pageNo).subscribe(new Observer<ClassStudentPlayingListEntity>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                iLiveReportListView.onFail("获取班级学生直播统计列表失败");
+            }
+
+            @Override
+            public void onNext(ClassStudentPlayingListEntity classStudentPlayingListEntity) {
+                if (classStudentPlayingListEntity != null && classStudentPlayingListEntity.isSuccess()) {
+                    iLiveReportListView.onGetClassStudentPlayingList(isLoadMore, classStudentPlayingListEntity);
+                } else {
+                    iLiveReportListView.onFail("获取班级学生直播统计列表失败");
+                }
+            }
+        });
+
+    }
+
+}

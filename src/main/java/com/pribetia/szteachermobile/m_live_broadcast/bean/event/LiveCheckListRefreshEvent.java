@@ -1,0 +1,8 @@
+package com.pribetia.szteachermobile.m_live_broadcast.bean.event;
+
+/**
+ * 检查教室直播课列表刷新
+ */
+
+public class LiveCheckListRefreshEvent {
+}

@@ -1,0 +1,25 @@
+package com.pribetia.szteachermobile.m_live_broadcast.biz.service;
+
+import com.pribetia.szteachermobile.m_live_broadcast.bean.GenseeLiveStatusEntity;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit interface for the Gensee live status query. The path is relative, so it is appended to
+ * the base URL's path.
+ */
+public interface GenseeService {
+    /**
+     * Form fields are sent under the server's names, which differ from the parameter names:
+     * roomNumber goes as roomId and email as loginName.
+     */
+    @FormUrlEncoded
+    @POST("integration/site/training/%20courseware/list")
+    Call<GenseeLiveStatusEntity> getGenseeLiveStatus(
+            @Field("roomId")String roomNumber,
+            @Field("loginName")String email,
+            @Field("password")String password);
+}

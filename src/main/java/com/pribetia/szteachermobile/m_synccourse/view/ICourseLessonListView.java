@@ -1,0 +1,20 @@
+package com.pribetia.szteachermobile.m_synccourse.view;
+
+import com.pribetia.szteachermobile.bean.retrofit.TeamLessonListEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks a presenter uses to drive a paged lesson list screen.
+ */
+public interface ICourseLessonListView {
+	void showLoading();
+	void hideLoading();
+	void onPtrRefreshComplete();
+	void updateCourseList(int pageNo, ArrayList<TeamLessonListEntity.TeamLesson> teamMyLessonList);
+	void loadMoreComplete();
+	void loadMore(int pageNo, ArrayList<TeamLessonListEntity.TeamLesson> teamMyLessonList);
+	void reloadList(int pageNo, ArrayList<TeamLessonListEntity.TeamLesson> teamMyLessonList);
+	void requestFail();
+	void toCourseDetailPage(TeamLessonListEntity.TeamLesson course);
+}

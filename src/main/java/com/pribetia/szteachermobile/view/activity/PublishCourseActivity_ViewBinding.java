@@ -1,0 +1,67 @@
+package com.pribetia.szteachermobile.view.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.widget.LVCircularJump;
+
+/**
+ * Binds PublishCourseActivity's title, back, publish, batch-time, class list, advanced settings
+ * and loading views.
+ */
+public class PublishCourseActivity_ViewBinding implements Unbinder {
+  private PublishCourseActivity target;
+
+  @UiThread
+  public PublishCourseActivity_ViewBinding(PublishCourseActivity target) {
+    // Looks views up in the decor view, so setContentView must precede binding.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PublishCourseActivity_ViewBinding(PublishCourseActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent or the view has another type, naming the field in the
+    // message.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_homework_publish_title, "field 'tvTitle'", TextView.class);
+    target.rlBack = Utils.findRequiredViewAsType(source, R.id.rl_publish_back, "field 'rlBack'", RelativeLayout.class);
+    target.rlBatchSetTime = Utils.findRequiredViewAsType(source, R.id.rl_homework_publish_batch, "field 'rlBatchSetTime'", RelativeLayout.class);
+    target.llClass = Utils.findRequiredViewAsType(source, R.id.ll_homework_publish_Class, "field 'llClass'", LinearLayout.class);
+    target.rlPublish = Utils.findRequiredViewAsType(source, R.id.rl_homework_publish, "field 'rlPublish'", RelativeLayout.class);
+    target.rlAdvancedSettingTitle = Utils.findRequiredViewAsType(source, R.id.rl_advanced_setting_title, "field 'rlAdvancedSettingTitle'", RelativeLayout.class);
+    target.llAdvancedSetting = Utils.findRequiredViewAsType(source, R.id.ll_advanced_setting, "field 'llAdvancedSetting'", LinearLayout.class);
+    target.mlvCircularJump = Utils.findRequiredViewAsType(source, R.id.lv_loading, "field 'mlvCircularJump'", LVCircularJump.class);
+    target.btnPublish = Utils.findRequiredViewAsType(source, R.id.btn_publish, "field 'btnPublish'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PublishCourseActivity target = this.target;
+    // Guards against a second unbind, which would otherwise clear the fields twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing every field stops the activity holding views after unbinding; the fields are null
+    // from then on.
+    target.tvTitle = null;
+    target.rlBack = null;
+    target.rlBatchSetTime = null;
+    target.llClass = null;
+    target.rlPublish = null;
+    target.rlAdvancedSettingTitle = null;
+    target.llAdvancedSetting = null;
+    target.mlvCircularJump = null;
+    target.btnPublish = null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.pribetia.szteachermobile.view.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.widget.LVCircularJump;
+import com.pribetia.szteachermobile.widget.LoadMoreListView;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+/**
+ * Binds the fragment's view fields from its inflated layout and clears them again on unbind; each
+ * field is looked up by id and checked against its declared type.
+ */
+public class MyPointGetRecordFragment_ViewBinding implements Unbinder {
+  private MyPointGetRecordFragment target;
+
+  @UiThread
+  public MyPointGetRecordFragment_ViewBinding(MyPointGetRecordFragment target, View source) {
+    this.target = target;
+
+    // A missing id or a view of another type throws here at bind time, so layout and field types
+    // must stay in step.
+    target.lvGetRecord = Utils.findRequiredViewAsType(source, R.id.lv_myPoint_getRecord, "field 'lvGetRecord'", LoadMoreListView.class);
+    target.ptrClassicFrameLayout = Utils.findRequiredViewAsType(source, R.id.ptr, "field 'ptrClassicFrameLayout'", PtrClassicFrameLayout.class);
+    target.mlvCircularJump = Utils.findRequiredViewAsType(source, R.id.lv_all_loading, "field 'mlvCircularJump'", LVCircularJump.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyPointGetRecordFragment target = this.target;
+    // A second unbind call fails loudly instead of silently clearing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lvGetRecord = null;
+    target.ptrClassicFrameLayout = null;
+    target.mlvCircularJump = null;
+  }
+}

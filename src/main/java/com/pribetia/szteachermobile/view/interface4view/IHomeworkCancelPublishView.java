@@ -1,0 +1,27 @@
+package com.pribetia.szteachermobile.view.interface4view;
+
+/**
+ * Callbacks for publishing or cancelling homework on its screen.
+ */
+public interface IHomeworkCancelPublishView {
+    void showLoadingView();
+    void hideLoadingView();
+    void publish(String homeWorkID);
+    void publishSuccess();
+    void publishFail();
+    void showToast(String msg);
+    void cancel();
+    void cancelSuccess();
+    void cancelFail();
+    /**
+     * Identifies the class, the work and the row position of what is cancelled.
+     */
+    void cancelPublish(int classID, String workID, int position);
+    void showPublishLinearLayout();
+    /**
+     * The current hour and minute seed the time picker.
+     */
+    void showTimeSettingDialog(final int curHour, final int curMinute);
+    void continueCancel();
+    void showMsgDialog(String msg);
+}

@@ -1,0 +1,8 @@
+package com.pribetia.szteachermobile.view.interface4view;
+
+/**
+ * Callback for the read-homework screen.
+ */
+public interface IReadHomeworkView {
+    void reloadHomework(String workID, int classID, String className, int position);//重新拉取作业内容
+}

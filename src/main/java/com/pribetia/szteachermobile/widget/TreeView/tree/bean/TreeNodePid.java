@@ -1,0 +1,16 @@
+package com.pribetia.szteachermobile.widget.TreeView.tree.bean;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * pid annotation
+ */
+
+@Target({ElementType.FIELD})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface TreeNodePid {
+
+}

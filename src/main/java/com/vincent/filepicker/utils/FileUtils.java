@@ -1,0 +1,21 @@
+package com.vincent.filepicker.utils;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+public class FileUtils {
+
+    //获取多媒体文件的长度（秒）
+    public static long getMediaDuration(Context context, Uri mediaPath) {
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        mediaMetadataRetriever.setDataSource(context, mediaPath);
+        // The metadata duration is in milliseconds; integer division truncates, e.g. 2999 ms gives
+        // 2 seconds.
+        long duration = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
+        // Released right after reading; an exception from the parse skips this release.
+        mediaMetadataRetriever.release();
+
+        return duration;
+    }
+}
