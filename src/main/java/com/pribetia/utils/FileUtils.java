@@ -299,7 +299,11 @@ public class FileUtils {
 
 		// 秒
 		duration = duration/1000;
-		retriever.release();
+		try {
+			retriever.release();
+		} catch (java.io.IOException ignored) {
+			// released as far as it can be
+		}
 		return duration;
 	}
 

@@ -117,7 +117,7 @@ public class AskLiveDoubtPresenter {
                 resId = attachments.getObjectId();
                 String videoId = attachments.getHighPath();
                 String coverUrl = attachments.getCoverPath();
-                int durationMS = attachments.getDurationMS();
+                long durationMS = attachments.getDurationMS();
                 resSize = attachments.getResSize();
                 mLiveBiz.qaLiveUpdateVideo(resName, resId, resSfx, resSize, videoId, coverUrl, durationMS)
                         .subscribe(new Observer<QAUpdateEntity>() {
@@ -152,7 +152,7 @@ public class AskLiveDoubtPresenter {
                 resId = attachments.getObjectId();
                 resSize = attachments.getResSize();
                 String audioPath = attachments.getAudioUrl();
-                int durationMS = attachments.getDurationMS();
+                long durationMS = attachments.getDurationMS();
                 mLiveBiz.qaLiveUpdateAudio(resName, resId, resSfx, resSize, audioPath, durationMS)
                         .subscribe(new Observer<QAUpdateEntity>() {
                             @Override

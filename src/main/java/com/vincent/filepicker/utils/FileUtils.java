@@ -14,7 +14,11 @@ public class FileUtils {
         // 2 seconds.
         long duration = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
         // Released right after reading; an exception from the parse skips this release.
-        mediaMetadataRetriever.release();
+        try {
+            mediaMetadataRetriever.release();
+        } catch (java.io.IOException ignored) {
+            // released as far as it can be
+        }
 
         return duration;
     }

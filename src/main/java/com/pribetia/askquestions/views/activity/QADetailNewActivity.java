@@ -109,6 +109,8 @@ public class QADetailNewActivity extends BaseActivity {
     RecyclerView rcvQaAnswer;
     @BindView(R2.id.ll_qa_detail_other_msg)
     LinearLayout llQADetailOtherMsg;
+    @BindView(R2.id.tv_open_other_msg)
+    TextView tvOpenOtherMsg;
     @BindView(R2.id.rl_open_other_msg)
     RelativeLayout rlOpenOtherMsg;
     @BindView(R2.id.swipe_refresh)

@@ -324,8 +324,8 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
 
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
 
         switch (requestCode) {
             case REQUEST_CODE_IMAGE_CAPTURE:
@@ -644,7 +644,7 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
             Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProviderUtils.getUriForFile(this, getTempVideo()));
             // Asks the camera app to return right after recording, without its own review screen.
-            intent.putExtra(MediaStore.EXTRA_QUICK_CAPTURE, true);
+            intent.putExtra("android.intent.extra.quickCapture", true);
             startActivityForResult(intent, REQUEST_CODE_VIDEO_CAPTURE);
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_camera),

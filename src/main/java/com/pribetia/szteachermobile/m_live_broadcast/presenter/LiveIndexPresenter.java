@@ -1,10 +1,10 @@
 package com.pribetia.szteachermobile.m_live_broadcast.presenter;
 
-import com.pribetia.szteachermobile.bean.retrofit.OrgGradeListEntity;
-import com.pribetia.szteachermobile.bean.retrofit.OrgSubjectCodeListEntity;
-import com.pribetia.szteachermobile.bean.retrofit.SectionListEntity;
+import com.pribetia.bean.OrgGradeListEntity;
+import com.pribetia.bean.OrgSubjectCodeListEntity;
+import com.pribetia.bean.SectionListEntity;
 import com.pribetia.szteachermobile.biz.retrofit.bizImpl.CommonBiz;
-import com.pribetia.szteachermobile.biz.retrofit.listener.OnCommonRetrofitListener;
+import com.pribetia.askquestions.listern.OnCommonRetrofitListener;
 import com.pribetia.szteachermobile.m_live_broadcast.view.interface4view.ILiveIndexView;
 
 import java.util.List;

@@ -25,6 +25,9 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.pribetia.askquestions.views.activity.PicturePreviewActivity;
+import com.pribetia.askquestions.views.activity.VideoPreviewActivity;
+import com.pribetia.askquestions.views.activity.WhiteboardActivity;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.bean.eventbus.DelImgFromPreEvent;
 import com.pribetia.szteachermobile.bean.eventbus.DelVideoFromPreEvent;
@@ -915,7 +918,7 @@ public class ModifyAnswerActivity extends BaseAppCompatActivity implements UpLoa
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             // Limits a captured video to 30 seconds.
             intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 30);
-            intent.putExtra(MediaStore.EXTRA_QUICK_CAPTURE, true);
+            intent.putExtra("android.intent.extra.quickCapture", true);
             startActivityForResult(intent, REQUEST_CODE_VIDEO_CAPTURE);
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_camera),

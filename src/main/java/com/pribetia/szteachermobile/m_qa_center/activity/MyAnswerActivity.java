@@ -25,6 +25,9 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.pribetia.askquestions.views.activity.PicturePreviewActivity;
+import com.pribetia.askquestions.views.activity.VideoPreviewActivity;
+import com.pribetia.askquestions.views.activity.WhiteboardActivity;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.bean.eventbus.DelImgFromPreEvent;
 import com.pribetia.szteachermobile.bean.eventbus.DelVideoFromPreEvent;
@@ -976,7 +979,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements IAskQuest
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             // Recording stops after 30 seconds.
             intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 30);//限制录像的时长，单位是秒
-            intent.putExtra(MediaStore.EXTRA_QUICK_CAPTURE, true);
+            intent.putExtra("android.intent.extra.quickCapture", true);
             startActivityForResult(intent, REQUEST_CODE_VIDEO_CAPTURE);
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_camera),

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obnevo.nshelper.webview.WebViewInitUtils;
+import com.pribetia.askquestions.views.activity.BannerActivity;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.application.LoginUserMsgApplication;
 import com.pribetia.szteachermobile.bean.retrofit.ClassListEntity;

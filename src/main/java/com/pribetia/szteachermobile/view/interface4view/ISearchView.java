@@ -1,15 +1,12 @@
 package com.pribetia.szteachermobile.view.interface4view;
 
-import com.pribetia.askquestions.entity.bean.LiveAllEntity;
-import com.pribetia.askquestions.entity.bean.QAEntity;
+import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveAllEntity;
 
 /**
  * Search screen callbacks. The refresh flag tells the view whether to reload its list or extend
  * it.
  */
 public interface ISearchView {
-    void onGetQaList(boolean refresh, QAEntity qaEntity);
-
     void onGetLiveCenterList(boolean refresh, LiveAllEntity liveListBean);
 
     void loadMoreFail();

@@ -18,6 +18,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Loads point earning and spending history and the gift exchange records.
@@ -128,9 +130,11 @@ public class PointBiz extends BaseBiz implements IPointsBiz {
     }
 
     /**
-     * This always returns null, so callers must not subscribe to the result.
+     * The teacher's points, delivered on the main thread.
      */
     public Observable<PointsEntity> getPointsByRx() {
-        return null;
+        return service.getPointsByRx(PreferencesUtils.getAccount(mContext))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

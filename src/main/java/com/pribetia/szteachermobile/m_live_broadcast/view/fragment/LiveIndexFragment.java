@@ -19,9 +19,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pribetia.szteachermobile.R;
-import com.pribetia.szteachermobile.bean.retrofit.OrgGradeListEntity;
-import com.pribetia.szteachermobile.bean.retrofit.OrgSubjectCodeListEntity;
-import com.pribetia.szteachermobile.bean.retrofit.SectionListEntity;
+import com.pribetia.bean.OrgGradeListEntity;
+import com.pribetia.bean.OrgSubjectCodeListEntity;
+import com.pribetia.bean.SectionListEntity;
 import com.pribetia.szteachermobile.common.PreferencesUtils;
 import com.pribetia.szteachermobile.m_live_broadcast.adapter.LiveIndexPageAdapter;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCenterConfig;

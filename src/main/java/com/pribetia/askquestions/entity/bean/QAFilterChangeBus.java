@@ -1,0 +1,30 @@
+package com.pribetia.askquestions.entity.bean;
+
+/**
+ * Event telling one question tab (targetId 1 class, 2 community, 3 best) that its filter changed.
+ */
+public class QAFilterChangeBus {
+    private QAFilterConfig filterConfig;
+    private int targetId;
+
+    public QAFilterChangeBus(QAFilterConfig filterConfig, int targetId) {
+        this.filterConfig = filterConfig;
+        this.targetId = targetId;
+    }
+
+    public QAFilterConfig getFilterConfig() {
+        return filterConfig;
+    }
+
+    public void setFilterConfig(QAFilterConfig filterConfig) {
+        this.filterConfig = filterConfig;
+    }
+
+    public int getTargetId() {
+        return targetId;
+    }
+
+    public void setTargetId(int targetId) {
+        this.targetId = targetId;
+    }
+}

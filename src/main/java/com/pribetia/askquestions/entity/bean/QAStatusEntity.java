@@ -1,0 +1,27 @@
+package com.pribetia.askquestions.entity.bean;
+
+public class QAStatusEntity {
+    private String statusName;
+    private int code;
+
+    public QAStatusEntity(String statusName, int code) {
+        this.statusName = statusName;
+        this.code = code;
+    }
+
+    public String getStatusName() {
+        return statusName;
+    }
+
+    public void setStatusName(String statusName) {
+        this.statusName = statusName;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}

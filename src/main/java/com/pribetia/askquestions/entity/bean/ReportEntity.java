@@ -1,0 +1,29 @@
+package com.pribetia.askquestions.entity.bean;
+
+/**
+ * One report reason of the list; checked marks the one the user picked.
+ */
+public class ReportEntity {
+    private String content;
+    private boolean checked;
+
+    public ReportEntity(String content) {
+        this.content = content;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+}

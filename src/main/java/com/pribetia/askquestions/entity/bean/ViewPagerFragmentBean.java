@@ -1,0 +1,32 @@
+package com.pribetia.askquestions.entity.bean;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * A page of a tab pager: the fragment shown and the title on its tab.
+ */
+public class ViewPagerFragmentBean {
+    private Fragment fragment;
+    private String title;
+
+    public ViewPagerFragmentBean(Fragment fragment, String title) {
+        this.fragment = fragment;
+        this.title = title;
+    }
+
+    public Fragment getFragment() {
+        return fragment;
+    }
+
+    public void setFragment(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

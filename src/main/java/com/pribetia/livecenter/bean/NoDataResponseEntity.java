@@ -1,0 +1,18 @@
+package com.pribetia.livecenter.bean;
+
+/**
+ * Reply envelope of calls that return no data.
+ */
+public class NoDataResponseEntity {
+
+    private boolean success;
+    private String bizMsg;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getBizMsg() {
+        return bizMsg;
+    }
+}

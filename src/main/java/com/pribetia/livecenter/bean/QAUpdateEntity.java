@@ -1,0 +1,35 @@
+package com.pribetia.livecenter.bean;
+
+/**
+ * Reply envelope of an attachment upload.
+ */
+public class QAUpdateEntity {
+
+    private boolean success;
+    private String bizMsg;
+    private DataBean data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getBizMsg() {
+        return bizMsg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    /**
+     * The stored attachment.
+     */
+    public static class DataBean {
+
+        private String attachmentId;
+
+        public String getAttachmentId() {
+            return attachmentId;
+        }
+    }
+}

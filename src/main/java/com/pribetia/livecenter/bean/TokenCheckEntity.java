@@ -1,0 +1,35 @@
+package com.pribetia.livecenter.bean;
+
+/**
+ * Reply envelope of the parameter token calls.
+ */
+public class TokenCheckEntity {
+
+    private boolean success;
+    private String bizMsg;
+    private TokenData data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getBizMsg() {
+        return bizMsg;
+    }
+
+    public TokenData getData() {
+        return data;
+    }
+
+    /**
+     * The token.
+     */
+    public static class TokenData {
+
+        private String token;
+
+        public String getToken() {
+            return token;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.pribetia.resourcecenter.bean;
+
+/**
+ * Answer of the WeChat binding check: data is true when the account is bound.
+ */
+public class WxBindInfoEntity {
+    private boolean success;
+    private String bizMsg;
+    private boolean data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getBizMsg() {
+        return bizMsg;
+    }
+
+    public void setBizMsg(String bizMsg) {
+        this.bizMsg = bizMsg;
+    }
+
+    public boolean isData() {
+        return data;
+    }
+
+    public void setData(boolean data) {
+        this.data = data;
+    }
+}

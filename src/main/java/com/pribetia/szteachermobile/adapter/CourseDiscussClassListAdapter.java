@@ -1,0 +1,77 @@
+package com.pribetia.szteachermobile.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.bean.retrofit.HomeworkInsideListEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Classes a lesson's discussion can be switched to, in the discussion screen's drawer. The chosen row is shown in blue.
+ */
+public class CourseDiscussClassListAdapter extends BaseAdapter {
+
+    private Context context;
+    private ArrayList<HomeworkInsideListEntity> list;
+    private LayoutInflater inflater;
+    private int chosenPosition = 0;
+
+    public CourseDiscussClassListAdapter(Context context, ArrayList<HomeworkInsideListEntity> list) {
+        this.context = context;
+        this.list = list;
+        inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * 数据有变化时刷新界面
+     */
+    public void onDataChanged(ArrayList<HomeworkInsideListEntity> list) {
+        this.list = list;
+        notifyDataSetChanged();
+    }
+
+    public void setChosenPosition(int chosenPosition) {
+        this.chosenPosition = chosenPosition;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = inflater.inflate(R.layout.item_class_drawer, parent, false);
+            holder.tvName = (TextView) convertView.findViewById(R.id.tv_class_name);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.tvName.setText(list.get(position).getPublishedObjectDesc());
+        holder.tvName.setTextColor(context.getResources().getColor(position == chosenPosition ? R.color.col_blue : R.color.text_light_black));
+        return convertView;
+    }
+
+    public final class ViewHolder {
+        TextView tvName;
+    }
+}

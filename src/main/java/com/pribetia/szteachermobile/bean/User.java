@@ -1,0 +1,7 @@
+package com.pribetia.szteachermobile.bean;
+
+/**
+ * The logged-in user.
+ */
+public class User {
+}

@@ -1,0 +1,18 @@
+package com.pribetia.szteachermobile.bean.eventbus;
+
+/**
+ * Posted after a WeChat login check: which binding case was found.
+ */
+public class NoWxBindEvent {
+
+    private String eventName;
+    private int eventType;
+
+    public String getEventName() {
+        return eventName;
+    }
+
+    public int getEventType() {
+        return eventType;
+    }
+}

@@ -1,0 +1,10 @@
+package com.pribetia.szteachermobile.biz.retrofit.listener;
+
+/**
+ * Signals only the outcome of the call; no data is passed.
+ */
+public interface OnMyMsgReplyListener {
+    void onSuccess();
+
+    void onFail();
+}

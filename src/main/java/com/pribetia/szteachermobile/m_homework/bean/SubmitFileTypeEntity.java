@@ -1,0 +1,34 @@
+package com.pribetia.szteachermobile.m_homework.bean;
+
+import java.util.List;
+
+/**
+ * Response wrapper for the file types a student may submit.
+ */
+public class SubmitFileTypeEntity {
+
+    private boolean success;
+    private String bizMsg;
+    private List<DataBean> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getBizMsg() {
+        return bizMsg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String fileName;
+
+        public String getFileName() {
+            return fileName;
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package com.pribetia.szteachermobile.view.activity;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.pribetia.appupdate.CheckUpdate;
+import com.pribetia.askquestions.listern.OnCommonRetrofitListener;
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.bean.retrofit.ConfigEntity;
+import com.pribetia.szteachermobile.biz.retrofit.bizImpl.ConfigBiz;
+import com.pribetia.szteachermobile.common.CheckWebPackageUtils;
+import com.pribetia.szteachermobile.common.Constants;
+import com.pribetia.szteachermobile.presenter.StartPresenter;
+import com.pribetia.szteachermobile.view.interface4view.IStartView;
+import com.pribetia.utils.PreferencesUtils;
+
+/**
+ * The launcher. Shows the version, checks for an app update, refreshes the platform's server config
+ * (addresses, offline web package paths, maintenance flags), brings the offline web package up to
+ * date and then signs in again the way the teacher last logged in, or opens the login screen.
+ */
+public class StartActivity extends BaseActivity implements IStartView {
+
+    @BindView(R.id.tv_versionName)
+    TextView tvVersionName;
+    @BindView(R.id.ll_hint)
+    LinearLayout llHint;
+    @BindView(R.id.tv_update_hint)
+    TextView tvHint;
+
+    private StartPresenter startPresenter;
+
+    private int isMaintaining;
+    private String maintainingMessage;
+    private int prepareMaintenance;
+    private String prepareMessage;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        ButterKnife.bind(this);
+        startPresenter = new StartPresenter(this);
+        tvVersionName.setText("V" + getVersionName());
+        llHint.setVisibility(View.INVISIBLE);
+
+        // 未选择平台时先选择学校平台，平台的 server_config.json 决定接口地址
+        if (TextUtils.isEmpty(PreferencesUtils.getServerUrlBase(this, ""))) {
+            startActivity(new Intent(this, SelectSchoolActivity.class));
+            finish();
+            return;
+        }
+        checkUpdate();
+    }
+
+    private void checkUpdate() {
+        int versionCode = getVersionCode();
+        // 低于强制升级版本时升级对话框不可取消
+        boolean cancelable = versionCode >= PreferencesUtils.getForceUpdateVersionCode(this);
+        CheckUpdate.sendRequestWithHttpURLConnection(this, cancelable, versionCode,
+                PreferencesUtils.getJsonPath(this, Constants.APHONE_UPDATE_FILE_PATH),
+                PreferencesUtils.getApkPath(this, Constants.APHONE_PACKAGE_PATH),
+                getString(R.string.app_name), "", new CheckUpdate.OnListener() {
+                    @Override
+                    public void doLoginAction() {
+                        loadConfig();
+                    }
+                });
+    }
+
+    private void checkWebPackage() {
+        llHint.setVisibility(View.VISIBLE);
+        tvHint.setText("正在检查资源更新...");
+        boolean useWhiteBoard = !TextUtils.isEmpty(PreferencesUtils.getWhiteboardVersionPath4t(this, ""))
+                && !TextUtils.isEmpty(PreferencesUtils.getWhiteboardZipPath4t(this, ""));
+        CheckWebPackageUtils.init(getApplicationContext());
+        CheckWebPackageUtils.getInstance().checkWebPackage(useWhiteBoard, new CheckWebPackageUtils.CheckWebCallBack() {
+            @Override
+            public void onUploadSuccess() {
+                onWebPackageChecked();
+            }
+
+            @Override
+            public void onFail() {
+                onWebPackageChecked();
+            }
+        });
+    }
+
+    private void onWebPackageChecked() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                llHint.setVisibility(View.INVISIBLE);
+                autoLogin();
+            }
+        });
+    }
+
+    /**
+     * Reloads the platform's server config: the API addresses, where the offline web package and
+     * the whiteboard package are published, and the maintenance notices.
+     */
+    private void loadConfig() {
+        new ConfigBiz().getConfig(PreferencesUtils.getServerConfigUrl(this, Constants.SERVICE_SETTING_FILE_PATH),
+                new OnCommonRetrofitListener<ConfigEntity>() {
+                    @Override
+                    public void onSuccess(ConfigEntity bean) {
+                        if (bean != null) {
+                            if (!TextUtils.isEmpty(bean.getServerUrlBase())) {
+                                PreferencesUtils.setServerUrlBase(StartActivity.this, bean.getServerUrlBase());
+                                PreferencesUtils.setServerUrlDocPlayer(StartActivity.this, bean.getServerUrlDocPlayer());
+                                PreferencesUtils.setServerUrlUploaded(StartActivity.this, bean.getServerUrlUploaded());
+                                PreferencesUtils.setServerUrlVideoAndImg(StartActivity.this, bean.getServerUrlVideoPlayerAndImg());
+                                PreferencesUtils.setServerUpload(StartActivity.this, bean.getUpload());
+                            }
+                            PreferencesUtils.setWebVersionPath4t(StartActivity.this, bean.getAphoneH5Version4t());
+                            PreferencesUtils.setWebZipPath4t(StartActivity.this, bean.getAphoneH5Zip4t());
+                            PreferencesUtils.setWhiteboardVersionPath4t(StartActivity.this, bean.getApadWhiteboardVersion4t());
+                            PreferencesUtils.setWhiteboardZipPath4t(StartActivity.this, bean.getApadWhiteboardZip4t());
+                            isMaintaining = bean.getIsMaintaining();
+                            maintainingMessage = bean.getMaintainingMessage();
+                            prepareMaintenance = bean.getPrepareMaintenance();
+                            prepareMessage = bean.getPrepareMessage();
+                        }
+                        checkWebPackage();
+                    }
+
+                    @Override
+                    public void onFail() {
+                        checkWebPackage();
+                    }
+
+                    @Override
+                    public void onFail(String errorMsg) {
+                        checkWebPackage();
+                    }
+                });
+    }
+
+    /**
+     * Signs in again the way the teacher last logged in: platform account, unified (CAS) account or
+     * WeChat. Nothing stored, or a system under maintenance, leads to the login screen.
+     */
+    private void autoLogin() {
+        if (isMaintaining == 1) {
+            toLoginActivity();
+            return;
+        }
+        String account = PreferencesUtils.getLoginAccount(this);
+        String password = PreferencesUtils.getPassword(this);
+        int loginType = PreferencesUtils.getLoginType(this);
+        if (loginType == 3 && startPresenter.isFlagState(this) && !TextUtils.isEmpty(PreferencesUtils.getWx(this))) {
+            startPresenter.wxLogin(this, PreferencesUtils.getWx(this));
+        } else if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
+            toLoginActivity();
+        } else if (loginType == 1) {
+            startPresenter.doSipLogin(this, account, password);
+        } else {
+            startPresenter.login(this, PreferencesUtils.getAreaCode(this));
+        }
+    }
+
+    @Override
+    public void showToast(String msg) {
+        shortToast(msg);
+        toLoginActivity();
+    }
+
+    @Override
+    public void toLoginActivity() {
+        LoginCenterActivity.start(this, isMaintaining, maintainingMessage, prepareMaintenance, prepareMessage);
+        finish();
+    }
+
+    @Override
+    public void toMainActivity() {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("prepareMaintenance", prepareMaintenance);
+        intent.putExtra("prepareMaintenanceMsg", prepareMessage);
+        intent.putExtra("is_update_dialog_showed", true);
+        startActivity(intent);
+        finish();
+    }
+
+    private String getVersionName() {
+        PackageInfo info = getPackageInfo();
+        return info == null || info.versionName == null ? "" : info.versionName;
+    }
+
+    private int getVersionCode() {
+        PackageInfo info = getPackageInfo();
+        return info == null ? 0 : info.versionCode;
+    }
+
+    private PackageInfo getPackageInfo() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

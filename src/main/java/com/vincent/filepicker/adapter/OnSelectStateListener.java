@@ -1,0 +1,5 @@
+package com.vincent.filepicker.adapter;
+
+public interface OnSelectStateListener<T> {
+    void OnSelectStateChanged(boolean state, T file);
+}

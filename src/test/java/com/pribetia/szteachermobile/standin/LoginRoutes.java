@@ -1,0 +1,96 @@
+package com.pribetia.szteachermobile.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Start and login: the platform directory (platform.example), the update and package files
+ * (updates.example), the platform's server_config.json, and the school server's login calls.
+ */
+final class LoginRoutes implements Backend.Routes {
+
+    @Override
+    public StandInServer.Reply route(Backend b, StandInServer.Exchange ex, String path) {
+        switch (path) {
+            case "global/platform/service/settings":
+                return platforms(b, ex);
+            case "updator/production/teacher-mobile.json":
+                return StandInServer.Reply.json(Backend.GSON.toJson(b.data.getAsJsonObject("appVersion")));
+            case "updator/production/server_config.json":
+            case "server_config.json":
+                return StandInServer.Reply.json(b.withBase(Backend.GSON.toJson(b.data.getAsJsonObject("serverConfig"))));
+            case "public/login":
+                return login(b, ex);
+            case "login/user":
+                return userInfo(b, ex);
+            case "public/weixin/login":
+                return wxLogin(b, ex);
+            case "public/user/weixin/getBindingList":
+                return wxBindings(b, ex);
+            default:
+                return null;
+        }
+    }
+
+    /** Platforms whose name contains the text asked for, or the one with the code asked for. */
+    private StandInServer.Reply platforms(Backend b, StandInServer.Exchange ex) {
+        String name = Backend.param(ex, "platformName");
+        String code = Backend.param(ex, "platformCode");
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : b.list("platforms")) {
+            JsonObject p = e.getAsJsonObject();
+            if (code != null ? code.equals(p.get("platformCode").getAsString())
+                    : name == null || p.get("platformName").getAsString().contains(name)) {
+                found.add(Backend.GSON.fromJson(b.withBase(p.toString()), JsonObject.class));
+            }
+        }
+        return Backend.ok(found);
+    }
+
+    /** Account and password of a teacher; the session id the app made is bound to the teacher. */
+    private StandInServer.Reply login(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = Backend.find(b.list("teachers"), "loginAccount", Backend.param(ex, "loginAccount"));
+        if (t == null || !t.get("password").getAsString().equals(Backend.param(ex, "password"))) {
+            return Backend.fail("用户名或密码错误");
+        }
+        b.sessions.put(Backend.param(ex, "_sessionid4pad_"), t.get("loginAccount").getAsString());
+        return Backend.ok(publicInfo(t));
+    }
+
+    private StandInServer.Reply userInfo(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        return t == null ? Backend.fail("登录已失效，请重新登录") : Backend.ok(publicInfo(t));
+    }
+
+    /** WeChat login by the unionId that a teacher bound to the account. */
+    private StandInServer.Reply wxLogin(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = Backend.find(b.list("teachers"), "wxUnionId", Backend.param(ex, "unionId"));
+        if (t == null) {
+            return Backend.fail("该微信还未绑定任何账号");
+        }
+        b.sessions.put(Backend.param(ex, "_sessionid4pad_"), t.get("loginAccount").getAsString());
+        return Backend.ok(publicInfo(t));
+    }
+
+    private StandInServer.Reply wxBindings(Backend b, StandInServer.Exchange ex) {
+        JsonArray bound = new JsonArray();
+        for (JsonElement e : b.list("teachers")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.has("wxUnionId") && t.get("wxUnionId").getAsString().equals(Backend.param(ex, "unionId"))) {
+                bound.add(publicInfo(t));
+            }
+        }
+        return Backend.ok(bound);
+    }
+
+    /** The teacher as the app sees it: everything but the password. */
+    static JsonObject publicInfo(JsonObject teacher) {
+        JsonObject o = teacher.deepCopy();
+        o.remove("password");
+        return o;
+    }
+}

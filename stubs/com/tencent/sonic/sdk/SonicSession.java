@@ -1,0 +1,50 @@
+// Stand-in for com.tencent.sonic.sdk.SonicSession of Tencent VasSonic (not served).
+package com.tencent.sonic.sdk;
+
+/**
+ * One page load through Sonic. The stand-in keeps no page cache, so every load is a first
+ * load: when the client is ready the session has it load the url itself, and resource requests
+ * get no cached answer (the WebView fetches them).
+ */
+public class SonicSession {
+    private final String url;
+    private SonicSessionClient sessionClient;
+    private boolean pageFinished;
+
+    SonicSession(String url, SonicSessionConfig config) {
+        this.url = url;
+    }
+
+    public boolean bindClient(SonicSessionClient client) {
+        if (sessionClient != null) {
+            return false;
+        }
+        sessionClient = client;
+        client.bindSession(this);
+        return true;
+    }
+
+    public SonicSessionClient getSessionClient() {
+        return sessionClient;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public boolean isPageFinished() {
+        return pageFinished;
+    }
+
+    void onClientReady() {
+        sessionClient.loadUrl(url, null);
+    }
+
+    void onClientPageFinished(String url) {
+        pageFinished = true;
+    }
+
+    Object onClientRequestResource(String url) {
+        return null;
+    }
+}
