@@ -33,9 +33,19 @@ public final class Backend implements StandInServer.Handler {
     private final List<Routes> routes = new ArrayList<>();
     private volatile String base = "";
 
+    /** Seed files under standin/: the shared one, then one per module (each adds its own lists). */
+    private static final String[] DATA_FILES = {"data", "account", "home", "profile", "homework", "lesson", "qa", "live", "resource"};
+
     public Backend(Routes... modules) {
-        data = new JsonParser().parse(new InputStreamReader(
-                Backend.class.getResourceAsStream("/standin/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        data = new JsonObject();
+        for (String name : DATA_FILES) {
+            java.io.InputStream in = Backend.class.getResourceAsStream("/standin/" + name + ".json");
+            if (in != null) {
+                for (Map.Entry<String, JsonElement> e : new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                    data.add(e.getKey(), e.getValue());
+                }
+            }
+        }
         for (Routes r : modules) {
             routes.add(r);
         }

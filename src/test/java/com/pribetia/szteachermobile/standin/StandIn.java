@@ -18,7 +18,8 @@ public final class StandIn {
     }
 
     public static StandIn start() throws Exception {
-        Backend backend = new Backend(new LoginRoutes());
+        Backend backend = new Backend(new LoginRoutes(), new AccountRoutes(), new HomeRoutes(), new ProfileRoutes(),
+                new HomeworkRoutes(), new LessonRoutes(), new QaRoutes(), new LiveRoutes(), new ResourceRoutes());
         StandInServer server = StandInServer.startAsJvmProxy(backend);
         backend.setBase("http://127.0.0.1:" + server.port() + "/");
         return new StandIn(server, backend);

@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.pribetia.szteachermobile.bean.User;
 import com.pribetia.szteachermobile.bean.retrofit.SearchPlatformEntity;
+import com.pribetia.szteachermobile.biz.retrofit.bizImpl.IndexBiz;
+import com.pribetia.szteachermobile.biz.retrofit.bizImpl.LoginBiz;
 import com.pribetia.szteachermobile.biz.retrofit.bizImpl.SearchPlatformBiz;
+import com.pribetia.szteachermobile.biz.retrofit.listener.OnLoginListener;
+import com.pribetia.szteachermobile.biz.retrofit.listener.OnUserInfoListener;
 import com.pribetia.szteachermobile.biz.retrofit.listener.RetrofitResponseListener;
 import com.pribetia.szteachermobile.common.ConfigureJSON;
 import com.pribetia.utils.PreferencesUtils;
@@ -56,6 +61,44 @@ public abstract class StandInTest {
         MainLooperWait.await(() -> found.get() != null, 10000);
         ConfigureJSON.configureJSON(app, found.get().get(0));
         MainLooperWait.await(() -> !PreferencesUtils.getServerUrlBase(app, "").isEmpty(), 10000);
+    }
+
+    /**
+     * Logs the seeded teacher in through the app's own login and user-info calls, as the login
+     * screen does, so that later requests carry a session the server knows.
+     */
+    protected void logIn() throws Exception {
+        final AtomicReference<Boolean> done = new AtomicReference<>();
+        new LoginBiz().login(app, "teacher01", "Teach@2026", 10, false, new OnLoginListener() {
+            @Override
+            public void loginSuccess(User user, int userRole) {
+                new IndexBiz().getLoginUserInfo(PreferencesUtils.getAccount(app), new OnUserInfoListener() {
+                    @Override
+                    public void onSuccess() {
+                        done.set(true);
+                    }
+
+                    @Override
+                    public void onFail() {
+                        done.set(false);
+                    }
+                });
+            }
+
+            @Override
+            public void loginFailed() {
+                done.set(false);
+            }
+
+            @Override
+            public void loginFailed(String msg) {
+                done.set(false);
+            }
+        });
+        MainLooperWait.await(() -> done.get() != null, 10000);
+        if (!done.get()) {
+            throw new AssertionError("the seeded teacher could not log in");
+        }
     }
 
     /** The next activity the app started, waiting for it while the main looper runs. */
