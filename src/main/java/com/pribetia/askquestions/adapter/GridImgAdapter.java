@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pribetia.askquestions.R;
-import com.pribetia.askquestions.common.BztImageLoader;
+import com.pribetia.livecenter.utils.BztImageLoader;
 import com.pribetia.askquestions.entity.event.ControlIconEvent;
 import com.pribetia.utils.HandleUrlUtils;
 import com.pribetia.utils.LoadVideoImgUtils;

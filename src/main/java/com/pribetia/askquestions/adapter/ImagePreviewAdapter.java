@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pribetia.askquestions.R;
-import com.pribetia.askquestions.common.BztImageLoader;
+import com.pribetia.livecenter.utils.BztImageLoader;
 import com.pribetia.utils.HandleUrlUtils;
 import com.pribetia.utils.PreferencesUtils;
 import com.vincent.filepicker.filter.entity.LocalMedia;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.pribetia.askquestions.R;
-import com.pribetia.askquestions.common.BztImageLoader;
+import com.pribetia.livecenter.utils.BztImageLoader;
 import com.pribetia.askquestions.entity.bean.QADetailBean;
 import com.pribetia.askquestions.entity.bean.QAInsideResBean;
 import com.pribetia.utils.CommonUtils;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.pribetia.askquestions.R;
-import com.pribetia.askquestions.common.BztImageLoader;
+import com.pribetia.livecenter.utils.BztImageLoader;
 import com.pribetia.askquestions.entity.bean.QACommentEntity;
 import com.pribetia.askquestions.views.activity.ReportActivity;
 import com.pribetia.utils.DateUtils;

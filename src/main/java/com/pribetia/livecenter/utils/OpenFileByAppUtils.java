@@ -1,5 +1,7 @@
 package com.pribetia.livecenter.utils;
 
+import com.pribetia.szteachermobile.common.FileProviderUtils;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;

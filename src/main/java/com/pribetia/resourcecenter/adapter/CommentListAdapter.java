@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.pribetia.resourcecenter.R;
 import com.pribetia.resourcecenter.bean.CommentListEntity;
-import com.pribetia.resourcecenter.common.BztImageLoader;
+import com.pribetia.livecenter.utils.BztImageLoader;
 import com.pribetia.resourcecenter.common.DateUtils;
 import com.pribetia.resourcecenter.common.HandleUrlUtils;
 import com.pribetia.resourcecenter.common.PreferencesUtils;

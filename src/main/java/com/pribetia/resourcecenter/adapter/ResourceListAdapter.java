@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.pribetia.resourcecenter.R;
 import com.pribetia.resourcecenter.bean.ResourceListEntity;
-import com.pribetia.resourcecenter.common.BztImageLoader;
+import com.pribetia.livecenter.utils.BztImageLoader;
 import com.pribetia.resourcecenter.common.DateUtils;
 import com.pribetia.resourcecenter.common.HandleUrlUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -14,7 +14,7 @@ import com.pribetia.resourcecenter.adapter.BasicInfoAdapter;
 import com.pribetia.resourcecenter.bean.BasicInfoEntity;
 import com.pribetia.resourcecenter.bean.ResourceListEntity;
 import com.pribetia.resourcecenter.bean.ResourcePackageDetailEntity;
-import com.pribetia.resourcecenter.common.BasicInfoItemDecoration;
+import com.pribetia.livecenter.common.BasicInfoItemDecoration;
 import com.pribetia.resourcecenter.common.DateUtils;
 import com.pribetia.resourcecenter.presenter.PackageDetailPresenter;
 import com.pribetia.resourcecenter.view.base.BaseFragment;

@@ -16,7 +16,7 @@ import com.pribetia.resourcecenter.bean.ResourceListEntity;
 import com.pribetia.resourcecenter.bean.ResourcePackageDetailEntity;
 import com.pribetia.resourcecenter.presenter.PackageDetailPresenter;
 import com.pribetia.resourcecenter.view.base.BaseFragment;
-import com.pribetia.resourcecenter.view.base.BottomItemDecoration;
+import com.pribetia.livecenter.common.BottomItemDecoration;
 import com.pribetia.resourcecenter.view.interface4view.IPackageDetailView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

@@ -15,7 +15,7 @@ import com.pribetia.resourcecenter.bean.BasicInfoEntity;
 import com.pribetia.resourcecenter.bean.ResourcePackageDetailEntity;
 import com.pribetia.resourcecenter.bean.VideoInfoEntity;
 import com.pribetia.resourcecenter.biz.interface4Biz.IVideoInfoView;
-import com.pribetia.resourcecenter.common.BasicInfoItemDecoration;
+import com.pribetia.livecenter.common.BasicInfoItemDecoration;
 import com.pribetia.resourcecenter.presenter.VideoInfoPresenter;
 import com.pribetia.resourcecenter.view.base.BaseFragment;
 

@@ -16,7 +16,7 @@ import com.pribetia.resourcecenter.R;
 import com.pribetia.resourcecenter.adapter.ResourceIndexPageAdapter;
 import com.pribetia.resourcecenter.bean.ResourcePackageDetailEntity;
 import com.pribetia.resourcecenter.bean.event.ResourceCommentListRefreshEvent;
-import com.pribetia.resourcecenter.common.BztImageLoader;
+import com.pribetia.livecenter.utils.BztImageLoader;
 import com.pribetia.resourcecenter.common.HandleUrlUtils;
 import com.pribetia.resourcecenter.presenter.CommentPresenter;
 import com.pribetia.resourcecenter.presenter.PackageDetailPresenter;

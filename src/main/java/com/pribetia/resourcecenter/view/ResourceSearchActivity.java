@@ -26,7 +26,7 @@ import com.pribetia.resourcecenter.common.MyDividerItemDecoration;
 import com.pribetia.resourcecenter.common.PreferencesUtils;
 import com.pribetia.resourcecenter.presenter.ResourceSearchPresenter;
 import com.pribetia.resourcecenter.view.base.BaseActivity;
-import com.pribetia.resourcecenter.view.base.BottomItemDecoration;
+import com.pribetia.livecenter.common.BottomItemDecoration;
 import com.pribetia.resourcecenter.view.base.CustomLoadMoreView;
 import com.pribetia.resourcecenter.view.interface4view.IResourceSearchView;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -3,8 +3,8 @@ package com.pribetia.askquestions.common.utils;
 import android.content.Context;
 import android.os.Environment;
 
-import com.pribetia.askquestions.common.FileAccessI;
-import com.pribetia.askquestions.common.ObjectIdFile;
+import com.pribetia.livecenter.common.FileAccessI;
+import com.pribetia.livecenter.bean.ObjectIdFile;
 import com.pribetia.askquestions.entity.biz.IUploadFileBiz;
 import com.pribetia.askquestions.entity.biz.UploadFileBiz;
 import com.pribetia.askquestions.listern.OnCloudUpdateListener;

@@ -1,6 +1,6 @@
 package com.pribetia.askquestions.entity.event;
 
-import com.pribetia.askquestions.common.ObjectIdFile;
+import com.pribetia.livecenter.bean.ObjectIdFile;
 
 /**
  * Event asking to delete audio. Each constructor fills only one of pos, path or deletedFile. The

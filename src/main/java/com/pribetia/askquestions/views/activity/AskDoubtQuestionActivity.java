@@ -31,8 +31,8 @@ import butterknife.ButterKnife;
 
 import com.pribetia.askquestions.R;
 import com.pribetia.askquestions.adapter.GridImgAdapter;
-import com.pribetia.askquestions.common.ObjectIdFile;
-import com.pribetia.askquestions.common.PermissionsChecker;
+import com.pribetia.livecenter.bean.ObjectIdFile;
+import com.pribetia.resourcecenter.common.PermissionsChecker;
 import com.pribetia.askquestions.common.utils.FullyGridLayoutManager;
 import com.pribetia.askquestions.common.utils.UpLoadFileUtils;
 import com.pribetia.askquestions.entity.bean.Attachment;

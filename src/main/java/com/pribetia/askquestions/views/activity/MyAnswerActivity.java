@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.pribetia.askquestions.R;
 import com.pribetia.askquestions.R2;
 import com.pribetia.askquestions.adapter.GridImgAdapter;
-import com.pribetia.askquestions.common.ObjectIdFile;
+import com.pribetia.livecenter.bean.ObjectIdFile;
 import com.pribetia.askquestions.common.utils.FullyGridLayoutManager;
 import com.pribetia.askquestions.common.utils.UpLoadFileUtils;
 import com.pribetia.askquestions.entity.bean.Attachment;

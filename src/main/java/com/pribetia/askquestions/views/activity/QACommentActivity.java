@@ -26,7 +26,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.pribetia.askquestions.R;
 import com.pribetia.askquestions.adapter.QACommentAdapter;
 import com.pribetia.askquestions.adapter.QAInsideResAdapter;
-import com.pribetia.askquestions.common.BztImageLoader;
+import com.pribetia.livecenter.utils.BztImageLoader;
 import com.pribetia.askquestions.entity.bean.QAAnswerEntity;
 import com.pribetia.askquestions.entity.bean.QACommentEntity;
 import com.pribetia.askquestions.entity.bean.QADetailBean;

@@ -29,7 +29,7 @@ import com.pribetia.askquestions.R2;
 import com.pribetia.askquestions.adapter.QAAnswerAdapter;
 import com.pribetia.askquestions.adapter.QADetailChapterAdapter;
 import com.pribetia.askquestions.adapter.QAInsideResAdapter;
-import com.pribetia.askquestions.common.BztImageLoader;
+import com.pribetia.livecenter.utils.BztImageLoader;
 import com.pribetia.askquestions.common.rx.RxActivityResult;
 import com.pribetia.askquestions.entity.bean.ChapterKnowledgePointCodeNameBean;
 import com.pribetia.askquestions.entity.bean.CommonPopDialogBean;

@@ -20,7 +20,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.pribetia.askquestions.R;
 import com.pribetia.askquestions.R2;
-import com.pribetia.askquestions.common.BztImageLoader;
+import com.pribetia.livecenter.utils.BztImageLoader;
 import com.pribetia.askquestions.entity.event.DelVideoFromPreEvent;
 import com.pribetia.askquestions.views.widget.VideoPlayer;
 import com.pribetia.utils.HandleUrlUtils;

@@ -22,7 +22,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.pribetia.askquestions.R;
 import com.pribetia.askquestions.R2;
-import com.pribetia.askquestions.common.ObjectIdFile;
+import com.pribetia.livecenter.bean.ObjectIdFile;
 import com.pribetia.askquestions.entity.event.DeleteAudioEvent;
 import com.pribetia.utils.CommonUtils;
 import com.pribetia.utils.FileProviderUtils;

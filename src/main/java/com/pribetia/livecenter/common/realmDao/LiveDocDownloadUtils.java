@@ -3,7 +3,7 @@ package com.pribetia.livecenter.common.realmDao;
 import android.content.Context;
 
 import com.pribetia.livecenter.common.LiveDocConstants;
-import com.pribetia.livecenter.utils.NetworkUtils;
+import com.pribetia.szteachermobile.common.NetworkUtils;
 import com.pribetia.livecenter.utils.ToastUtil;
 
 import java.util.List;

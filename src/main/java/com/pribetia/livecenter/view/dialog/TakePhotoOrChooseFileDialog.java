@@ -21,7 +21,7 @@ import com.pribetia.livecenter.R;
 import com.pribetia.livecenter.R2;
 import com.pribetia.livecenter.bean.QuestionAndActivityBean;
 import com.pribetia.livecenter.utils.DensityUtil;
-import com.pribetia.livecenter.utils.FileProviderUtils;
+import com.pribetia.szteachermobile.common.FileProviderUtils;
 import com.pribetia.livecenter.view.activity.DataUploadDetailActivity;
 
 import java.io.File;

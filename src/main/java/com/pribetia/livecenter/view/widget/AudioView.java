@@ -24,7 +24,7 @@ import com.pribetia.livecenter.R;
 import com.pribetia.livecenter.bean.ObjectIdFile;
 import com.pribetia.livecenter.event.DeleteAudioEvent;
 import com.pribetia.livecenter.utils.CommonUtils;
-import com.pribetia.livecenter.utils.FileProviderUtils;
+import com.pribetia.szteachermobile.common.FileProviderUtils;
 import com.pribetia.livecenter.utils.PreferencesUtils;
 import com.pribetia.livecenter.utils.ToastUtil;
 

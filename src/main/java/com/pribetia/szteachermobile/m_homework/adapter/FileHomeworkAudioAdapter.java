@@ -3,7 +3,7 @@ package com.pribetia.szteachermobile.m_homework.adapter;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.pribetia.askquestions.common.ObjectIdFile;
+import com.pribetia.livecenter.bean.ObjectIdFile;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_homework.wiget.AudioView;
 import com.chad.library.adapter.base.BaseQuickAdapter;

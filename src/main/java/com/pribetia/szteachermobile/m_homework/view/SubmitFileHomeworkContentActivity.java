@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pribetia.askquestions.adapter.MyQAFilterAdapter;
-import com.pribetia.askquestions.common.ObjectIdFile;
+import com.pribetia.livecenter.bean.ObjectIdFile;
 import com.pribetia.askquestions.common.utils.FullyGridLayoutManager;
 import com.pribetia.askquestions.common.utils.UpLoadFileUtils;
 import com.pribetia.askquestions.entity.bean.Attachments;

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.pribetia.askquestions.common.ObjectIdFile;
+import com.pribetia.livecenter.bean.ObjectIdFile;
 import com.pribetia.askquestions.entity.event.DeleteAudioEvent;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.bean.eventbus.AudioPlaybackEvent;

@@ -5,7 +5,7 @@ import com.pribetia.szteachermobile.biz.retrofit.listener.OnCommonRetrofitListen
 import com.pribetia.szteachermobile.m_live_broadcast.bean.BJPlaybackStatusEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.BJPlaybackTokenEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.GenseeLiveStatusEntity;
-import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCourseInfoEntity;
+import com.pribetia.livecenter.bean.LiveCourseInfoEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCourseListEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.biz.bizWork.BJLiveBiz;
 import com.pribetia.szteachermobile.m_live_broadcast.biz.bizWork.GenseeBiz;

@@ -5,7 +5,7 @@ import com.pribetia.szteachermobile.bean.retrofit.SectionListEntity;
 import com.pribetia.szteachermobile.biz.retrofit.listener.OnCommonRetrofitListener;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveDemandListEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveNoticeEntity;
-import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveRecommendBannerEntity;
+import com.pribetia.livecenter.bean.LiveRecommendBannerEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.biz.bizWork.LiveBiz;
 import com.pribetia.szteachermobile.m_live_broadcast.view.interface4view.ILiveIndexRecommendView;
 import com.pribetia.szteachermobile.m_qa_center.model.QaCenterBiz;

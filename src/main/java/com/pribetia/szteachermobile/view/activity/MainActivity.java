@@ -1,5 +1,7 @@
 package com.pribetia.szteachermobile.view.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -15,12 +17,14 @@ import com.pribetia.askquestions.views.fragment.QACenterFragment;
 import com.pribetia.resourcecenter.view.ResourceCenterFragment;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.bean.TeachConfig;
+import com.pribetia.szteachermobile.common.RongCloudContext;
 import com.pribetia.szteachermobile.m_index.view.fragment.IndexNewFragment;
 import com.pribetia.szteachermobile.m_index.view.fragment.MyFragment;
 import com.pribetia.szteachermobile.m_live_broadcast.view.fragment.LiveIndexFragment;
 import com.pribetia.szteachermobile.m_synccourse.view.TeachFragment;
 import com.pribetia.szteachermobile.presenter.MainPresenter;
 import com.pribetia.szteachermobile.view.interface4view.IMainView;
+import com.pribetia.utils.PreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +78,18 @@ public class MainActivity extends BaseActivity implements IMainView, View.OnClic
                     .content(prepareMessage)
                     .positiveText("确认")
                     .show();
+        }
+        // 登录后连接融云，接收直播、答疑通知和下线通知
+        RongCloudContext.getInstance().setupRongCloud(PreferencesUtils.getUserCode(this),
+                PreferencesUtils.getUserName(this), PreferencesUtils.getAvatarsImg(this));
+        // 未登录时打开的直播链接，登录后继续打开
+        if (PreferencesUtils.getLiveJumpFlag(this) == 1) {
+            PreferencesUtils.setLiveJumpFlag(this, 0);
+            startActivity(new Intent(this, LiveJumpEntryActivity.class).setData(new Uri.Builder()
+                    .scheme("szteachermobile").authority("live")
+                    .appendQueryParameter("liveCode", PreferencesUtils.getLiveJumpLiveCode(this))
+                    .appendQueryParameter("liveCourseCode", PreferencesUtils.getLiveJumpLiveCourseCode(this))
+                    .appendQueryParameter("module", PreferencesUtils.getLiveJumpModule(this)).build()));
         }
     }
 

@@ -15,13 +15,20 @@ import butterknife.ButterKnife;
 import com.pribetia.appupdate.CheckUpdate;
 import com.pribetia.askquestions.listern.OnCommonRetrofitListener;
 import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.bean.retrofit.AdActivityListEntity;
 import com.pribetia.szteachermobile.bean.retrofit.ConfigEntity;
+import com.pribetia.szteachermobile.biz.retrofit.bizImpl.AdActivityBiz;
 import com.pribetia.szteachermobile.biz.retrofit.bizImpl.ConfigBiz;
 import com.pribetia.szteachermobile.common.CheckWebPackageUtils;
 import com.pribetia.szteachermobile.common.Constants;
 import com.pribetia.szteachermobile.presenter.StartPresenter;
 import com.pribetia.szteachermobile.view.interface4view.IStartView;
 import com.pribetia.utils.PreferencesUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Subscriber;
 
 /**
  * The launcher. Shows the version, checks for an app update, refreshes the platform's server config
@@ -36,6 +43,8 @@ public class StartActivity extends BaseActivity implements IStartView {
     LinearLayout llHint;
     @BindView(R.id.tv_update_hint)
     TextView tvHint;
+
+    private static final int REQUEST_AD = 1;
 
     private StartPresenter startPresenter;
 
@@ -152,7 +161,8 @@ public class StartActivity extends BaseActivity implements IStartView {
      * WeChat. Nothing stored, or a system under maintenance, leads to the login screen.
      */
     private void autoLogin() {
-        if (isMaintaining == 1) {
+        // 退出登录或被挤下线后（Flag 为 0）不再自动登录
+        if (isMaintaining == 1 || !startPresenter.isFlagState(this)) {
             toLoginActivity();
             return;
         }
@@ -182,8 +192,53 @@ public class StartActivity extends BaseActivity implements IStartView {
         finish();
     }
 
+    /**
+     * Shows the organisation's start-up ads first (one-shot ads that were already shown are left
+     * out); the main tabs open when the ad screen closes, or at once when there is none.
+     */
     @Override
     public void toMainActivity() {
+        new AdActivityBiz().getAdActivityList().subscribe(new Subscriber<AdActivityListEntity>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                openMainActivity();
+            }
+
+            @Override
+            public void onNext(AdActivityListEntity entity) {
+                List<AdActivityListEntity.ActivityDetail> ads = new ArrayList<>();
+                if (entity != null && entity.isSuccess() && entity.getData() != null) {
+                    for (AdActivityListEntity.ActivityDetail ad : entity.getData()) {
+                        if (ad != null && (ad.getFlagDisposable() != 1
+                                || PreferencesUtils.getInt(StartActivity.this, String.valueOf(ad.getId())) != 1)) {
+                            ads.add(ad);
+                        }
+                    }
+                }
+                if (ads.isEmpty()) {
+                    openMainActivity();
+                    return;
+                }
+                AdDisplayActivity.activityDetails = ads;
+                AdDisplayActivity.isSingleAd = ads.size() == 1;
+                AdDisplayActivity.startActivityForResult(StartActivity.this, REQUEST_AD);
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_AD) {
+            openMainActivity();
+        }
+    }
+
+    private void openMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("prepareMaintenance", prepareMaintenance);
         intent.putExtra("prepareMaintenanceMsg", prepareMessage);

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.pribetia.askquestions.R;
-import com.pribetia.askquestions.common.ObjectIdFile;
+import com.pribetia.livecenter.bean.ObjectIdFile;
 import com.pribetia.askquestions.views.widget.RecordView;
 
 import java.io.File;

@@ -69,10 +69,10 @@ public interface CourseService {
                                       @Field("_sessionid4pad_") String sessionId);
 
     /**
-     * 资源类型列表
+     * 课时中的测验资源编码列表
      */
     @GET("lesson/teacher/typeRes")
-    Call<TypeResEntity> getTypeRes(@Query("pageSize") int pageSize,
+    Call<TypeResEntity> getTypeRes(@Query("lessonId") int lessonId,
                                    @Query("type") int type,
                                    @Query("_sessionid4pad_") String sessionId);
 

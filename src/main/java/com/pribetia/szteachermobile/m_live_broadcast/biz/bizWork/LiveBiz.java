@@ -9,11 +9,11 @@ import com.pribetia.szteachermobile.biz.retrofit.listener.OnCommonRetrofitListen
 import com.pribetia.szteachermobile.common.PreferencesUtils;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveAllEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCalendarListEntity;
-import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCourseInfoEntity;
+import com.pribetia.livecenter.bean.LiveCourseInfoEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCourseListEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveDemandListEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveNoticeEntity;
-import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveRecommendBannerEntity;
+import com.pribetia.livecenter.bean.LiveRecommendBannerEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.biz.service.LiveService;
 
 import java.util.List;

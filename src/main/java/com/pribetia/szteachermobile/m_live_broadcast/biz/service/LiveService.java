@@ -3,11 +3,11 @@ package com.pribetia.szteachermobile.m_live_broadcast.biz.service;
 import com.pribetia.szteachermobile.bean.retrofit.CommonDataEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveAllEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCalendarListEntity;
-import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCourseInfoEntity;
+import com.pribetia.livecenter.bean.LiveCourseInfoEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCourseListEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveDemandListEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveNoticeEntity;
-import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveRecommendBannerEntity;
+import com.pribetia.livecenter.bean.LiveRecommendBannerEntity;
 
 import retrofit2.Call;
 import retrofit2.http.Field;

@@ -23,7 +23,7 @@ import com.pribetia.szteachermobile.common.ToastUtil;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.BJPlaybackStatusEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.BJPlaybackTokenEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.GenseeLiveStatusEntity;
-import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCourseInfoEntity;
+import com.pribetia.livecenter.bean.LiveCourseInfoEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCourseListEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.presenter.LiveCoursePresenter;
 import com.pribetia.szteachermobile.m_live_broadcast.view.interface4view.ILiveCourseAlbumView;

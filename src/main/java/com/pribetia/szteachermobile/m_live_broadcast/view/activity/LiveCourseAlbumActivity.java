@@ -27,7 +27,7 @@ import com.pribetia.szteachermobile.m_live_broadcast.bean.BJPlaybackStatusEntity
 import com.pribetia.szteachermobile.m_live_broadcast.bean.BJPlaybackTokenEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.GenseeLiveStatusEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveConfig;
-import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCourseInfoEntity;
+import com.pribetia.livecenter.bean.LiveCourseInfoEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCourseListEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.PlaybackConfig;
 import com.pribetia.szteachermobile.m_live_broadcast.common.BJLiveRoomEnterUtils;

@@ -18,7 +18,7 @@ import com.pribetia.livecenter.bean.LiveClassReportInfoEntity;
 import com.pribetia.livecenter.bean.LiveReportInfoEntity;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_live_broadcast.adapter.LiveReportClassListAdapter;
-import com.pribetia.szteachermobile.m_live_broadcast.common.BasicInfoItemDecoration;
+import com.pribetia.livecenter.common.BasicInfoItemDecoration;
 import com.pribetia.szteachermobile.m_live_broadcast.presenter.impl.LiveReportDetailPresenter;
 import com.pribetia.szteachermobile.m_live_broadcast.view.interface4view.ILiveReportDetailView;
 import com.pribetia.szteachermobile.view.activity.BaseActivity;

@@ -24,7 +24,7 @@ import com.pribetia.szteachermobile.m_live_broadcast.adapter.LiveNoticeAdapter;
 import com.pribetia.szteachermobile.m_live_broadcast.adapter.SectionFilterAdapter;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveDemandListEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveNoticeEntity;
-import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveRecommendBannerEntity;
+import com.pribetia.livecenter.bean.LiveRecommendBannerEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.presenter.LiveIndexRecommendPresenter;
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveCourseAlbumActivity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.interface4view.ILiveIndexRecommendView;

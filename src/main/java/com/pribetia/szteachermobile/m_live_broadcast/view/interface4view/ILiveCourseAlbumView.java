@@ -3,7 +3,7 @@ package com.pribetia.szteachermobile.m_live_broadcast.view.interface4view;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.BJPlaybackStatusEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.BJPlaybackTokenEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.GenseeLiveStatusEntity;
-import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCourseInfoEntity;
+import com.pribetia.livecenter.bean.LiveCourseInfoEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCourseListEntity;
 
 /**

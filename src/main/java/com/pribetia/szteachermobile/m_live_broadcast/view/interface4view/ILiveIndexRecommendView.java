@@ -3,7 +3,7 @@ package com.pribetia.szteachermobile.m_live_broadcast.view.interface4view;
 import com.pribetia.szteachermobile.bean.retrofit.SectionListEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveDemandListEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveNoticeEntity;
-import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveRecommendBannerEntity;
+import com.pribetia.livecenter.bean.LiveRecommendBannerEntity;
 
 import java.util.List;
 
