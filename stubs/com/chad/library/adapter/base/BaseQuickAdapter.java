@@ -491,7 +491,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 constructor.setAccessible(true);
                 return (K) constructor.newInstance(view);
             } catch (Exception e) {
-                throw new IllegalStateException("Cannot create " + holderClass.getName(), e);
+                // as the library: a holder that cannot take this view (the empty or load-more
+                // view, which lacks the row's ids) falls back to a plain BaseViewHolder
+                return (K) new BaseViewHolder(view);
             }
         }
         return (K) new BaseViewHolder(view);

@@ -65,6 +65,9 @@ public class LoginUserMsgApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // a new process starts with no activities
+        activityStack.clear();
+        startedActivityCount = 0;
         LOCAL_WEB_PAGE_PREFIX = "file://" + getFilesDir().getAbsolutePath() + "/www/teacher";
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

@@ -298,6 +298,10 @@ public class UploadActivity extends AppCompatActivity {
         UploadRequestUtils.getInstance(this).uploadFiles(parts, new Callback<UploadResBean>() {
             @Override
             public void onResponse(Call<UploadResBean> call, Response<UploadResBean> response) {
+                if (!response.isSuccessful() || response.body() == null || !response.body().isSuccess()) {
+                    onFailure(call, new java.io.IOException("upload refused"));
+                    return;
+                }
                 isUploadCancel = false;
                 Toast.makeText(UploadActivity.this, "上传成功", Toast.LENGTH_LONG).show();
                 showFinishPreview();

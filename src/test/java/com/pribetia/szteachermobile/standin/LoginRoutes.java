@@ -24,7 +24,8 @@ final class LoginRoutes implements Backend.Routes {
             case "server_config.json":
                 return StandInServer.Reply.json(b.withBase(Backend.GSON.toJson(b.data.getAsJsonObject("serverConfig"))));
             case "public/login":
-                return login(b, ex);
+                // the unified sign-in's token login is AccountRoutes'
+                return Backend.param(ex, "token") != null ? null : login(b, ex);
             case "login/user":
                 return userInfo(b, ex);
             case "public/weixin/login":

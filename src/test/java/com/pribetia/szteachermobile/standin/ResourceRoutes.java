@@ -1,15 +1,407 @@
 package com.pribetia.szteachermobile.standin;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
- * Resources: resource centre, details, my resources, upload.
+ * Resources: resource centre, details, my resources, upload. Resources live in rcResources (a
+ * package, resTypeL1 85, lists its members in "contents"); rcFavorites and rcGoods hold who
+ * collected or liked what; rcComments the discussion. Shared means shareLevel 20 and up; a
+ * teacher's own resources are those he made (makerCode = userCode) or collected.
  */
 final class ResourceRoutes implements Backend.Routes {
+
+    private static final Pattern OPERATE = Pattern.compile("resorg/operate/(good|goodcancel|favorite|favoritecancel|view)/(\\d+)/([^/]+)");
+    private static final Pattern COMMENT = Pattern.compile("resorg/operate/comment/(\\d+)/([^/]+)/(list|save)");
+    private static final Pattern OWN = Pattern.compile("resorg/(my|myfavorite)/(media|doc|test)/list");
+    private static final Pattern INFO = Pattern.compile("resorg/(media|doc|test|media/relevant)/([^/]+)");
 
     @Override
     public StandInServer.Reply route(Backend b, StandInServer.Exchange ex, String path) {
         switch (path) {
+            case "resorg/common/section/list":
+                return Backend.ok(b.list("rcSections"));
+            case "resorg/common/graderel/list":
+                return Backend.ok(b.list("rcGrades"));
+            case "resorg/common/sectionsubjectrel/list":
+                return Backend.ok(b.list("rcSubjects"));
+            case "resorg/common/restypel2/list":
+                return Backend.ok(b.list("rcResTypeL2"));
+            case "resorg/common/textbookchapter/list":
+            case "resorg/common/knowledgepoint/list":
+                return Backend.ok(new JsonArray());
+            case "resorg/public/res/meida/list":
+                return list(b, ex, false);
+            case "resorg/my/res/media/list":
+                return list(b, ex, true);
+            case "resorg/public/res/res/eligible/meida/list":
+                return list(b, ex, false);
+            case "resorg/public/res/res/check":
+                return check(b, ex);
+            case "resorg/my/resSet/resset/detail/together":
+                return packageDetail(b, ex);
+            case "mvc/upload":
+                return b.teacher(ex) == null ? Backend.fail("登录已失效，请重新登录") : upload(b, ex);
+            case "uploaded/upload":
+                return upload(b, ex);
             default:
-                return null;
+                break;
         }
+        Matcher m = OWN.matcher(path);
+        if (m.matches()) {
+            return own(b, ex, "my".equals(m.group(1)), "media".equals(m.group(2)) ? 10 : "doc".equals(m.group(2)) ? 20 : 30);
+        }
+        m = OPERATE.matcher(path);
+        if (m.matches()) {
+            return operate(b, ex, m.group(1), m.group(3));
+        }
+        m = COMMENT.matcher(path);
+        if (m.matches()) {
+            return "list".equals(m.group(3)) ? comments(b, ex, m.group(2)) : saveComment(b, ex, m.group(2));
+        }
+        m = INFO.matcher(path);
+        if (m.matches()) {
+            return "media/relevant".equals(m.group(1)) ? relevant(b, ex, m.group(2)) : info(b, ex, m.group(1), m.group(2));
+        }
+        return null;
+    }
+
+    private static String userCode(JsonObject teacher) {
+        return teacher.get("userCode").getAsString();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static boolean marked(Backend b, String list, String user, String resCode) {
+        for (JsonElement e : b.list(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (user.equals(str(o, "userCode")) && resCode.equals(str(o, "resCode"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void setMark(Backend b, String list, String user, String resCode, boolean on) {
+        JsonArray marks = b.list(list);
+        for (int i = marks.size() - 1; i >= 0; i--) {
+            JsonObject o = marks.get(i).getAsJsonObject();
+            if (user.equals(str(o, "userCode")) && resCode.equals(str(o, "resCode"))) {
+                marks.remove(i);
+            }
+        }
+        if (on) {
+            JsonObject o = new JsonObject();
+            o.addProperty("userCode", user);
+            o.addProperty("resCode", resCode);
+            marks.add(o);
+        }
+    }
+
+    /** The resource as the lists show it to this teacher. */
+    private static JsonObject forTeacher(Backend b, JsonObject r, String user) {
+        JsonObject o = r.deepCopy();
+        o.remove("contents");
+        o.addProperty("flagMyCreated", user.equals(str(r, "makerCode")) ? 1 : 0);
+        o.addProperty("flagFavorite", marked(b, "rcFavorites", user, str(r, "resCode")) ? 1 : 0);
+        o.addProperty("flagGood", marked(b, "rcGoods", user, str(r, "resCode")) ? 1 : 0);
+        return o;
+    }
+
+    /**
+     * Shared list (shareLevel 20 and up, or the level asked for) or the teacher's own (type 3
+     * made, 1 collected, none both), filtered by section, grade, subject, types and keyword,
+     * newest (sortType 10) or most viewed (20) first, one page.
+     */
+    private StandInServer.Reply list(Backend b, StandInServer.Exchange ex, boolean mine) {
+        JsonObject t = b.teacher(ex);
+        if (t == null) {
+            return Backend.fail("登录已失效，请重新登录");
+        }
+        String user = userCode(t);
+        String type = Backend.param(ex, "type");
+        String shareLevel = Backend.param(ex, "shareLevel");
+        String keyword = Backend.param(ex, "keyword");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : b.list("rcResources")) {
+            JsonObject r = e.getAsJsonObject();
+            boolean made = user.equals(str(r, "makerCode"));
+            boolean collected = marked(b, "rcFavorites", user, str(r, "resCode"));
+            if (mine ? !("3".equals(type) ? made : "1".equals(type) ? collected : made || collected)
+                    : r.get("shareLevel").getAsInt() < 20 || !empty(shareLevel) && !shareLevel.equals(str(r, "shareLevel"))) {
+                continue;
+            }
+            if (!matches(ex, r, "sectionCode") || !matches(ex, r, "gradeCode") || !matches(ex, r, "subjectCode")
+                    || !matches(ex, r, "resTypeL1") || !matches(ex, r, "resTypeL2")
+                    || !empty(keyword) && !str(r, "resName").contains(keyword)) {
+                continue;
+            }
+            found.add(forTeacher(b, r, user));
+        }
+        final boolean hottest = "20".equals(Backend.param(ex, "sortType"));
+        found.sort(hottest ? Comparator.comparingInt((JsonObject o) -> -o.get("browseCount").getAsInt())
+                : Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
+        return Backend.page(found, pageNo(ex), pageSize(ex));
+    }
+
+    /**
+     * My resources screen: videos, documents or tests the teacher made (with the share level
+     * asked for) or collected, filtered by section, grade, subject, second-level type and keyword.
+     */
+    private StandInServer.Reply own(Backend b, StandInServer.Exchange ex, boolean made, int resTypeL1) {
+        JsonObject t = b.teacher(ex);
+        if (t == null) {
+            return Backend.fail("登录已失效，请重新登录");
+        }
+        String user = userCode(t);
+        String keyword = Backend.param(ex, "keyword");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : b.list("rcResources")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("resTypeL1").getAsInt() != resTypeL1
+                    || (made ? !user.equals(str(r, "makerCode")) || !matches(ex, r, "shareLevel")
+                    : !marked(b, "rcFavorites", user, str(r, "resCode")))
+                    || !matches(ex, r, "sectionCode") || !matches(ex, r, "gradeCode") || !matches(ex, r, "subjectCode")
+                    || !matches(ex, r, "resTypeL2") || !empty(keyword) && !str(r, "resName").contains(keyword)) {
+                continue;
+            }
+            JsonObject o = forTeacher(b, r, user);
+            o.addProperty("makeTime", str(r, "createTime"));
+            found.add(o);
+        }
+        found.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
+        return Backend.page(found, pageNo(ex), pageSize(ex));
+    }
+
+    private static boolean matches(StandInServer.Exchange ex, JsonObject r, String key) {
+        String wanted = Backend.param(ex, key);
+        return empty(wanted) || wanted.equals(str(r, key));
+    }
+
+    private static int pageNo(StandInServer.Exchange ex) {
+        String v = Backend.param(ex, "pageNo");
+        return empty(v) ? 1 : Integer.parseInt(v);
+    }
+
+    private static int pageSize(StandInServer.Exchange ex) {
+        String v = Backend.param(ex, "pageSize");
+        return empty(v) ? 0 : Integer.parseInt(v);
+    }
+
+    /** A teacher may see a shared resource, his own, or one he collected. */
+    private static JsonObject visible(Backend b, JsonObject t, String resCode) {
+        JsonObject r = Backend.find(b.list("rcResources"), "resCode", resCode);
+        if (r == null || t == null) {
+            return null;
+        }
+        String user = userCode(t);
+        return r.get("shareLevel").getAsInt() >= 20 || user.equals(str(r, "makerCode"))
+                || marked(b, "rcFavorites", user, resCode) ? r : null;
+    }
+
+    private StandInServer.Reply check(Backend b, StandInServer.Exchange ex) {
+        return visible(b, b.teacher(ex), Backend.param(ex, "resCode")) == null
+                ? Backend.fail("资源不存在或无权查看") : Backend.ok(null);
+    }
+
+    /** Video, document or test details: the test names its code and name testCode/testName. */
+    private StandInServer.Reply info(Backend b, StandInServer.Exchange ex, String kind, String resCode) {
+        JsonObject t = b.teacher(ex);
+        JsonObject r = visible(b, t, resCode);
+        int l1 = "media".equals(kind) ? 10 : "doc".equals(kind) ? 20 : 30;
+        if (r == null || r.get("resTypeL1").getAsInt() / 10 != l1 / 10) {
+            return Backend.fail("资源不存在");
+        }
+        JsonObject o = forTeacher(b, r, userCode(t));
+        if (l1 == 30) {
+            o.addProperty("testCode", resCode);
+            o.addProperty("testName", str(r, "resName"));
+        }
+        JsonArray grades = new JsonArray();
+        JsonObject grade = Backend.find(b.list("rcGrades"), "code", str(r, "gradeCode"));
+        if (grade != null) {
+            JsonObject g = new JsonObject();
+            g.addProperty("gradeName", str(grade, "name"));
+            grades.add(g);
+        }
+        o.add("relResGradeList", grades);
+        JsonArray subjects = new JsonArray();
+        JsonObject s = new JsonObject();
+        s.addProperty("subjectName", str(r, "subjectName"));
+        subjects.add(s);
+        o.add("relResSubjectList", subjects);
+        return Backend.ok(o);
+    }
+
+    /** Shared videos of the same subject and section, the resource itself left out. */
+    private StandInServer.Reply relevant(Backend b, StandInServer.Exchange ex, String resCode) {
+        JsonObject t = b.teacher(ex);
+        JsonObject r = visible(b, t, resCode);
+        if (r == null) {
+            return Backend.fail("资源不存在");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : b.list("rcResources")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!resCode.equals(str(o, "resCode")) && o.get("shareLevel").getAsInt() >= 20
+                    && o.get("resTypeL1").getAsInt() == 10 && str(o, "subjectCode").equals(str(r, "subjectCode"))
+                    && str(o, "sectionCode").equals(str(r, "sectionCode"))) {
+                found.add(forTeacher(b, o, userCode(t)));
+            }
+        }
+        return Backend.page(found, 1, pageSize(ex));
+    }
+
+    /** A package with its members sorted by kind. */
+    private StandInServer.Reply packageDetail(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        JsonObject r = visible(b, t, Backend.param(ex, "resSetCode"));
+        if (r == null || r.get("resTypeL1").getAsInt() != 85) {
+            return Backend.fail("资源包不存在");
+        }
+        JsonObject o = forTeacher(b, r, userCode(t));
+        JsonArray media = new JsonArray();
+        JsonArray docs = new JsonArray();
+        JsonArray tests = new JsonArray();
+        for (JsonElement c : r.getAsJsonArray("contents")) {
+            JsonObject member = Backend.find(b.list("rcResources"), "resCode", c.getAsString());
+            int l1 = member.get("resTypeL1").getAsInt();
+            (l1 < 20 ? media : l1 < 30 ? docs : tests).add(forTeacher(b, member, userCode(t)));
+        }
+        o.add("resMediaVos", media);
+        o.add("resDocVos", docs);
+        o.add("resExerciseVos", tests);
+        o.addProperty("resCount", media.size() + docs.size() + tests.size());
+        o.addProperty("commentCount", commentsOf(b, str(r, "resCode")).size());
+        return Backend.ok(o);
+    }
+
+    /** Like, collect, their undoing, and a view (counted once per request). */
+    private StandInServer.Reply operate(Backend b, StandInServer.Exchange ex, String op, String resCode) {
+        JsonObject t = b.teacher(ex);
+        JsonObject r = visible(b, t, resCode);
+        if (r == null) {
+            return Backend.fail("资源不存在");
+        }
+        String user = userCode(t);
+        switch (op) {
+            case "good":
+            case "goodcancel":
+                boolean was = marked(b, "rcGoods", user, resCode);
+                setMark(b, "rcGoods", user, resCode, "good".equals(op));
+                r.addProperty("goodCount", r.get("goodCount").getAsInt() + ("good".equals(op) ? (was ? 0 : 1) : (was ? -1 : 0)));
+                break;
+            case "favorite":
+            case "favoritecancel":
+                setMark(b, "rcFavorites", user, resCode, "favorite".equals(op));
+                break;
+            default:
+                r.addProperty("browseCount", r.get("browseCount").getAsInt() + 1);
+                break;
+        }
+        return Backend.ok(null);
+    }
+
+    private static List<JsonObject> commentsOf(Backend b, String resCode) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : b.list("rcComments")) {
+            if (resCode.equals(str(e.getAsJsonObject(), "resCode"))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /** Comments on a resource, newest first; replies sit under the comment they answer. */
+    private StandInServer.Reply comments(Backend b, StandInServer.Exchange ex, String resCode) {
+        if (visible(b, b.teacher(ex), resCode) == null) {
+            return Backend.fail("资源不存在");
+        }
+        List<JsonObject> top = new ArrayList<>();
+        List<JsonObject> all = commentsOf(b, resCode);
+        for (JsonObject c : all) {
+            if (empty(str(c, "repliedCommentId"))) {
+                JsonObject o = c.deepCopy();
+                JsonArray replies = new JsonArray();
+                for (JsonObject r : all) {
+                    if (str(c, "commentId").equals(str(r, "repliedCommentId"))) {
+                        replies.add(r);
+                    }
+                }
+                o.add("repliedList", replies);
+                top.add(o);
+            }
+        }
+        top.sort(Comparator.comparing((JsonObject o) -> str(o, "commentTime")).reversed());
+        return Backend.page(top, pageNo(ex), pageSize(ex));
+    }
+
+    private StandInServer.Reply saveComment(Backend b, StandInServer.Exchange ex, String resCode) {
+        JsonObject t = b.teacher(ex);
+        String text = Backend.param(ex, "comment");
+        if (visible(b, t, resCode) == null) {
+            return Backend.fail("资源不存在");
+        }
+        if (empty(text) || text.trim().isEmpty()) {
+            return Backend.fail("评论内容不能为空");
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("commentId", b.list("rcComments").size() + 1);
+        c.addProperty("resCode", resCode);
+        c.addProperty("comment", text);
+        c.addProperty("commentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        c.addProperty("commentatorCode", userCode(t));
+        c.addProperty("commentatorName", str(t, "userName"));
+        c.addProperty("commentatorOrgName", str(t, "orgName"));
+        c.addProperty("commentatorRole", t.get("userRole").getAsInt());
+        c.addProperty("flagAnonymous", Integer.parseInt(Backend.param(ex, "flagAnonymous")));
+        c.addProperty("repliedCommentId", Backend.param(ex, "repliedCommentId"));
+        b.list("rcComments").add(c);
+        return Backend.ok(c.get("commentId").getAsString());
+    }
+
+    /**
+     * Multipart upload (/mvc/upload with the session, and the file picker's upload at
+     * serverUrlUploaded, which sends none): the file part is stored and its relative path answered.
+     */
+    private StandInServer.Reply upload(Backend b, StandInServer.Exchange ex) {
+        if (ex.rawBody == null || ex.rawBody.length == 0) {
+            return Backend.fail("没有上传文件");
+        }
+        String body = new String(ex.rawBody, java.nio.charset.StandardCharsets.ISO_8859_1);
+        Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
+        if (!m.find()) {
+            return Backend.fail("没有上传文件");
+        }
+        String name = m.group(1);
+        int from = body.indexOf("\r\n\r\n", m.end()) + 4;
+        if (body.indexOf("\r\n--", from) == from) {
+            return Backend.fail("文件为空");
+        }
+        if (!b.data.has("rcUploads")) {
+            b.data.add("rcUploads", new JsonArray());
+        }
+        String path = "upload/" + (b.list("rcUploads").size() + 1) + "/" + name;
+        JsonObject u = new JsonObject();
+        u.addProperty("path", path);
+        u.addProperty("size", ex.rawBody.length);
+        b.list("rcUploads").add(u);
+        return Backend.ok(path);
     }
 }

@@ -202,7 +202,8 @@ public final class StandInServer implements Closeable {
     private void answer(Exchange ex, InputStream in, OutputStream out) throws IOException {
         String[] parts = ex.requestLine.split(" ");
         ex.method = parts[0];
-        URI target = URI.create(parts[1]);
+        // an origin-form target may start with "//" (the app joins serverUrlBase + "/mvc/upload"): a path, not a host
+        URI target = URI.create(parts[1].startsWith("//") ? parts[1].replaceFirst("^/+", "/") : parts[1]);
         if (target.getHost() != null) {                     // proxy form: http://platform.example:9998/search?name=x
             ex.host = target.getHost();
             ex.port = target.getPort() == -1 ? 80 : target.getPort();

@@ -16,11 +16,14 @@ import com.pribetia.szteachermobile.biz.retrofit.listener.RetrofitResponseListen
 import com.pribetia.szteachermobile.common.ConfigureJSON;
 import com.pribetia.utils.PreferencesUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -47,6 +50,11 @@ public abstract class StandInTest {
     @Before
     public void choosePlatform() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // ButterKnife lets one click through until the main looper runs again; a click that an
+        // earlier test left pending must not swallow this test's first click
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         final AtomicReference<List<SearchPlatformEntity.PlatformEntity>> found = new AtomicReference<>();
         new SearchPlatformBiz().getPlatforms("苏州", new RetrofitResponseListener<List<SearchPlatformEntity.PlatformEntity>>() {
             @Override

@@ -185,6 +185,7 @@ public class MyMsgActivity extends BaseActivity implements IAllMsgView {
 
     @Override
     public void showList(ArrayList<AllMsgInfoEntity> list) {
+        this.list = list;
         adapter.onDataChanged(list);
     }
 

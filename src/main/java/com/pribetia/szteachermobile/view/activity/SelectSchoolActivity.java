@@ -110,7 +110,7 @@ public class SelectSchoolActivity extends BaseActivity implements ISelectSchoolV
                 if (etSearch.getText().toString().length() > 0) {
                     searchPlatformPresenter.getPlatformList(etSearch.getText().toString());
                     ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                            SelectSchoolActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            etSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
             }
         });

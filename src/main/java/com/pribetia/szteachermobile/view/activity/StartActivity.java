@@ -58,7 +58,6 @@ public class StartActivity extends BaseActivity implements IStartView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         ButterKnife.bind(this);
-        startPresenter = new StartPresenter(this);
         tvVersionName.setText("V" + getVersionName());
         llHint.setVisibility(View.INVISIBLE);
 
@@ -68,6 +67,8 @@ public class StartActivity extends BaseActivity implements IStartView {
             finish();
             return;
         }
+        // its biz classes need the API address chosen above
+        startPresenter = new StartPresenter(this);
         checkUpdate();
     }
 

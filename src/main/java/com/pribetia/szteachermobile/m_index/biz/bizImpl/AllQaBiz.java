@@ -1,6 +1,7 @@
 package com.pribetia.szteachermobile.m_index.biz.bizImpl;
 
 import com.pribetia.askquestions.listern.OnCommonRetrofitListener;
+import com.pribetia.bean.CommonEntity;
 import com.pribetia.szteachermobile.application.LoginUserMsgApplication;
 import com.pribetia.szteachermobile.biz.retrofit.bizImpl.BaseBiz;
 import com.pribetia.szteachermobile.m_index.bean.HotQaListEntity;
@@ -48,6 +49,14 @@ public class AllQaBiz extends BaseBiz implements IAllQaBiz {
 
     @Override
     public void setQaHasRead(int id) {
-        indexNewService.setQaHasRead(id,PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance()));
+        indexNewService.setQaHasRead(id,PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance())).enqueue(new Callback<CommonEntity>() {
+            @Override
+            public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
+            }
+
+            @Override
+            public void onFailure(Call<CommonEntity> call, Throwable t) {
+            }
+        });
     }
 }

@@ -1,0 +1,149 @@
+package com.pribetia.szteachermobile.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pribetia.askquestions.views.activity.QADetailActivity;
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.m_homework.view.FileHomeworkSituationActivity;
+import com.pribetia.szteachermobile.m_index.view.activity.AllQaActivity;
+import com.pribetia.szteachermobile.m_index.view.activity.AllResActivity;
+import com.pribetia.szteachermobile.m_index.view.activity.IndexHomeworkActivity;
+import com.pribetia.szteachermobile.m_index.view.activity.IndexQaActivity;
+import com.pribetia.szteachermobile.standin.Backend;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
+import com.pribetia.szteachermobile.view.activity.PPTDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The home tab (MainActivity's first tab) on the stand-in server: the dashboard, and the lists it
+ * opens — homework to mark, questions to answer, all hot questions, all recommended resources.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends StandInTest {
+
+    private Activity main;
+
+    @Before
+    public void openHome() throws Exception {
+        // Questions opened by an earlier test are unread again, as seeded.
+        for (String id : new String[]{"701", "702"}) {
+            Backend.find(standIn.backend.list("homeDoubts"), "doubtId", id).addProperty("teacherFlagReaded", 0);
+        }
+        logIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainLooperWait.await(() -> text(main, R.id.tv_index_todo_homework_num).equals("2")
+                && rows(main, R.id.rcv_index_hot_qa) == 3, 10000);
+    }
+
+    @Test
+    public void dashboardShowsTodoCountsLevelRecommendedAndHotQuestions() throws Exception {
+        assertEquals("2", text(main, R.id.tv_index_todo_qa_num));
+        MainLooperWait.await(() -> text(main, R.id.tv_index_level).equals("骨干教师"), 10000);
+        // Only the teacher's subject (math), at most four.
+        assertEquals(4, rows(main, R.id.rcv_index_recommend));
+    }
+
+    @Test
+    public void openingAHotQuestionMarksItReadAndLowersTheCount() throws Exception {
+        click(main, R.id.rcv_index_hot_qa, 1);   // the 2nd hottest: doubt 701, asked of teacher01
+        Intent detail = nextStarted();
+        assertEquals(QADetailActivity.class.getName(), detail.getComponent().getClassName());
+        JsonObject doubt = Backend.find(standIn.backend.list("homeDoubts"), "doubtId", "701");
+        MainLooperWait.await(() -> doubt.get("teacherFlagReaded").getAsInt() == 1, 10000);
+    }
+
+    @Test
+    public void todoHomeworkListsWhatAwaitsMarkingAndOpensAFileHomework() throws Exception {
+        main.findViewById(R.id.rl_index_todo_homework).performClick();
+        Activity list = open(IndexHomeworkActivity.class);
+        MainLooperWait.await(() -> rows(list, R.id.rcv_index_homework) == 2, 10000);
+        click(list, R.id.rcv_index_homework, 1);
+        assertEquals(FileHomeworkSituationActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void todoQuestionsListTheTeachersUnreadQuestions() throws Exception {
+        main.findViewById(R.id.rl_index_todo_qa).performClick();
+        Activity list = open(IndexQaActivity.class);
+        MainLooperWait.await(() -> rows(list, R.id.rcv_index_qa) == 2, 10000);
+        assertEquals("1", standIn.server.forPath("teacher/home/phone/todo/doubt").get(0).query.get("pageNo"));
+    }
+
+    @Test
+    public void allHotQuestionsArePagedAndOpeningOneMarksItRead() throws Exception {
+        main.findViewById(R.id.tv_index_all_qa).performClick();
+        Activity list = open(AllQaActivity.class);
+        MainLooperWait.await(() -> rows(list, R.id.rv_all_qa) >= 4, 10000);
+        assertEquals("10", standIn.server.forPath("teacher/home/phone/todo/hot/doubt/page").get(0).form.get("pageSize"));
+        click(list, R.id.rv_all_qa, 2);   // doubt 702
+        assertEquals(QADetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+        JsonObject doubt = Backend.find(standIn.backend.list("homeDoubts"), "doubtId", "702");
+        MainLooperWait.await(() -> doubt.get("teacherFlagReaded").getAsInt() == 1, 10000);
+    }
+
+    @Test
+    public void allRecommendedResourcesOpenTheirDetail() throws Exception {
+        main.findViewById(R.id.tv_index_all_res).performClick();
+        Activity list = open(AllResActivity.class);
+        MainLooperWait.await(() -> rows(list, R.id.rv_all_res) >= 4, 10000);
+        click(list, R.id.rv_all_res, 0);   // the most viewed: the PPT courseware R9001
+        Intent detail = nextStarted();
+        assertEquals(PPTDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("R9001", detail.getExtras().getString("res_code"));
+    }
+
+    @Test
+    public void aLapsedSessionShowsTheServersMessage() throws Exception {
+        standIn.backend.sessions.clear();
+        main.findViewById(R.id.rl_index_todo_qa).performClick();
+        open(IndexQaActivity.class);
+        MainLooperWait.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    private Activity open(Class<? extends Activity> screen) throws InterruptedException {
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static int rows(Activity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        layout(list);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Clicks the row at the position, as a tap on it does. */
+    static void click(Activity a, int id, int position) {
+        RecyclerView list = a.findViewById(id);
+        layout(list);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertTrue("row " + position + " is shown", row != null);
+        row.itemView.performClick();
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+}

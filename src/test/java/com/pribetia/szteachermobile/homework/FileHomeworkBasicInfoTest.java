@@ -1,0 +1,40 @@
+package com.pribetia.szteachermobile.homework;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.m_homework.view.FileHomeworkBasicInfoActivity;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A file homework's basic info, opened by "预览" in its menu. */
+@RunWith(RobolectricTestRunner.class)
+public class FileHomeworkBasicInfoTest extends StandInTest {
+
+    @Test
+    public void basicInfoShowsWhatTheServerKeeps() throws Exception {
+        logIn();
+        MainActivity main = HomeworkScreens.openHomeworkTab();
+        HomeworkScreens.tapMore(main, "手抄报作品提交");
+        HomeworkScreens.tapInDialog("预览");
+        Intent intent = nextStarted();
+        assertEquals(FileHomeworkBasicInfoActivity.class.getName(), intent.getComponent().getClassName());
+        FileHomeworkBasicInfoActivity screen = Robolectric.buildActivity(FileHomeworkBasicInfoActivity.class, intent).setup().get();
+        TextView description = screen.findViewById(R.id.tv_file_homework_basic_info_description);
+        MainLooperWait.await(() -> "以冬天为主题制作一份手抄报".contentEquals(description.getText()), 10000);
+        assertEquals("三年级", ((TextView) screen.findViewById(R.id.tv_file_homework_basic_info_grade)).getText().toString());
+        assertEquals("可查看", ((TextView) screen.findViewById(R.id.tv_file_homework_basic_info_stu_file_see)).getText().toString());
+        assertEquals("不可下载", ((TextView) screen.findViewById(R.id.tv_file_homework_basic_info_stu_download)).getText().toString());
+        TextView term = screen.findViewById(R.id.tv_file_homework_basic_info_term);
+        MainLooperWait.await(() -> "2026-2027学年第一学期".contentEquals(term.getText()), 10000);
+    }
+}

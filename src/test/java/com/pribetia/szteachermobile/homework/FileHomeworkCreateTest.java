@@ -1,0 +1,99 @@
+package com.pribetia.szteachermobile.homework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.m_homework.view.CreateSubmitFileHomeworkBasicInfoActivity;
+import com.pribetia.szteachermobile.m_homework.view.SubmitFileHomeworkContentActivity;
+import com.pribetia.szteachermobile.standin.Backend;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.HomeworkPublishActivity;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Creating a file homework from the teach tab's "+" button: its basic info (term, section,
+ * subject and grade come from the teacher's own), its content (requirement, file types), then
+ * publishing it to a class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FileHomeworkCreateTest extends StandInTest {
+
+    private CreateSubmitFileHomeworkBasicInfoActivity openCreate() throws Exception {
+        logIn();
+        MainActivity main = HomeworkScreens.openHomeworkTab();
+        main.findViewById(R.id.tv_create_submit_file_homework).performClick();
+        HomeworkScreens.tapInDialog("创建文件作业");
+        Intent intent = nextStarted();
+        assertEquals(CreateSubmitFileHomeworkBasicInfoActivity.class.getName(), intent.getComponent().getClassName());
+        CreateSubmitFileHomeworkBasicInfoActivity screen = Robolectric.buildActivity(CreateSubmitFileHomeworkBasicInfoActivity.class, intent).setup().get();
+        TextView grade = screen.findViewById(R.id.tv_homework_grade);
+        MainLooperWait.await(() -> "三年级".contentEquals(grade.getText()), 10000);
+        return screen;
+    }
+
+    @Test
+    public void fileHomeworkIsCreatedGivenItsContentAndPublished() throws Exception {
+        CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
+        assertEquals("2026-2027学年第一学期", ((TextView) screen.findViewById(R.id.tv_homework_term)).getText().toString());
+        assertEquals("语文", ((TextView) screen.findViewById(R.id.tv_homework_subject)).getText().toString());
+        ((EditText) screen.findViewById(R.id.et_homework_name)).setText("秋天的树叶 观察日记");
+        screen.findViewById(R.id.tv_next).performClick();
+        Intent content = nextStarted();
+        assertEquals(SubmitFileHomeworkContentActivity.class.getName(), content.getComponent().getClassName());
+        JsonObject created = Backend.find(standIn.backend.list("hwExercises"), "testName", "秋天的树叶 观察日记");
+        assertNotNull(created);
+        assertEquals(1, created.get("exerciseType").getAsInt());
+        assertEquals(0, created.get("status").getAsInt());
+        assertEquals("23", created.get("gradeCode").getAsString());
+        assertEquals("01", created.get("subjectCode").getAsString());
+        assertEquals("20261", created.get("yearTermCode").getAsString());
+
+        SubmitFileHomeworkContentActivity contentScreen = Robolectric.buildActivity(SubmitFileHomeworkContentActivity.class, content).setup().get();
+        RecyclerView types = contentScreen.findViewById(R.id.rcv_submit_file_type);
+        MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
+        HomeworkScreens.row(types, 0).performClick();
+        ((EditText) contentScreen.findViewById(R.id.et_homework_require)).setText("拍下树叶，写三句话");
+        contentScreen.findViewById(R.id.btn_publish).performClick();
+        Intent publishIntent = nextStarted();
+        assertEquals(HomeworkPublishActivity.class.getName(), publishIntent.getComponent().getClassName());
+        assertEquals("拍下树叶，写三句话", created.get("require").getAsString());
+        assertEquals("10", created.get("studentFileType").getAsString());
+
+        HomeworkPublishActivity publish = Robolectric.buildActivity(HomeworkPublishActivity.class, publishIntent).setup().get();
+        LinearLayout classes = publish.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        ((CheckBox) classes.getChildAt(1).findViewById(R.id.cb_publish_class)).setChecked(true);
+        classes.getChildAt(1).findViewById(R.id.tv_publish_start_time).performClick();
+        HomeworkScreens.pickTime(0);
+        classes.getChildAt(1).findViewById(R.id.tv_publish_end_time).performClick();
+        HomeworkScreens.pickTime(1);
+        publish.findViewById(R.id.rl_homework_publish).performClick();
+        MainLooperWait.await(() -> created.get("status").getAsInt() == 10, 10000);
+        assertEquals("C0302", created.getAsJsonArray("exercisePublishVoList").get(0).getAsJsonObject().get("publishedObjectCode").getAsString());
+    }
+
+    @Test
+    public void aNameIsRequired() throws Exception {
+        CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
+        int created = standIn.server.forPath("exercise/file/create").size();
+        screen.findViewById(R.id.tv_next).performClick();
+        assertEquals("请输入作业名称", ShadowToast.getTextOfLatestToast());
+        assertEquals(created, standIn.server.forPath("exercise/file/create").size());
+    }
+}

@@ -1,0 +1,79 @@
+package com.pribetia.szteachermobile.homework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.bean.HomeWorkEntity;
+import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
+import com.pribetia.szteachermobile.view.activity.TeachFilterActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The homework lists of the teach tab: all, to mark (or all published) and unpublished, each
+ * loaded from the stand-in server with the teach tab's filter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkListTest extends StandInTest {
+
+    @Test
+    public void allTabListsTheTeachersHomeworkOfTheTermNewestFirst() throws Exception {
+        logIn();
+        MainActivity main = HomeworkScreens.openHomeworkTab();
+        List<String> all = HomeworkScreens.titles(main, R.id.lv_homework_all, 5);
+        assertEquals("四年级 分数初步", all.get(0));
+        assertTrue(all.contains("手抄报作品提交"));
+        assertEquals("20261", standIn.server.forPath("exercise/teacher/file/mylist").get(0).query.get("yearTermCode"));
+        HomeWorkEntity published = HomeworkScreens.rows((RecyclerView) main.findViewById(R.id.lv_homework_all)).get(all.indexOf("第一单元 加减法练习"));
+        assertEquals(0, published.getType());
+        assertEquals(1, published.getTotalStuNum());
+    }
+
+    @Test
+    public void toMarkAndUnpublishedTabsFilterTheList() throws Exception {
+        logIn();
+        MainActivity main = HomeworkScreens.openHomeworkTab();
+        ViewPager pager = main.findViewById(R.id.vp_homework);
+        pager.setCurrentItem(1);
+        assertEquals(2, HomeworkScreens.titles(main, R.id.lv_homework_needread, 2).size());
+        ((CheckBox) main.findViewById(R.id.cb_need_read_only)).setChecked(true);
+        assertEquals("第一单元 加减法练习", HomeworkScreens.titles(main, R.id.lv_homework_needread, 1).get(0));
+        pager.setCurrentItem(2);
+        List<String> unpublished = HomeworkScreens.titles(main, R.id.lv_homework_unPublish, 3);
+        assertTrue(unpublished.contains("第二单元 乘法口诀"));
+    }
+
+    @Test
+    public void filterPageChoiceReloadsTheListWithIt() throws Exception {
+        logIn();
+        MainActivity main = HomeworkScreens.openHomeworkTab();
+        HomeworkScreens.titles(main, R.id.lv_homework_all, 5);
+        main.findViewById(R.id.iv_homework_filter).performClick();
+        Intent filter = nextStarted();
+        assertEquals(TeachFilterActivity.class.getName(), filter.getComponent().getClassName());
+        TeachFilterActivity page = Robolectric.buildActivity(TeachFilterActivity.class, filter).setup().get();
+        String url = shadowOf((WebView) page.findViewById(R.id.wv_teach_filter)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/course/filter.html?") && url.contains("&sectionCode=2&"));
+        // The page's getSelect() answer, handed back as the filter screen does on "ok".
+        Intent chosen = new Intent().putExtra(TeachFilterActivity.RESULT_KEY,
+                "{\"termCode\":\"20261\",\"sectionCode\":\"2\",\"gradeCode\":\"24\",\"subjectCode\":\"01\"}");
+        shadowOf(main).receiveResult(filter, Activity.RESULT_OK, chosen);
+        assertEquals(Arrays.asList("四年级 分数初步"), HomeworkScreens.titles(main, R.id.lv_homework_all, 1));
+    }
+}

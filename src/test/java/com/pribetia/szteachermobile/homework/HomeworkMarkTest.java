@@ -1,0 +1,53 @@
+package com.pribetia.szteachermobile.homework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.ReadHomeworkActivity;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
+import com.pribetia.szteachermobile.widget.InputView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Marking: the "批阅" item of a published homework opens the marking page (correct.html) of its
+ * first open class; a comment the page asks for is typed in the app's input bar and handed back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkMarkTest extends StandInTest {
+
+    @Test
+    public void markingPageOfTheClassOpensAndGetsTheTypedComment() throws Exception {
+        logIn();
+        MainActivity main = HomeworkScreens.openHomeworkTab();
+        HomeworkScreens.tapMore(main, "第一单元 加减法练习");
+        HomeworkScreens.tapInDialog("批阅");
+        Intent intent = nextStarted();
+        assertEquals(ReadHomeworkActivity.class.getName(), intent.getComponent().getClassName());
+        ReadHomeworkActivity screen = Robolectric.buildActivity(ReadHomeworkActivity.class, intent).setup().get();
+        WebView page = screen.findViewById(R.id.wv_read);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.contains("/homework/correct.html?testId=501&publishId=9001&correctType=0&teachingClassCode=C0301&testCode=EX501"));
+
+        screen.new JsInteraction().showInput("setComment", 100);
+        InputView input = screen.findViewById(R.id.m_input_view);
+        MainLooperWait.await(() -> input.getVisibility() == View.VISIBLE, 5000);
+        ((EditText) ((ViewGroup) input).getChildAt(0)).setText("书写工整");
+        ((ViewGroup) input).getChildAt(1).performClick();
+        assertEquals("javascript:setComment(\"书写工整\")", shadowOf(page).getLastLoadedUrl());
+        assertEquals(View.GONE, input.getVisibility());
+    }
+}

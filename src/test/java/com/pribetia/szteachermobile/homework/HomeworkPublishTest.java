@@ -1,0 +1,96 @@
+package com.pribetia.szteachermobile.homework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import com.google.gson.JsonObject;
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.m_homework.view.HomeworkUnpublishPreviewActivity;
+import com.pribetia.szteachermobile.standin.Backend;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.HomeworkPublishActivity;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Publishing: an unpublished homework is previewed from the list, and its publish button leads to
+ * the publish screen, where the teacher picks a class and its start and end times.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkPublishTest extends StandInTest {
+
+    private HomeworkPublishActivity openPublish(String title) throws Exception {
+        logIn();
+        MainActivity main = HomeworkScreens.openHomeworkTab();
+        HomeworkScreens.tapHomework(main, title);
+        Intent previewIntent = nextStarted();
+        assertEquals(HomeworkUnpublishPreviewActivity.class.getName(), previewIntent.getComponent().getClassName());
+        HomeworkUnpublishPreviewActivity preview = Robolectric.buildActivity(HomeworkUnpublishPreviewActivity.class, previewIntent).setup().get();
+        RecyclerView questions = preview.findViewById(R.id.rcv_homework_unpublish_preview);
+        MainLooperWait.await(() -> questions.getAdapter().getItemCount() > 0, 10000);
+        preview.findViewById(R.id.btn_homework_unpublish_preview_publish).performClick();
+        Intent publishIntent = nextStarted();
+        assertEquals(HomeworkPublishActivity.class.getName(), publishIntent.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeworkPublishActivity.class, publishIntent).setup().get();
+    }
+
+    @Test
+    public void previewedHomeworkIsPublishedToTheChosenClassWithItsTimes() throws Exception {
+        HomeworkPublishActivity publish = openPublish("第二单元 乘法口诀");
+        LinearLayout classes = publish.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        assertEquals("三年级(1)班", ((CheckBox) classes.getChildAt(0).findViewById(R.id.cb_publish_class)).getText().toString());
+        ((CheckBox) classes.getChildAt(0).findViewById(R.id.cb_publish_class)).setChecked(true);
+        classes.getChildAt(0).findViewById(R.id.tv_publish_start_time).performClick();
+        HomeworkScreens.pickTime(0);
+        classes.getChildAt(0).findViewById(R.id.tv_publish_end_time).performClick();
+        HomeworkScreens.pickTime(1);
+        publish.findViewById(R.id.rl_homework_publish).performClick();
+        JsonObject homework = find(502);
+        MainLooperWait.await(() -> homework.get("status").getAsInt() == 10, 10000);
+        JsonObject record = homework.getAsJsonArray("exercisePublishVoList").get(0).getAsJsonObject();
+        assertEquals("C0301", record.get("publishedObjectCode").getAsString());
+        assertTrue(record.get("deadline").getAsString().compareTo(record.get("startTime").getAsString()) > 0);
+        MainLooperWait.await(() -> ShadowToast.showedToast("发布成功！"), 5000);
+        assertTrue(publish.isFinishing());
+    }
+
+    @Test
+    public void publishingWithoutAClassIsRefusedBeforeAnyRequest() throws Exception {
+        HomeworkPublishActivity publish = openPublish("四年级 分数初步");
+        LinearLayout classes = publish.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 1, 10000);
+        classes.getChildAt(0).findViewById(R.id.tv_publish_start_time).performClick();
+        HomeworkScreens.pickTime(0);
+        classes.getChildAt(0).findViewById(R.id.tv_publish_end_time).performClick();
+        HomeworkScreens.pickTime(1);
+        publish.findViewById(R.id.rl_homework_publish).performClick();
+        assertEquals("请至少勾选一个班级！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, find(504).getAsJsonArray("exercisePublishVoList").size());
+    }
+
+    @Test
+    public void homeworkWithoutQuestionsCannotBePublished() throws Exception {
+        logIn();
+        MainActivity main = HomeworkScreens.openHomeworkTab();
+        HomeworkScreens.tapHomework(main, "第三单元 草稿");
+        HomeworkUnpublishPreviewActivity preview = Robolectric.buildActivity(HomeworkUnpublishPreviewActivity.class, nextStarted()).setup().get();
+        preview.findViewById(R.id.btn_homework_unpublish_preview_publish).performClick();
+        MainLooperWait.await(() -> "作业中还没有题目，请先添加题目".equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    private static JsonObject find(int testId) {
+        return Backend.find(standIn.backend.list("hwExercises"), "testId", String.valueOf(testId));
+    }
+}

@@ -1,0 +1,200 @@
+package com.pribetia.szteachermobile.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.standin.Backend;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
+import com.pribetia.szteachermobile.m_studystatistics.view.LessonStatisticsActivity;
+import com.pribetia.szteachermobile.m_synccourse.view.BasicInfoAppActivity;
+import com.pribetia.szteachermobile.m_synccourse.view.LessonActivity;
+import com.pribetia.utils.PreferencesUtils;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
+import com.pribetia.szteachermobile.view.activity.PublishCourseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The lesson jobs from the program's start: the teach tab's course panel and the screens it opens,
+ * on the stand-in server's seeded courses, lessons and classes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LessonJobsTest extends StandInTest {
+
+    /** The main tabs with the teach tab chosen, as the logged-in teacher sees them. */
+    private MainActivity teachTab() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_tab_teach).performClick();
+        MainLooperWait.await(() -> main.findViewById(R.id.vp_course) != null, 5000);
+        return main;
+    }
+
+    @Test
+    public void teachTabListsPublishedLessonsCoursesAndLessons() throws Exception {
+        MainActivity main = teachTab();
+        MainLooperWait.await(() -> shows(main, "两位数加法") && shows(main, "三年级(1)班"), 10000);
+        MainLooperWait.await(() -> shows(main, "三年级语文上册"), 10000);
+        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
+        MainLooperWait.await(() -> shows(main, "古诗两首") && shows(main, "两位数减法"), 10000);
+        assertFalse(shows(main, "别的老师的课时"));
+        assertEquals("20261", standIn.server.forPath("lesson/team/published/list").get(0).query.get("studyYearTermCode"));
+    }
+
+    @Test
+    public void lessonIsCheckedAndPublishedToAChosenClassWithItsInteractionTime() throws Exception {
+        MainActivity main = teachTab();
+        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
+        MainLooperWait.await(() -> shows(main, "两位数加法"), 10000);
+        row(main.findViewById(R.id.lv_my_lesson), "两位数加法").findViewById(R.id.tv_lesson_publish).performClick();
+        Intent publish = nextStarted();
+        assertEquals(PublishCourseActivity.class.getName(), publish.getComponent().getClassName());
+
+        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, publish).setup().get();
+        ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        ((CheckBox) classes.getChildAt(1).findViewById(R.id.cb_publish_class)).setChecked(true);
+        classes.getChildAt(1).findViewById(R.id.tv_interaction_time).performClick();
+        screen.onDateSet(null, System.currentTimeMillis() + 3600000L);
+        screen.findViewById(R.id.btn_publish).performClick();
+        MainLooperWait.await(screen::isFinishing, 10000);
+
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject added = Backend.find(standIn.backend.list("lessonPublished"), "teachingClassCode", "CL302");
+        assertEquals(101, added.get("lessonId").getAsInt());
+        assertFalse(added.get("interactionTime").getAsString().isEmpty());
+    }
+
+    @Test
+    public void lessonOpensAsItsPageAndShowsItsBasicInfoAndTeam() throws Exception {
+        MainActivity main = teachTab();
+        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
+        MainLooperWait.await(() -> shows(main, "古诗两首"), 10000);
+        row(main.findViewById(R.id.lv_my_lesson), "古诗两首").findViewById(R.id.ll_content).performClick();
+        Intent open = nextStarted();
+        LessonActivity lesson = Robolectric.buildActivity(LessonActivity.class, open).setup().get();
+        String url = shadowOf((WebView) lesson.findViewById(R.id.web_surf)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/syncCourse/courseDetail.html?lessonId=103&_sessionid4pad_=" + PreferencesUtils.getAccount(app)));
+
+        lesson.findViewById(R.id.toolbar_more).performClick();
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(menu, "基本信息").performClick();
+        Intent info = nextStarted();
+        Activity basicInfo = Robolectric.buildActivity(BasicInfoAppActivity.class, info).setup().get();
+        MainLooperWait.await(() -> shows(basicInfo, "第二单元 古诗") && shows(basicInfo, "李老师"), 10000);
+        assertTrue(shows(basicInfo, "部编版"));
+    }
+
+    @Test
+    public void publishedLessonOpensItsClassStatisticsAndCanBeWithdrawn() throws Exception {
+        MainActivity main = teachTab();
+        MainLooperWait.await(() -> shows(main, "两位数加法"), 10000);
+        row(main.findViewById(R.id.lv_course_published), "两位数加法").findViewById(R.id.tv_course_study_statistics).performClick();
+        Intent open = nextStarted();
+        ActivityController<LessonStatisticsActivity> screen = Robolectric.buildActivity(LessonStatisticsActivity.class, open).create();
+        LessonStatisticsActivity statistics = screen.get();
+        String url = shadowOf(webView(statistics.getWindow().getDecorView())).getLastLoadedUrl();
+        screen.start().postCreate(null).resume().visible();
+        assertTrue(url, url.contains("/syncCourseStatistic/syncCourseStatistic.html?lessonId=101&teachingClassCode=CL301&scenarioType=10&publishId=5001&"));
+
+        statistics.findViewById(R.id.toolbar_more).performClick();
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消发布").performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        MainLooperWait.await(statistics::isFinishing, 10000);
+        assertEquals(null, Backend.find(standIn.backend.list("lessonPublished"), "id", "5001"));
+    }
+
+    static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list (as the adapter makes it) that shows the text. */
+    static View row(View list, String text) {
+        if (!(list instanceof AdapterView)) {
+            return textView(list, text);
+        }
+        AdapterView<?> rows = (AdapterView<?>) list;
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            if (shows(row, text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the screen shows the text, in a visible view or in a row of a visible list (scrolled to). */
+    static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (shows(list.getAdapter().getView(i, null, list), text)) {
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,84 @@
+package com.pribetia.szteachermobile.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
+import com.pribetia.szteachermobile.view.activity.PublishCourseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The checks that publishing a lesson rests on: the server's pre-publish checks, the screen's own
+ * checks, and the server's refusal shown as its bizMsg.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LessonRulesTest extends StandInTest {
+
+    /** The publish screen as the lesson list opens it for a lesson with no homework. */
+    private PublishCourseActivity publishScreen(int lessonId, String title) throws Exception {
+        logIn();
+        Intent intent = new Intent(app, PublishCourseActivity.class).putExtra("lessonId", lessonId).putExtra("title", title);
+        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, intent).setup().get();
+        ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        return screen;
+    }
+
+    private static void choose(PublishCourseActivity screen, int row) {
+        ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
+        ((CheckBox) classes.getChildAt(row).findViewById(R.id.cb_publish_class)).setChecked(true);
+        classes.getChildAt(row).findViewById(R.id.tv_interaction_time).performClick();
+        screen.onDateSet(null, System.currentTimeMillis() + 3600000L);
+    }
+
+    @Test
+    public void lessonWithUnfinishedQuestionsIsNotOpenedForPublishing() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_tab_teach).performClick();
+        MainLooperWait.await(() -> main.findViewById(R.id.vp_course) != null, 5000);
+        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
+        MainLooperWait.await(() -> LessonJobsTest.shows(main, "两位数减法"), 10000);
+        LessonJobsTest.row(main.findViewById(R.id.lv_my_lesson), "两位数减法").findViewById(R.id.tv_lesson_publish).performClick();
+        MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("题目没出完"), 10000);
+        assertEquals("T9001", standIn.server.forPath("lesson/teacher/checkIsCompleted").get(0).query.get("lessonId"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void publishingNeedsAChosenClass() throws Exception {
+        PublishCourseActivity screen = publishScreen(101, "两位数加法");
+        int sent = standIn.server.forPath("lesson/teacher/publish").size();
+        screen.findViewById(R.id.btn_publish).performClick();
+        assertEquals("请至少勾选一个班级！", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, standIn.server.forPath("lesson/teacher/publish").size());
+    }
+
+    @Test
+    public void aClassTheLessonIsAlreadyPublishedToIsRefusedWithTheServersMessage() throws Exception {
+        PublishCourseActivity screen = publishScreen(101, "两位数加法");
+        choose(screen, 0);
+        screen.findViewById(R.id.btn_publish).performClick();
+        MainLooperWait.await(() -> "三年级(1)班已发布过该课时".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(1, standIn.backend.list("lessonPublished").size());
+        assertTrue(!screen.isFinishing());
+    }
+}

@@ -1,0 +1,62 @@
+package com.pribetia.szteachermobile.live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pribetia.livecenter.R;
+import com.pribetia.livecenter.bean.LiveStatisticsClassEntity;
+import com.pribetia.livecenter.bean.LiveStatisticsListEntity;
+import com.pribetia.livecenter.view.activity.LiveStatisticsDetailActivity;
+import com.pribetia.livecenter.view.activity.LiveStatisticsListActivity;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The live statistics of the "my" page: the teacher's classes and, per played lesson, how many of
+ * their students joined it; a lesson opens its detail with the joins per class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveStatisticsTest extends StandInTest {
+
+    @Test
+    public void listsThePlayedLessonsWithTheJoinsOfMyClasses() throws Exception {
+        logIn();
+        LiveStatisticsListActivity list = Robolectric.buildActivity(LiveStatisticsListActivity.class,
+                new Intent(app, LiveStatisticsListActivity.class)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rcv_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        MainLooperWait.await(() -> adapter.getData().size() == 1, 15000);   // the teacher's subject and grade
+        assertEquals("2", ((TextView) list.findViewById(R.id.tv_class_num)).getText().toString());
+        assertEquals("5", ((TextView) list.findViewById(R.id.tv_student_num)).getText().toString());
+        LiveStatisticsListEntity.LiveStatisticsListDetail ended = (LiveStatisticsListEntity.LiveStatisticsListDetail) adapter.getData().get(0);
+        assertEquals("LC003", ended.getLiveCourseCode());
+        assertEquals(3, ended.getClassJoinCount());
+
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = nextStarted();
+        assertEquals(LiveStatisticsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("LC003", detail.getStringExtra("live_course_code"));
+        assertEquals("2", detail.getStringExtra("class_num"));
+
+        LiveStatisticsDetailActivity lesson = Robolectric.buildActivity(LiveStatisticsDetailActivity.class, detail).setup().get();
+        TextView title = lesson.findViewById(R.id.tv_live_title);
+        BaseQuickAdapter<?, ?> classes = (BaseQuickAdapter<?, ?>) ((RecyclerView) lesson.findViewById(R.id.rcv_list)).getAdapter();
+        MainLooperWait.await(() -> "唐诗三首".equals(title.getText().toString()) && classes.getData().size() == 2, 15000);
+        LiveStatisticsClassEntity.LiveStatisticsClassInfo first = (LiveStatisticsClassEntity.LiveStatisticsClassInfo) classes.getData().get(0);
+        assertEquals("三年级1班", first.getClassName());
+        assertEquals(2, first.getJoinCount());
+    }
+}

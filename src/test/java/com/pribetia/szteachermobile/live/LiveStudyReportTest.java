@@ -1,0 +1,48 @@
+package com.pribetia.szteachermobile.live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveStudyReportListActivity;
+import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveStudyReportPreviewActivity;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The live study reports of the "my" page: the ended lessons the teacher's classes joined, each
+ * opening its report.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveStudyReportTest extends StandInTest {
+
+    @Test
+    public void classReportsListTheEndedLessonsMyClassesJoined() throws Exception {
+        logIn();
+        LiveStudyReportListActivity reports = Robolectric.buildActivity(LiveStudyReportListActivity.class,
+                new Intent(app, LiveStudyReportListActivity.class)).setup().get();
+        Fragment classTab = reports.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rows = classTab.getView().findViewById(R.id.rcv_report_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        MainLooperWait.await(() -> adapter.getData().size() == 2, 15000);
+
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent preview = nextStarted();
+        assertEquals(LiveStudyReportPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("LC003", preview.getStringExtra("live_course_code"));
+        assertEquals(0, preview.getIntExtra("key_type", -1));
+    }
+}

@@ -1,0 +1,101 @@
+package com.pribetia.szteachermobile.qa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.iflytek.cloud.SpeechRecognizer;
+import com.pribetia.askquestions.views.activity.ModifyAnswerActivity;
+import com.pribetia.askquestions.views.activity.MyAnswerActivity;
+import com.pribetia.askquestions.views.fragment.QAClassFragment;
+import com.pribetia.askquestions.views.widget.m_speech.RecognizeDialog;
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.standin.Backend;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Answering a student's question (typed or spoken) and editing one's answer afterwards. */
+@RunWith(RobolectricTestRunner.class)
+public class QaAnswerTest extends StandInTest {
+
+    private JsonObject answer(int answerId) {
+        return Backend.find(standIn.backend.list("qaAnswers"), "answerId", String.valueOf(answerId));
+    }
+
+    private static void touch(View v, int action) {
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
+    }
+
+    private static void awaitToast(String text) throws InterruptedException {
+        MainLooperWait.await(() -> ShadowToast.showedToast(text), 10000);
+    }
+
+    @Test
+    public void aSpokenAnswerFromTheClassListIsSaved() throws Exception {
+        logIn();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RecyclerView list = QaViews.fragment(QaCentreTest.openQaTab(), QAClassFragment.class).getView().findViewById(R.id.rcv_qa_class);
+        MainLooperWait.await(() -> QaViews.rows(list).size() == 2, 10000);
+        QaViews.tapInRow(list, 0, R.id.tv_qa_answer);
+        MyAnswerActivity answering = Robolectric.buildActivity(MyAnswerActivity.class, nextStarted()).setup().get();
+
+        answering.findViewById(R.id.iv_qa_stt).performClick();
+        RecognizeDialog dialog = QaViews.fragment(answering, RecognizeDialog.class);
+        View talk = dialog.getView().findViewById(R.id.btn_dialog_recognize);
+        touch(talk, MotionEvent.ACTION_DOWN);
+        byte[] words = "作者是唐代诗人贾岛。".getBytes(StandardCharsets.UTF_8);
+        SpeechRecognizer.getRecognizer().writeAudio(words, 0, words.length);
+        touch(talk, MotionEvent.ACTION_UP);
+        EditText text = answering.findViewById(R.id.et_ask_question_text);
+        assertEquals("作者是唐代诗人贾岛。", text.getText().toString());
+
+        answering.findViewById(R.id.tv_ask_question_submit).performClick();
+        awaitToast("提交成功");
+        JsonObject saved = answer(504);
+        assertEquals(102, saved.get("doubtId").getAsInt());
+        assertEquals("作者是唐代诗人贾岛。", saved.get("comment").getAsString());
+        assertTrue(answering.isFinishing());
+    }
+
+    @Test
+    public void anEmptyAnswerIsNotSent() throws Exception {
+        logIn();
+        QaViews.openQuestion(app, 102).findViewById(R.id.btn_answer).performClick();
+        MyAnswerActivity answering = Robolectric.buildActivity(MyAnswerActivity.class, nextStarted()).setup().get();
+        int sent = standIn.server.forPath("apps/doubt/answer/saveAnswer").size();
+        answering.findViewById(R.id.tv_ask_question_submit).performClick();
+        awaitToast("请先输入您的回答！");
+        assertEquals(sent, standIn.server.forPath("apps/doubt/answer/saveAnswer").size());
+    }
+
+    @Test
+    public void myAnswerIsEditedFromTheQuestionScreen() throws Exception {
+        logIn();
+        RecyclerView answers = QaViews.openQuestion(app, 101).findViewById(R.id.rcv_qa_answer);
+        QaViews.tapInRow(answers, 0, R.id.tv_qa_answer_edit);
+        ModifyAnswerActivity editing = Robolectric.buildActivity(ModifyAnswerActivity.class, nextStarted()).setup().get();
+        EditText text = editing.findViewById(R.id.et_question_txt);
+        assertEquals("下一句是“处处闻啼鸟”。", text.getText().toString());
+        text.setText("下一句是“处处闻啼鸟”，出自孟浩然《春晓》。");
+        editing.findViewById(R.id.tv_submit).performClick();
+        awaitToast("提交成功");
+        assertEquals("下一句是“处处闻啼鸟”，出自孟浩然《春晓》。", answer(501).get("comment").getAsString());
+    }
+}

@@ -1,0 +1,124 @@
+package com.pribetia.szteachermobile.qa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pribetia.askquestions.views.activity.ModifyChapterActivity;
+import com.pribetia.askquestions.views.activity.QACommentActivity;
+import com.pribetia.askquestions.views.activity.QADetailNewActivity;
+import com.pribetia.askquestions.views.activity.QaSearchActivity;
+import com.pribetia.askquestions.views.activity.ReportActivity;
+import com.pribetia.askquestions.views.fragment.QACenterFragment;
+import com.pribetia.askquestions.views.widget.InputView;
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.standin.Backend;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Finding a question, reading it with its answers, liking an answer, replying under it and
+ * reporting it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QaDetailTest extends StandInTest {
+
+    private JsonObject answer(int answerId) {
+        return Backend.find(standIn.backend.list("qaAnswers"), "answerId", String.valueOf(answerId));
+    }
+
+    @Test
+    public void searchFindsAQuestionWhoseAnswerTheTeacherLikes() throws Exception {
+        logIn();
+        QaViews.fragment(QaCentreTest.openQaTab(), QACenterFragment.class).getView().findViewById(R.id.iv_qa_search).performClick();
+        QaSearchActivity search = Robolectric.buildActivity(QaSearchActivity.class, nextStarted()).setup().get();
+        EditText keyword = search.findViewById(R.id.et_search_keyword);
+        keyword.setText("春眠");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rcv_search_result);
+        MainLooperWait.await(() -> QaViews.rows(results).size() == 1, 10000);
+        QaViews.tapRow(results, 0);
+
+        QADetailNewActivity detail = Robolectric.buildActivity(QADetailNewActivity.class, nextStarted()).setup().get();
+        MainLooperWait.await(() -> "1个回答".equals(((TextView) detail.findViewById(R.id.tv_answer_number)).getText().toString()), 10000);
+        assertEquals("“春眠不觉晓”的下一句是什么？", ((TextView) detail.findViewById(R.id.tv_qa_content)).getText().toString());
+        RecyclerView answers = detail.findViewById(R.id.rcv_qa_answer);
+        assertEquals("下一句是“处处闻啼鸟”。", QaViews.texts(answers, R.id.tv_answer_content).get(0));
+        assertEquals("1", QaViews.texts(answers, R.id.tv_good_num).get(0));
+
+        QaViews.tapInRow(answers, 0, R.id.ll_like);
+        MainLooperWait.await(() -> "2".equals(QaViews.texts(answers, R.id.tv_good_num).get(0)), 10000);
+        assertTrue(answer(501).getAsJsonArray("likes").toString().contains("T0001"));
+    }
+
+    @Test
+    public void aReplyUnderAnAnswerIsSavedAndListed() throws Exception {
+        logIn();
+        QaViews.tapRow(QaViews.openQuestion(app, 101).findViewById(R.id.rcv_qa_answer), 0);
+        QACommentActivity comments = Robolectric.buildActivity(QACommentActivity.class, nextStarted()).setup().get();
+        RecyclerView replies = comments.findViewById(R.id.rcv_comment);
+        MainLooperWait.await(() -> QaViews.rows(replies).size() == 1, 10000);
+
+        comments.findViewById(R.id.tv_comment).performClick();
+        InputView input = comments.findViewById(R.id.m_input_view);
+        ((EditText) input.getChildAt(0)).setText(" 不客气，多读几遍就记住了。 ");
+        input.getChildAt(1).performClick();
+        MainLooperWait.await(() -> QaViews.rows(replies).size() == 2, 10000);
+        assertEquals("不客气，多读几遍就记住了。", QaViews.texts(replies, R.id.tv_comment_content).get(1));
+        JsonObject saved = answer(504);
+        assertEquals(501, saved.get("doubtAnswerId").getAsInt());
+        assertEquals("T0001", saved.get("commentatorCode").getAsString());
+    }
+
+    @Test
+    public void anAnswerIsReportedOnceWithTheChosenReason() throws Exception {
+        logIn();
+        RecyclerView answers = QaViews.openQuestion(app, 103).findViewById(R.id.rcv_qa_answer);
+        for (int attempt = 0; attempt < 2; attempt++) {
+            QaViews.tapInRow(answers, 0, R.id.tv_qa_report);
+            Intent intent = nextStarted();
+            assertEquals(ReportActivity.class.getName(), intent.getComponent().getClassName());
+            ReportActivity report = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+            QaViews.tapRow(report.findViewById(R.id.rv_report_list), 0);
+            report.findViewById(R.id.tv_report_submit).performClick();
+            String expected = attempt == 0 ? "举报成功！" : "您已举报过该内容，请等待处理";
+            MainLooperWait.await(() -> ShadowToast.showedToast(expected), 10000);
+        }
+        assertEquals(1, standIn.backend.list("qaReports").size());
+        JsonObject r = standIn.backend.list("qaReports").get(0).getAsJsonObject();
+        assertEquals("21", r.get("tipsModule").getAsString());
+        assertEquals("503", r.get("tipsContentId").getAsString());
+        assertEquals("广告或垃圾信息", r.get("tipsDesc").getAsString());
+    }
+
+    @Test
+    public void aQuestionsChapterIsRemovedOnTheChapterScreen() throws Exception {
+        logIn();
+        QADetailNewActivity detail = QaViews.openQuestion(app, 101);
+        detail.findViewById(R.id.tv_modify_chapter).performClick();
+        Intent asked = nextStarted();
+        ModifyChapterActivity chapters = Robolectric.buildActivity(ModifyChapterActivity.class, asked).setup().get();
+        RecyclerView list = chapters.findViewById(R.id.rv_ask_question_chapter_list);
+        assertEquals("第一单元 古诗二首", QaViews.texts(list, R.id.tv_chapter_name).get(0));
+        QaViews.tapInRow(list, 0, R.id.iv_chapter_delete);
+        assertEquals(0, QaViews.rows(list).size());
+        chapters.findViewById(R.id.tv_ask_question_submit).performClick();
+        shadowOf(detail).receiveResult(asked, shadowOf(chapters).getResultCode(), shadowOf(chapters).getResultIntent());
+        MainLooperWait.await(() -> standIn.server.forPath("apps/doubt/operate/updateDoubtChapterRel").size() == 1, 10000);
+        assertEquals("", standIn.server.forPath("apps/doubt/operate/updateDoubtChapterRel").get(0).form.get("chapterCodeStr"));
+        assertEquals(0, Backend.find(standIn.backend.list("qaDoubts"), "doubtId", "101").getAsJsonArray("doubtChapterRelVos").size());
+    }
+}

@@ -1,0 +1,81 @@
+package com.pribetia.szteachermobile.qa;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pribetia.askquestions.views.activity.QADetailNewActivity;
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/** What a user of the Q&A screens does and sees: lists laid out on the screen, rows tapped. */
+final class QaViews {
+    private QaViews() {
+    }
+
+    /** A question's screen opened as the question lists open it, once its answers are shown. */
+    static QADetailNewActivity openQuestion(Context app, int doubtId) throws InterruptedException {
+        Intent intent = new Intent(app, QADetailNewActivity.class).putExtra(QADetailNewActivity.DOUBT_ID, doubtId);
+        QADetailNewActivity detail = Robolectric.buildActivity(QADetailNewActivity.class, intent).setup().get();
+        TextView answers = detail.findViewById(R.id.tv_answer_number);
+        MainLooperWait.await(() -> answers.getText().toString().endsWith("个回答"), 10000);
+        return detail;
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** The rows of a list, as its adapter holds them. */
+    static List<?> rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** Lays the list out on a phone-sized screen and returns the view of one row. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("row " + position + " is not on the screen");
+        }
+        return holder.itemView;
+    }
+
+    static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+    }
+
+    static void tapInRow(RecyclerView list, int position, int viewId) {
+        row(list, position).findViewById(viewId).performClick();
+    }
+
+    /** The texts of one id in each row on the screen. */
+    static List<String> texts(RecyclerView list, int viewId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows(list).size(); i++) {
+            texts.add(((TextView) row(list, i).findViewById(viewId)).getText().toString());
+        }
+        return texts;
+    }
+}

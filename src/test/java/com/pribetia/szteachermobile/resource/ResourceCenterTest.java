@@ -1,0 +1,121 @@
+package com.pribetia.szteachermobile.resource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pribetia.resourcecenter.bean.ResourceListEntity;
+import com.pribetia.resourcecenter.view.ResourceCenterFragment;
+import com.pribetia.resourcecenter.view.ResourceSearchActivity;
+import com.pribetia.szteachermobile.standin.Backend;
+import com.pribetia.szteachermobile.standin.StandInServer;
+import org.robolectric.shadows.ShadowToast;
+import java.util.Arrays;
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The resources tab of the main screen: the shared and the teacher's own lists from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResourceCenterTest extends StandInTest {
+
+    /** Names of the resources a list holds, in order. */
+    static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            titles.add(((ResourceListEntity.ResourceEntity) o).getResName());
+        }
+        return titles;
+    }
+
+    /** Row i of a list, laid out on a phone-sized screen as the user sees it. */
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static MainActivity openResourcesTab() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_tab_resource).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    static ResourceCenterFragment centre(MainActivity main) {
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ResourceCenterFragment) {
+                return (ResourceCenterFragment) f;
+            }
+        }
+        throw new AssertionError("no resource centre");
+    }
+
+    /** Page i of the resource centre's pager (0 shared, 1 mine). */
+    static View listPage(MainActivity main, int i) {
+        android.support.v4.view.ViewPager pager = centre(main).getView().findViewById(R.id.vp_resource_center);
+        return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
+    }
+
+    @Test
+    public void sharedTabListsSharedResourcesOfTheTeachersSubjectNewestFirst() throws Exception {
+        logIn();
+        MainActivity main = openResourcesTab();
+        MainLooperWait.await(() -> !titles(listPage(main, 0).findViewById(R.id.rcv_share_resource)).isEmpty(), 10000);
+        assertEquals(Arrays.asList("古诗单元资源包", "古诗两首教案", "古诗两首微课"),
+                titles(listPage(main, 0).findViewById(R.id.rcv_share_resource)));
+        List<StandInServer.Exchange> asked = standIn.server.forPath("resorg/public/res/meida/list");
+        assertEquals("01", Backend.param(asked.get(asked.size() - 1), "subjectCode"));
+    }
+
+    @Test
+    public void myTabListsWhatTheTeacherMadeOrCollected() throws Exception {
+        logIn();
+        MainActivity main = openResourcesTab();
+        ((android.support.v4.view.ViewPager) centre(main).getView().findViewById(R.id.vp_resource_center)).setCurrentItem(1);
+        MainLooperWait.await(() -> listPage(main, 1) != null
+                && !titles(listPage(main, 1).findViewById(R.id.rcv_share_resource)).isEmpty(), 10000);
+        assertEquals(Arrays.asList("我的识字微课"), titles(listPage(main, 1).findViewById(R.id.rcv_share_resource)));
+    }
+
+    @Test
+    public void searchFindsSharedResourcesByName() throws Exception {
+        logIn();
+        MainActivity main = openResourcesTab();
+        centre(main).getView().findViewById(R.id.iv_resource_center_search).performClick();
+        android.content.Intent search = nextStarted();
+        while (!ResourceSearchActivity.class.getName().equals(search.getComponent().getClassName())) {
+            search = nextStarted();
+        }
+        ResourceSearchActivity screen = Robolectric.buildActivity(ResourceSearchActivity.class, search).setup().get();
+        android.widget.EditText keyword = screen.findViewById(R.id.et_search_keyword);
+        keyword.setText("分数");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView result = screen.findViewById(R.id.rcv_search_result);
+        MainLooperWait.await(() -> !titles(result).isEmpty(), 10000);
+        assertEquals(Arrays.asList("分数练习", "分数的初步认识课堂实录"), titles(result));
+    }
+
+    @Test
+    public void listRefusedByServerShowsItsMessage() throws Exception {
+        MainActivity main = openResourcesTab();
+        MainLooperWait.await(() -> standIn.server.forPath("resorg/public/res/meida/list").size() > 0, 10000);
+        MainLooperWait.await(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+}
