@@ -1,11 +1,14 @@
 package com.pribetia.szteachermobile.homework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.m_homework.view.AudioPlayActivity;
 import com.pribetia.szteachermobile.m_homework.view.FileHomeworkBasicInfoActivity;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
@@ -35,6 +38,12 @@ public class FileHomeworkBasicInfoTest extends StandInTest {
         assertEquals("可查看", ((TextView) screen.findViewById(R.id.tv_file_homework_basic_info_stu_file_see)).getText().toString());
         assertEquals("不可下载", ((TextView) screen.findViewById(R.id.tv_file_homework_basic_info_stu_download)).getText().toString());
         TextView term = screen.findViewById(R.id.tv_file_homework_basic_info_term);
-        MainLooperWait.await(() -> "2026-2027学年第一学期".contentEquals(term.getText()), 10000);
+        MainLooperWait.await(() -> "2026-2027学年第一学期".contentEquals(term.getText()), 10000);        RecyclerView files = screen.findViewById(R.id.rv_file_homework_basic_info_file);
+        MainLooperWait.await(() -> files.getAdapter().getItemCount() == 1, 10000);
+        HomeworkScreens.row(files, 0).performClick();
+        Intent audio = nextStarted();
+        assertEquals(AudioPlayActivity.class.getName(), audio.getComponent().getClassName());
+        assertTrue(audio.getStringExtra(AudioPlayActivity.PATH).endsWith("/audio/F5031.mp3"));
+        assertEquals("朗读示范.mp3", audio.getStringExtra(AudioPlayActivity.TITLE));
     }
 }

@@ -22,11 +22,14 @@ import com.pribetia.szteachermobile.standin.StandInTest;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
+import com.pribetia.szteachermobile.m_studystatistics.view.ConfusionAndAdviceActivity;
 import com.pribetia.szteachermobile.m_studystatistics.view.LessonStatisticsActivity;
 import com.pribetia.szteachermobile.m_synccourse.view.BasicInfoAppActivity;
 import com.pribetia.szteachermobile.m_synccourse.view.LessonActivity;
 import com.pribetia.utils.PreferencesUtils;
+import com.pribetia.szteachermobile.view.activity.CourseResDetailActivity;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
+import com.pribetia.szteachermobile.view.activity.OnlineLibraryActivity;
 import com.pribetia.szteachermobile.view.activity.PublishCourseActivity;
 
 import org.junit.Test;
@@ -109,6 +112,48 @@ public class LessonJobsTest extends StandInTest {
     }
 
     @Test
+    public void lessonPageOpensADocumentResourceWithItsTitleAndCommentBar() throws Exception {
+        LessonActivity lesson = openLesson("古诗两首");
+        String doc = "file:///www/teacher/syncCourse/prsDetail.html?resId=9";
+        callPage(lesson.findViewById(R.id.web_surf), "goForward", "[2,\"" + doc + "\",\"古诗课件\"]");
+        Intent open = nextStarted();
+        assertEquals(CourseResDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        CourseResDetailActivity detail = Robolectric.buildActivity(CourseResDetailActivity.class, open).setup().get();
+        WebView page = detail.findViewById(R.id.wv_detail);
+        assertEquals(doc, shadowOf(page).getLastLoadedUrl());
+        assertTrue(shows(detail, "古诗课件"));
+        callPage(page, "showInput", "[]");
+        MainLooperWait.await(() -> detail.findViewById(R.id.m_input_view).getVisibility() == View.VISIBLE, 5000);
+    }
+
+    @Test
+    public void lessonPageOpensItsOnlineLibraryPage() throws Exception {
+        LessonActivity lesson = openLesson("两位数加法");
+        String library = "file:///www/teacher/syncCourse/onlinePicture.html?lessonId=101";
+        callPage(lesson.findViewById(R.id.web_surf), "goForward", "[6,\"" + library + "\",\"\"]");
+        Activity online = Robolectric.buildActivity(OnlineLibraryActivity.class, nextStarted()).setup().get();
+        assertEquals(library, shadowOf((WebView) online.findViewById(R.id.wv_online_library)).getLastLoadedUrl());
+    }
+
+    /** The lesson's page, opened from its row on the teach tab's lesson list. */
+    private LessonActivity openLesson(String name) throws Exception {
+        MainActivity main = teachTab();
+        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
+        MainLooperWait.await(() -> shows(main, name), 10000);
+        row(main.findViewById(R.id.lv_my_lesson), name).findViewById(R.id.ll_content).performClick();
+        return Robolectric.buildActivity(LessonActivity.class, nextStarted()).setup().get();
+    }
+
+    /** Calls a method of the screen's JS objects the way the page does, through its "_nativeJS" bridge. */
+    static void callPage(View webView, String method, String args) throws Exception {
+        Object bridge = shadowOf((WebView) webView).getJavascriptInterface("_nativeJS");
+        java.lang.reflect.Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class);
+        invoke.setAccessible(true);
+        invoke.invoke(bridge, method, args);
+    }
+
+    @Test
     public void publishedLessonOpensItsClassStatisticsAndCanBeWithdrawn() throws Exception {
         MainActivity main = teachTab();
         MainLooperWait.await(() -> shows(main, "两位数加法"), 10000);
@@ -125,6 +170,27 @@ public class LessonJobsTest extends StandInTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         MainLooperWait.await(statistics::isFinishing, 10000);
         assertEquals(null, Backend.find(standIn.backend.list("lessonPublished"), "id", "5001"));
+    }
+
+    @Test
+    public void lessonStatisticsShowTheClassConfusionsNotYetHandledAndHandled() throws Exception {
+        MainActivity main = teachTab();
+        MainLooperWait.await(() -> shows(main, "两位数加法"), 10000);
+        row(main.findViewById(R.id.lv_course_published), "两位数加法").findViewById(R.id.tv_course_study_statistics).performClick();
+        LessonStatisticsActivity statistics = Robolectric.buildActivity(LessonStatisticsActivity.class, nextStarted()).setup().get();
+        statistics.findViewById(R.id.toolbar_more).performClick();
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "困惑与建议").performClick();
+
+        ConfusionAndAdviceActivity screen = Robolectric.buildActivity(ConfusionAndAdviceActivity.class, nextStarted()).setup().get();
+        MainLooperWait.await(() -> screen.getSupportFragmentManager().getFragments().size() == 2
+                && shows(tab(screen, 0), "进位的时候总是忘记加1") && shows(tab(screen, 1), "希望多一些竖式练习"), 10000);
+        assertTrue(shows(tab(screen, 0), "王小明"));
+        assertFalse(shows(tab(screen, 0), "希望多一些竖式练习"));
+        assertFalse(shows(screen, "别的班的困惑"));
+    }
+
+    private static View tab(ConfusionAndAdviceActivity screen, int position) {
+        return screen.getSupportFragmentManager().getFragments().get(position).getView();
     }
 
     static WebView webView(View view) {

@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.m_studystatistics.view.ConfusionAndAdviceActivity;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
@@ -80,5 +81,14 @@ public class LessonRulesTest extends StandInTest {
         MainLooperWait.await(() -> "三年级(1)班已发布过该课时".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(1, standIn.backend.list("lessonPublished").size());
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void confusionsOfAnotherTeachersLessonAreRefusedAndTheFailureShown() throws Exception {
+        logIn();
+        Intent intent = new Intent(app, ConfusionAndAdviceActivity.class).putExtra("lessonId", "201").putExtra("teachingClassCode", "CL301");
+        Robolectric.buildActivity(ConfusionAndAdviceActivity.class, intent).setup();
+        MainLooperWait.await(() -> "获取困惑与建议失败".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("201", standIn.server.forPath("lesson/team/statistic/getQa/list").get(0).query.get("lessonId"));
     }
 }

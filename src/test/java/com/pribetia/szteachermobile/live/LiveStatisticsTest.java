@@ -3,6 +3,7 @@ package com.pribetia.szteachermobile.live;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pribetia.livecenter.R;
 import com.pribetia.livecenter.bean.LiveStatisticsClassEntity;
 import com.pribetia.livecenter.bean.LiveStatisticsListEntity;
+import com.pribetia.livecenter.view.activity.ClassLiveStatisticsTotalActivity;
 import com.pribetia.livecenter.view.activity.LiveStatisticsDetailActivity;
 import com.pribetia.livecenter.view.activity.LiveStatisticsListActivity;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
@@ -58,5 +60,27 @@ public class LiveStatisticsTest extends StandInTest {
         LiveStatisticsClassEntity.LiveStatisticsClassInfo first = (LiveStatisticsClassEntity.LiveStatisticsClassInfo) classes.getData().get(0);
         assertEquals("三年级1班", first.getClassName());
         assertEquals(2, first.getJoinCount());
+    }
+
+    @Test
+    public void aClassOfTheLessonShowsItsStudentsByWayOfWatching() throws Exception {
+        logIn();
+        Intent intent = new Intent(app, LiveStatisticsDetailActivity.class).putExtra("live_course_code", "LC003").putExtra("class_num", "2");
+        LiveStatisticsDetailActivity lesson = Robolectric.buildActivity(LiveStatisticsDetailActivity.class, intent).setup().get();
+        RecyclerView rows = lesson.findViewById(R.id.rcv_list);
+        MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2, 15000);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent classIntent = nextStarted();
+        assertEquals(ClassLiveStatisticsTotalActivity.class.getName(), classIntent.getComponent().getClassName());
+        ClassLiveStatisticsTotalActivity cls = Robolectric.buildActivity(ClassLiveStatisticsTotalActivity.class, classIntent).setup().get();
+        TextView online = cls.findViewById(R.id.tv_online);
+        MainLooperWait.await(() -> "共3名学生".equals(online.getText().toString()), 15000);
+        TabLayout filter = cls.findViewById(R.id.tl_filter);
+        assertEquals("直播观看(1)", filter.getTabAt(1).getText().toString());
+        assertEquals("回放观看(1)", filter.getTabAt(2).getText().toString());
+        assertEquals("未观看(1)", filter.getTabAt(3).getText().toString());
     }
 }

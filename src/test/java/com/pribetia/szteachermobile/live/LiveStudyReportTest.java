@@ -6,13 +6,19 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveStudyReportListActivity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveStudyReportPreviewActivity;
+import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInServer;
 import com.pribetia.szteachermobile.standin.StandInTest;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +50,22 @@ public class LiveStudyReportTest extends StandInTest {
         assertEquals(LiveStudyReportPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("LC003", preview.getStringExtra("live_course_code"));
         assertEquals(0, preview.getIntExtra("key_type", -1));
+    }
+
+    @Test
+    public void anotherTermOfTheSharedTermListEmptiesTheReports() throws Exception {
+        logIn();
+        LiveStudyReportListActivity reports = Robolectric.buildActivity(LiveStudyReportListActivity.class,
+                new Intent(app, LiveStudyReportListActivity.class)).setup().get();
+        View tab = reports.getSupportFragmentManager().getFragments().get(0).getView();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) tab.findViewById(R.id.rcv_report_list)).getAdapter();
+        ViewGroup terms = tab.findViewById(R.id.dcv_term);
+        MainLooperWait.await(() -> adapter.getData().size() == 2 && terms.getChildCount() == 1, 15000);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) terms.getChildAt(0)).getChildAt(0);
+        assertEquals("2025-2026学年第二学期", ((TextView) rows.getChildAt(1)).getText().toString());
+        rows.getChildAt(1).performClick();
+        MainLooperWait.await(() -> adapter.getData().isEmpty(), 15000);
+        List<StandInServer.Exchange> asked = standIn.server.forPath("live/wechat/teacher/getLiveCourseClassReportList");
+        assertEquals("20252", Backend.param(asked.get(asked.size() - 1), "yearTermCode"));
     }
 }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -22,12 +26,15 @@ import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Answering a student's question (typed or spoken) and editing one's answer afterwards. */
@@ -72,6 +79,31 @@ public class QaAnswerTest extends StandInTest {
         assertEquals(102, saved.get("doubtId").getAsInt());
         assertEquals("作者是唐代诗人贾岛。", saved.get("comment").getAsString());
         assertTrue(answering.isFinishing());
+    }
+
+    @Test
+    public void aPhotoAnswerIsUploadedToTheCloudAndSaved() throws Exception {
+        logIn();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        QaViews.openQuestion(app, 102).findViewById(R.id.btn_answer).performClick();
+        MyAnswerActivity answering = Robolectric.buildActivity(MyAnswerActivity.class, nextStarted()).setup().get();
+        answering.findViewById(R.id.rl_qa_take_photo).performClick();
+        Intent camera = shadowOf(answering).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File[] shots = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".jpg"));
+        Files.write(shots[shots.length - 1].toPath(), "a photo of the board".getBytes(StandardCharsets.UTF_8));
+        shadowOf(answering).receiveResult(camera, Activity.RESULT_OK, null);
+
+        ((EditText) answering.findViewById(R.id.et_ask_question_text)).setText("见黑板上的图。");
+        answering.findViewById(R.id.tv_ask_question_submit).performClick();
+        awaitToast("提交成功");
+        JsonObject file = Backend.find(standIn.backend.list("uploadedFiles"), "path", "/upload/teacher01/"
+                + standIn.backend.list("uploadedFiles").size() + ".jpg");
+        JsonObject picture = Backend.find(standIn.backend.list("qaAttachments"), "attachmentId",
+                Backend.find(standIn.backend.list("qaAnswers"), "comment", "见黑板上的图。").get("attachmentIds").getAsString());
+        assertEquals(file.get("objectId").getAsString(), picture.get("objectId").getAsString());
+        assertEquals(1, picture.get("attachmentType").getAsInt());
     }
 
     @Test

@@ -24,7 +24,7 @@ final class HomeworkRoutes implements Backend.Routes {
             + "|exercise/(teacher/file/mylist|getExercisePublish|file/subject/getExercisePublish|exercise/publish|file/exercise/publish"
             + "|file/cancel/publish|file/publish/continueCancel|deadline/change|file/deadline/change|file/delete|exercise/check"
             + "|file/check|exercise/general/situation|file/evaluate/list/student|file/create|file/edit/base|file/info"
-            + "|file/edit/file/getAllType|file/edit/content)|orgCommon/org/yearTermList");
+            + "|file/edit/file/getAllType|file/edit/content)|orgCommon/org/yearTermList|statistics/exercise/repeat");
     private static final String CANCEL_WITH_ANSWERS = "已有学生提交了作业，取消发布将删除学生的作答记录，是否继续？";
 
     @Override
@@ -44,6 +44,9 @@ final class HomeworkRoutes implements Backend.Routes {
         }
         if (path.startsWith("exercise/delete/") && p.length == 3) {
             return delete(b, Integer.parseInt(p[2]));
+        }
+        if (path.equals("statistics/exercise/repeat")) {
+            return revision(b, intParam(ex, "testPublishId"));
         }
         if (path.startsWith("statistics/exercise/") && p.length == 3) {
             return classStatistics(b, Integer.parseInt(p[2]));
@@ -468,8 +471,10 @@ final class HomeworkRoutes implements Backend.Routes {
             row.addProperty("studentCode", str(s, "studentCode"));
             row.addProperty("studentName", str(s, "studentName"));
             row.addProperty("testPublishId", publishId);
-            row.addProperty("status", sub == null ? 0 : "evaluated".equals(str(sub, "status")) ? 20 : 10);
+            // 10 not submitted, 20 submitted and to mark, 30 marked.
+            row.addProperty("status", sub == null ? 10 : "evaluated".equals(str(sub, "status")) ? 30 : 20);
             if (sub != null) {
+                row.add("exerciseStudentId", sub.get("exerciseStudentId"));
                 row.addProperty("submitTime", str(sub, "submitTime"));
                 if ("evaluated".equals(str(sub, "status"))) {
                     row.addProperty("correctRate", correctRate(x, sub));
@@ -518,6 +523,39 @@ final class HomeworkRoutes implements Backend.Routes {
             out.add(row);
         }
         return Backend.ok(out);
+    }
+
+    /**
+     * Revision of the marked answers of a publish record: a student whose wrong questions are all
+     * revised ("revised" of the submission, a count) is in alreadyRepat, the others in unRepat.
+     */
+    private StandInServer.Reply revision(Backend b, int publishId) {
+        JsonObject x = exerciseOfPublish(b, publishId);
+        if (x == null) {
+            return Backend.fail("发布记录不存在");
+        }
+        int questions = x.getAsJsonArray("questions").size();
+        JsonArray done = new JsonArray();
+        JsonArray open = new JsonArray();
+        for (JsonObject s : students(b, str(record(x, publishId), "publishedObjectCode"))) {
+            JsonObject sub = submission(b, publishId, str(s, "studentCode"));
+            if (sub == null || !"evaluated".equals(str(sub, "status"))) {
+                continue;
+            }
+            int wrong = questions - (int) Math.round(correctRate(x, sub) * questions);
+            int revised = sub.has("revised") ? sub.get("revised").getAsInt() : 0;
+            JsonObject row = new JsonObject();
+            row.add("exerciseStudentId", sub.get("exerciseStudentId"));
+            row.addProperty("studentCode", str(s, "studentCode"));
+            row.addProperty("studentName", str(s, "studentName"));
+            row.addProperty("wrongQuestionCount", wrong);
+            row.addProperty("revisedCount", revised);
+            (revised >= wrong ? done : open).add(row);
+        }
+        JsonObject r = new JsonObject();
+        r.add("alreadyRepat", done);
+        r.add("unRepat", open);
+        return Backend.ok(r);
     }
 
     private static double rate(JsonObject row) {

@@ -33,6 +33,7 @@ final class LessonRoutes implements Backend.Routes {
             case "lesson/detail/discuss":
             case "lesson/detail/teacherList":
             case "lesson/detail/publishedInfo":
+            case "lesson/team/statistic/getQa/list":
                 break;
             default:
                 if (!path.startsWith("lesson/cancelPublish/")) {
@@ -65,6 +66,8 @@ final class LessonRoutes implements Backend.Routes {
                 return publish(b, ex, account);
             case "lesson/detail/publishedInfo":
                 return publishedInfo(b, ex, teacher);
+            case "lesson/team/statistic/getQa/list":
+                return qaList(b, ex, account);
             case "lesson/detail/basicInfo":
             case "lesson/detail/tip":
             case "lesson/detail/discuss":
@@ -73,6 +76,25 @@ final class LessonRoutes implements Backend.Routes {
             default:
                 return cancelPublish(b, ex, account, path.substring("lesson/cancelPublish/".length()));
         }
+    }
+
+    /** The students' confusions and advice on the lesson in the class: type 0 those not yet handled, 1 those handled. */
+    private StandInServer.Reply qaList(Backend b, StandInServer.Exchange ex, String account) {
+        JsonObject l = lesson(b, Backend.param(ex, "lessonId"));
+        if (l == null || !owns(l, account)) {
+            return Backend.fail("课时不存在");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : b.list("lessonQa")) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.get("lessonId").getAsString().equals(l.get("lessonId").getAsString())
+                    && matches(q, ex, "teachingClassCode", "teachingClassCode") && matches(q, ex, "type", "handled")) {
+                JsonObject out = q.deepCopy();
+                out.add("teachingClassName", teachingClass(b, q.get("teachingClassCode").getAsString()).get("teachingClassName"));
+                found.add(out);
+            }
+        }
+        return Backend.ok(found);
     }
 
     /** Withdraws the lesson from the class (its students' study data goes with it); data 1 when done. */

@@ -48,6 +48,8 @@ final class LiveRoutes implements Backend.Routes {
                 return playingInfo(b, ex);
             case "live/getClassPlayingList":
                 return classPlaying(b, ex);
+            case "live/getClassStudentPlayingList":
+                return classStudents(b, ex);
             case "live/wechat/teacher/getLiveCourseClassReportList":
                 return reports(b, ex, true);
             case "live/wechat/teacher/getLiveCourseReportList":
@@ -253,6 +255,37 @@ final class LiveRoutes implements Backend.Routes {
             row.add("className", c.get("className"));
             row.addProperty("joinCount", joined);
             row.addProperty("studentCount", c.getAsJsonArray("studentCodes").size());
+            rows.add(row);
+        }
+        return Backend.ok(rows);
+    }
+
+    /**
+     * The students of one of the teacher's classes with the seconds they watched the lesson live
+     * (10) and its playback (20); the total counts the asked play type (0 = both).
+     */
+    private StandInServer.Reply classStudents(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        JsonObject lesson = Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode"));
+        JsonObject cls = Backend.find(b.list("liveTeacherClasses"), "classCode", Backend.param(ex, "classCode"));
+        if (t == null || lesson == null || cls == null || !cls.get("teacherCode").equals(t.get("userCode"))) {
+            return Backend.fail("班级不存在");
+        }
+        int playType = intParam(ex, "playType", 0);
+        JsonArray rows = new JsonArray();
+        for (JsonElement s : cls.getAsJsonArray("studentCodes")) {
+            int[] seconds = new int[2];
+            for (JsonElement p : b.list("livePlays")) {
+                JsonObject play = p.getAsJsonObject();
+                if (play.get("liveCourseCode").equals(lesson.get("liveCourseCode")) && play.get("studentCode").equals(s)) {
+                    seconds[play.get("playType").getAsInt() == 10 ? 0 : 1] += play.get("viewDuration").getAsInt();
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.add("userName", b.data.getAsJsonObject("liveStudentNames").get(s.getAsString()));
+            row.addProperty("playingViewDuration", seconds[0]);
+            row.addProperty("playedViewDuration", seconds[1]);
+            row.addProperty("totalViewDuration", playType == 10 ? seconds[0] : playType == 20 ? seconds[1] : seconds[0] + seconds[1]);
             rows.add(row);
         }
         return Backend.ok(rows);

@@ -21,7 +21,7 @@ final class QaRoutes implements Backend.Routes {
     @Override
     public StandInServer.Reply route(Backend b, StandInServer.Exchange ex, String path) {
         if (!path.startsWith("apps/") && !path.startsWith("lesson/") && !path.startsWith("teacher/home/qa")
-                && !path.startsWith("main/sensitiveWordTips/")) {
+                && !path.startsWith("main/sensitiveWordTips/") && !path.startsWith("dataDepot/")) {
             return null;
         }
         JsonObject t = b.teacher(ex);
@@ -71,6 +71,10 @@ final class QaRoutes implements Backend.Routes {
             case "apps/doubt/attachment/upload/picture":
             case "apps/doubt/attachment/upload/media":
                 return t == null ? expired() : attachment(b, ex, path.substring(path.lastIndexOf('/') + 1));
+            case "dataDepot/checkFileExist.shtml":
+                return t == null ? expired() : cloudCheck(b, ex);
+            case "dataDepot/chunkedDiskUpload.shtml":
+                return t == null ? expired() : cloudChunk(b, ex, t);
             case "apps/dutyAnswer/getLock":
             case "apps/dutyAnswer/modifyLockTime":
             case "apps/dutyAnswer/releaseLock":
@@ -438,6 +442,55 @@ final class QaRoutes implements Backend.Routes {
         JsonObject data = new JsonObject();
         data.addProperty("attachmentId", a.get("attachmentId").getAsInt());
         return Backend.ok(data);
+    }
+
+    /** Whether the cloud already holds a file of this check code: state true asks for the upload. */
+    private StandInServer.Reply cloudCheck(Backend b, StandInServer.Exchange ex) {
+        JsonObject file = Backend.find(b.list("uploadedFiles"), "uniqueCode", Backend.param(ex, "uniqueCode"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("state", file == null);
+        reply.addProperty("objectId", file == null ? null : str(file, "objectId"));
+        return StandInServer.Reply.json(reply.toString());
+    }
+
+    /**
+     * One chunk of a cloud upload, kept with the files ProfileRoutes' mvc/upload keeps; the last
+     * chunk (or a file sent without Content-Range) answers the stored file's object id.
+     */
+    private StandInServer.Reply cloudChunk(Backend b, StandInServer.Exchange ex, JsonObject t) {
+        String body = ex.rawBody == null ? "" : new String(ex.rawBody, java.nio.charset.StandardCharsets.ISO_8859_1);
+        String code = part(body, "crcCode");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("upoadFlag", code != null && body.contains("name=\"chunkFile\""));
+        String range = ex.headers.get("content-range");
+        boolean last = range == null || Long.parseLong(range.replaceAll(".*-(\\d+)/.*", "$1")) + 1
+                >= Long.parseLong(range.substring(range.indexOf('/') + 1));
+        reply.addProperty("state", last);
+        if (reply.get("upoadFlag").getAsBoolean() && last) {
+            JsonArray files = b.list("uploadedFiles");
+            JsonObject file = new JsonObject();
+            file.addProperty("objectId", "obj" + (files.size() + 1));
+            file.addProperty("path", "/upload/" + account(t) + "/" + (files.size() + 1) + part(body, "ext"));
+            file.addProperty("owner", account(t));
+            file.addProperty("uniqueCode", code);
+            files.add(file);
+            JsonArray data = new JsonArray();
+            JsonObject id = new JsonObject();
+            id.addProperty("id", file.get("objectId").getAsString());
+            data.add(id);
+            reply.addProperty("data", data.toString());
+        }
+        return StandInServer.Reply.json(reply.toString());
+    }
+
+    /** The value of a plain (non-file) part of a multipart body, or null. */
+    private static String part(String body, String name) {
+        int at = body.indexOf("name=\"" + name + "\"");
+        if (at < 0) {
+            return null;
+        }
+        int start = body.indexOf("\r\n\r\n", at) + 4;
+        return body.substring(start, body.indexOf("\r\n", start));
     }
 
     /**

@@ -48,6 +48,10 @@ final class ResourceRoutes implements Backend.Routes {
                 return list(b, ex, false);
             case "resorg/public/res/res/check":
                 return check(b, ex);
+            case "lesson/myRefer/media":
+            case "lesson/myRefer/doc":
+            case "statistics/myRefer/test":
+                return refers(b, ex);
             case "resorg/my/resSet/resset/detail/together":
                 return packageDetail(b, ex);
             case "mvc/upload":
@@ -110,6 +114,7 @@ final class ResourceRoutes implements Backend.Routes {
             JsonObject o = new JsonObject();
             o.addProperty("userCode", user);
             o.addProperty("resCode", resCode);
+            o.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
             marks.add(o);
         }
     }
@@ -183,10 +188,59 @@ final class ResourceRoutes implements Backend.Routes {
             }
             JsonObject o = forTeacher(b, r, user);
             o.addProperty("makeTime", str(r, "createTime"));
+            if (!made) {
+                o.addProperty("collectTime", markTime(b, user, str(r, "resCode")));
+            }
             found.add(o);
         }
         found.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
         return Backend.page(found, pageNo(ex), pageSize(ex));
+    }
+
+    /**
+     * The resources the teacher referred to (used in his lessons), rcRefers, of the asked type,
+     * newest first, each with the referred resource's name, maker and file properties.
+     */
+    private StandInServer.Reply refers(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        if (t == null) {
+            return Backend.fail("登录已失效，请重新登录");
+        }
+        String keyword = Backend.param(ex, "keyWord");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : b.list("rcRefers")) {
+            JsonObject refer = e.getAsJsonObject();
+            JsonObject r = Backend.find(b.list("rcResources"), "resCode", str(refer, "referedResCode"));
+            if (r == null || !userCode(t).equals(str(refer, "userCode"))
+                    || !str(r, "resTypeL1").equals(Backend.param(ex, "resTypeL1"))
+                    || !empty(keyword) && !str(r, "resName").contains(keyword)) {
+                continue;
+            }
+            JsonObject o = refer.deepCopy();
+            o.addProperty("referedResName", str(r, "resName"));
+            o.addProperty("referedResTypeL1", r.get("resTypeL1").getAsInt());
+            o.addProperty("referedUserCode", str(r, "makerCode"));
+            o.addProperty("referedUserName", str(r, "makerName"));
+            o.addProperty("referedOrgName", str(r, "makerOrgName"));
+            JsonObject props = new JsonObject();
+            props.addProperty("thumbnailPath", str(r, "coverPath"));
+            props.addProperty("suffix", str(r, "suffix"));
+            o.addProperty("referedResPropsJson", props.toString());
+            found.add(o);
+        }
+        found.sort(Comparator.comparing((JsonObject o) -> str(o, "referTime")).reversed());
+        return Backend.page(found, pageNo(ex), pageSize(ex));
+    }
+
+    /** When the teacher collected the resource. */
+    private static String markTime(Backend b, String user, String resCode) {
+        for (JsonElement e : b.list("rcFavorites")) {
+            JsonObject o = e.getAsJsonObject();
+            if (user.equals(str(o, "userCode")) && resCode.equals(str(o, "resCode"))) {
+                return str(o, "time");
+            }
+        }
+        return null;
     }
 
     private static boolean matches(StandInServer.Exchange ex, JsonObject r, String key) {

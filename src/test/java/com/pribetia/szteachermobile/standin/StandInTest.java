@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
 
 import com.pribetia.szteachermobile.bean.User;
 import com.pribetia.szteachermobile.bean.retrofit.SearchPlatformEntity;
@@ -55,6 +56,10 @@ public abstract class StandInTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // FileProvider keeps the storage roots of the first test's app; each test has its own
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         final AtomicReference<List<SearchPlatformEntity.PlatformEntity>> found = new AtomicReference<>();
         new SearchPlatformBiz().getPlatforms("苏州", new RetrofitResponseListener<List<SearchPlatformEntity.PlatformEntity>>() {
             @Override

@@ -247,6 +247,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements
           image.setMimeType(1);
           image.setPictureType(PictureMimeType.createImageType(currentPicturePath));
           image.setGuid(UUID.randomUUID().toString());
+          image.setLocal(true);
           ArrayList<LocalMedia> images = new ArrayList<>();
           images.add(image);
           adapter.addList(images);
@@ -270,6 +271,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements
           video.setPictureType(PictureMimeType.createVideoType(currentVideoPath));
           video.setDuration(PictureMimeType.getLocalVideoDuration(currentVideoPath));
           video.setGuid(UUID.randomUUID().toString());
+          video.setLocal(true);
           ArrayList<LocalMedia> videos = new ArrayList<>();
           videos.add(video);
           adapter.addList(videos);

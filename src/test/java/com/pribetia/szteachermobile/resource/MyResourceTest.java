@@ -1,0 +1,99 @@
+package com.pribetia.szteachermobile.resource;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.webkit.WebView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.bean.ResourceEntity;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.utils.PreferencesUtils;
+import com.pribetia.szteachermobile.view.activity.MyResourceActivity;
+import com.pribetia.szteachermobile.view.activity.ResCommentActivity;
+import com.pribetia.szteachermobile.view.activity.VideoDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * My resources: the videos the teacher made, collected and referred to in his lessons.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyResourceTest extends StandInTest {
+
+    /** Titles of the rows the list shows (its load-more footer left out), joined by "|". */
+    private static String titles(ListView list) {
+        StringBuilder s = new StringBuilder();
+        ListAdapter a = list.getAdapter();
+        for (int i = 0; i < a.getCount(); i++) {
+            if (a.getItem(i) instanceof ResourceEntity) {
+                s.append(s.length() == 0 ? "" : "|").append(((ResourceEntity) a.getItem(i)).getTitle());
+            }
+        }
+        return s.toString();
+    }
+
+    /** Calls a method of the screen's JS objects the way the page does, through its "_nativeJS" bridge. */
+    private static void callPage(WebView web, String method, String args) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("_nativeJS");
+        java.lang.reflect.Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class);
+        invoke.setAccessible(true);
+        invoke.invoke(bridge, method, args);
+    }
+
+    @Test
+    public void listsOwnThenCollectedVideos() throws Exception {
+        logIn();
+        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        final ListView list = (ListView) screen.findViewById(R.id.lv_res);
+        MainLooperWait.await(() -> !titles(list).isEmpty(), 5000);
+        assertEquals("我的识字微课", titles(list));
+
+        screen.findViewById(R.id.ll_myResource_collect).performClick();
+        MainLooperWait.await(() -> !titles(list).startsWith("我的"), 5000);
+        assertEquals("分数的初步认识课堂实录", titles(list));
+    }
+
+    @Test
+    public void quoteTabListsTheVideosTheTeacherReferredTo() throws Exception {
+        logIn();
+        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        final ListView list = (ListView) screen.findViewById(R.id.lv_res);
+        MainLooperWait.await(() -> !titles(list).isEmpty(), 5000);
+
+        screen.findViewById(R.id.ll_myResource_quote).performClick();
+        MainLooperWait.await(() -> "古诗两首微课".equals(titles(list)), 5000);
+        assertEquals("李老师/苏州实验小学", ((ResourceEntity) list.getAdapter().getItem(0)).getSource());
+    }
+
+    @Test
+    public void videoRowOpensItsDetailPageWhoseCommentLinkOpensTheCommentScreen() throws Exception {
+        logIn();
+        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        final ListView list = (ListView) screen.findViewById(R.id.lv_res);
+        MainLooperWait.await(() -> !titles(list).isEmpty(), 5000);
+        list.performItemClick(null, 0, 0);
+
+        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, nextStarted()).setup().get();
+        WebView web = (WebView) detail.findViewById(R.id.wv_video_detail);
+        assertEquals("/resource/videoDetail.html?_sessionid4pad_=" + PreferencesUtils.getAccount(app) + "&resTypeL1=10&resCode=V003",
+                shadowOf(web).getLastLoadedUrl().substring(shadowOf(web).getLastLoadedUrl().indexOf("/resource/")));
+
+        callPage(web, "fullScreen", "[\"true\"]");
+        callPage(web, "goForward", "[\"1\",\"comment.html?resCode=V003\"]");
+        Intent comment = nextStarted();
+        assertEquals(ResCommentActivity.class.getName(), comment.getComponent().getClassName());
+        assertEquals("comment.html?resCode=V003", comment.getStringExtra("url"));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, detail.getRequestedOrientation());
+        assertEquals("javascript:_pauseVideo()", shadowOf(web).getLastLoadedUrl());
+    }
+}
