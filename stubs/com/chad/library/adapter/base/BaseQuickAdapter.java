@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -419,14 +420,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return super.getItemViewType(position);
     }
 
+    /**
+     * The load-more, footer and empty rows are plain BaseViewHolders (the adapter's own holder
+     * expects the data row's views); data rows get the adapter's holder type.
+     */
     @Override
+    @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
         switch (viewType) {
             case LOADING_VIEW:
-                holder = createBaseViewHolder(mLoadMoreView.createView(parent));
+                holder = (K) new BaseViewHolder(mLoadMoreView.createView(parent));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -438,10 +444,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 });
                 break;
             case FOOTER_VIEW:
-                holder = createBaseViewHolder(detach(mFooterLayout));
+                holder = (K) new BaseViewHolder(detach(mFooterLayout));
                 break;
             case EMPTY_VIEW:
-                holder = createBaseViewHolder(detach(mEmptyLayout));
+                holder = (K) new BaseViewHolder(detach(mEmptyLayout));
                 break;
             default:
                 holder = onCreateDefViewHolder(parent, viewType);
@@ -469,7 +475,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /**
      * Creates the holder class named by this adapter's type argument K (an inner class gets this
-     * adapter as its outer instance), or a plain BaseViewHolder.
+     * adapter as its outer instance), or a plain BaseViewHolder when K is BaseViewHolder or unknown.
      */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
@@ -490,10 +496,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 constructor = holderClass.getDeclaredConstructor(View.class);
                 constructor.setAccessible(true);
                 return (K) constructor.newInstance(view);
-            } catch (Exception e) {
-                // as the library: a holder that cannot take this view (the empty or load-more
-                // view, which lacks the row's ids) falls back to a plain BaseViewHolder
-                return (K) new BaseViewHolder(view);
+            } catch (ReflectiveOperationException e) {
+                // a failure in the holder's own constructor (e.g. a row id missing) is its cause
+                throw new IllegalStateException("cannot build " + holderClass.getName(),
+                        e instanceof InvocationTargetException ? e.getCause() : e);
             }
         }
         return (K) new BaseViewHolder(view);

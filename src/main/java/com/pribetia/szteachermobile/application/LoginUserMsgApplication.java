@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.pribetia.livecenter.common.realmDao.RealmDaoUtils;
 import com.pribetia.szteachermobile.common.RongCloudContext;
 
 import org.xutils.x;
@@ -103,6 +104,7 @@ public class LoginUserMsgApplication extends Application {
             }
         });
         x.Ext.init(this);
+        RealmDaoUtils.init(this);
         RongCloudContext.init(this);
     }
 

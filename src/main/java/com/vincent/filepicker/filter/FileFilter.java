@@ -29,10 +29,12 @@ import java.util.Map;
 public class FileFilter {
 
     public static void getImages(final Activity activity, final FilterResultCallback<ImageFile> callback) {
+        // made here: a CursorLoader makes its content observer's Handler on the thread that makes it
+        final ScanImageLoader loader = new ScanImageLoader(activity);
         run(activity, callback, new Finder<ImageFile>() {
             @Override
             public List<Directory<ImageFile>> find() {
-                return query(new ScanImageLoader(activity).loadInBackground(), new Maker<ImageFile>() {
+                return query(loader.loadInBackground(), new Maker<ImageFile>() {
                     @Override
                     public ImageFile make(Cursor c) {
                         return new ImageFile();
@@ -43,10 +45,12 @@ public class FileFilter {
     }
 
     public static void getVideos(final Activity activity, final FilterResultCallback<VideoFile> callback) {
+        // made here: a CursorLoader makes its content observer's Handler on the thread that makes it
+        final ScanVideoLoader loader = new ScanVideoLoader(activity);
         run(activity, callback, new Finder<VideoFile>() {
             @Override
             public List<Directory<VideoFile>> find() {
-                return query(new ScanVideoLoader(activity).loadInBackground(), new Maker<VideoFile>() {
+                return query(loader.loadInBackground(), new Maker<VideoFile>() {
                     @Override
                     public VideoFile make(Cursor c) {
                         VideoFile file = new VideoFile();

@@ -2,14 +2,21 @@ package com.pribetia.szteachermobile.homework;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_homework.view.CreateSubmitFileHomeworkBasicInfoActivity;
@@ -24,12 +31,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * Creating a file homework from the teach tab's "+" button: its basic info (term, section,
- * subject and grade come from the teacher's own), its content (requirement, file types), then
- * publishing it to a class.
+ * subject and grade come from the teacher's own), its content (requirement, file types, a photo
+ * put in the cloud store and joined to the homework), then publishing it to a class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileHomeworkCreateTest extends StandInTest {
@@ -86,6 +98,37 @@ public class FileHomeworkCreateTest extends StandInTest {
         publish.findViewById(R.id.rl_homework_publish).performClick();
         MainLooperWait.await(() -> created.get("status").getAsInt() == 10, 10000);
         assertEquals("C0302", created.getAsJsonArray("exercisePublishVoList").get(0).getAsJsonObject().get("publishedObjectCode").getAsString());
+    }
+
+    @Test
+    public void aPhotoTakenForTheHomeworkIsUploadedAndSavedWithIt() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
+        ((EditText) screen.findViewById(R.id.et_homework_name)).setText("校园里的秋天 摄影");
+        screen.findViewById(R.id.tv_next).performClick();
+        SubmitFileHomeworkContentActivity content = Robolectric.buildActivity(SubmitFileHomeworkContentActivity.class, nextStarted()).setup().get();
+        RecyclerView types = content.findViewById(R.id.rcv_submit_file_type);
+        MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
+        HomeworkScreens.row(types, 0).performClick();
+        ((EditText) content.findViewById(R.id.et_homework_require)).setText("参照示例拍一张照片");
+
+        content.findViewById(R.id.rl_qa_take_photo).performClick();
+        Intent camera = shadowOf(content).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File[] shots = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".jpg"));
+        Files.write(shots[shots.length - 1].toPath(), "a sample photo".getBytes(StandardCharsets.UTF_8));
+        shadowOf(content).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
+        content.findViewById(R.id.btn_save).performClick();
+        MainLooperWait.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+
+        JsonObject created = Backend.find(standIn.backend.list("hwExercises"), "testName", "校园里的秋天 摄影");
+        assertEquals("参照示例拍一张照片", created.get("require").getAsString());
+        JsonObject file = created.getAsJsonArray("files").get(0).getAsJsonObject();
+        JsonArray cloud = standIn.backend.list("uploadedFiles");
+        assertEquals(cloud.get(cloud.size() - 1).getAsJsonObject().get("objectId").getAsString(), file.get("objectId").getAsString());
+        assertEquals(71, file.get("resTypeL1").getAsInt());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pribetia.szteachermobile.R;
@@ -27,6 +28,7 @@ import com.pribetia.szteachermobile.m_studystatistics.view.LessonStatisticsActiv
 import com.pribetia.szteachermobile.m_synccourse.view.BasicInfoAppActivity;
 import com.pribetia.szteachermobile.m_synccourse.view.LessonActivity;
 import com.pribetia.utils.PreferencesUtils;
+import com.pribetia.szteachermobile.view.activity.CourseDiscussActivity;
 import com.pribetia.szteachermobile.view.activity.CourseResDetailActivity;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.OnlineLibraryActivity;
@@ -134,6 +136,23 @@ public class LessonJobsTest extends StandInTest {
         callPage(lesson.findViewById(R.id.web_surf), "goForward", "[6,\"" + library + "\",\"\"]");
         Activity online = Robolectric.buildActivity(OnlineLibraryActivity.class, nextStarted()).setup().get();
         assertEquals(library, shadowOf((WebView) online.findViewById(R.id.wv_online_library)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void publishedLessonPageOpensItsClassDiscussion() throws Exception {
+        MainActivity main = teachTab();
+        MainLooperWait.await(() -> shows(main.findViewById(R.id.lv_course_published), "古诗两首"), 10000);
+        row(main.findViewById(R.id.lv_course_published), "古诗两首").findViewById(R.id.ll_content).performClick();
+        LessonActivity lesson = Robolectric.buildActivity(LessonActivity.class, nextStarted()).setup().get();
+        String bbs = "file:///www/teacher/course/bbs.html?lessonId=103";
+        callPage(lesson.findViewById(R.id.web_surf), "goForward", "[5,\"" + bbs + "\",\"\"]");
+        CourseDiscussActivity discuss = Robolectric.buildActivity(CourseDiscussActivity.class, nextStarted()).setup().get();
+        WebView page = discuss.findViewById(R.id.wv_course_discuss);
+        assertEquals(bbs, shadowOf(page).getLastLoadedUrl());
+        assertTrue(shows(discuss, "三年级(3)班"));
+        discuss.findViewById(R.id.tv_class).performClick();
+        ((ListView) discuss.findViewById(R.id.lv_class)).performItemClick(null, 0, 0);
+        assertEquals("javascript:changeClass(\"CL303\")", shadowOf(page).getLastLoadedUrl());
     }
 
     /** The lesson's page, opened from its row on the teach tab's lesson list. */

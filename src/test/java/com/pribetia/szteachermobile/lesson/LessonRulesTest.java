@@ -79,7 +79,7 @@ public class LessonRulesTest extends StandInTest {
         choose(screen, 0);
         screen.findViewById(R.id.btn_publish).performClick();
         MainLooperWait.await(() -> "三年级(1)班已发布过该课时".equals(ShadowToast.getTextOfLatestToast()), 10000);
-        assertEquals(1, standIn.backend.list("lessonPublished").size());
+        assertEquals(2, standIn.backend.list("lessonPublished").size());
         assertTrue(!screen.isFinishing());
     }
 

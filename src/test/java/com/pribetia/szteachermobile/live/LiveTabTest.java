@@ -105,6 +105,9 @@ public class LiveTabTest extends StandInTest {
         MainLooperWait.await(() -> adapter.getData().size() == 2, 15000);
         row(lessons, 1).performClick();   // 第二讲, live now, the teacher speaks
         assertTrue(LiveSDKWithUI.isInRoom());
+        MainLooperWait.await(() -> standIn.backend.list("livePlayLogs").size() == 1, 15000);
+        assertEquals("{\"liveCourseCode\":\"LC002\",\"userCode\":\"T0001\",\"playType\":\"10\",\"operateType\":\"0\"}",
+                standIn.backend.list("livePlayLogs").get(0).toString());
     }
 
     @Test

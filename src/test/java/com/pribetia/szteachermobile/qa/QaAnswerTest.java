@@ -20,6 +20,7 @@ import com.iflytek.cloud.SpeechRecognizer;
 import com.pribetia.askquestions.views.activity.ModifyAnswerActivity;
 import com.pribetia.askquestions.views.activity.MyAnswerActivity;
 import com.pribetia.askquestions.views.fragment.QAClassFragment;
+import com.pribetia.askquestions.views.widget.RecordDialog.RecordPickerDialog;
 import com.pribetia.askquestions.views.widget.m_speech.RecognizeDialog;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.standin.Backend;
@@ -27,6 +28,7 @@ import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -34,10 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Answering a student's question (typed or spoken) and editing one's answer afterwards. */
+/** Answering a student's question (typed, spoken, photographed or recorded) and editing one's answer afterwards. */
 @RunWith(RobolectricTestRunner.class)
 public class QaAnswerTest extends StandInTest {
 
@@ -75,9 +79,8 @@ public class QaAnswerTest extends StandInTest {
 
         answering.findViewById(R.id.tv_ask_question_submit).performClick();
         awaitToast("提交成功");
-        JsonObject saved = answer(504);
+        JsonObject saved = Backend.find(standIn.backend.list("qaAnswers"), "comment", "作者是唐代诗人贾岛。");
         assertEquals(102, saved.get("doubtId").getAsInt());
-        assertEquals("作者是唐代诗人贾岛。", saved.get("comment").getAsString());
         assertTrue(answering.isFinishing());
     }
 
@@ -103,7 +106,39 @@ public class QaAnswerTest extends StandInTest {
         JsonObject picture = Backend.find(standIn.backend.list("qaAttachments"), "attachmentId",
                 Backend.find(standIn.backend.list("qaAnswers"), "comment", "见黑板上的图。").get("attachmentIds").getAsString());
         assertEquals(file.get("objectId").getAsString(), picture.get("objectId").getAsString());
-        assertEquals(1, picture.get("attachmentType").getAsInt());
+        assertEquals(70, picture.get("attachmentType").getAsInt());
+        assertEquals(".jpg", picture.get("suffix").getAsString());
+    }
+
+    @Test
+    public void aRecordedAnswerIsUploadedAsAudio() throws Exception {
+        logIn();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // As on a phone, the app's own external files lie inside the shared external storage.
+        ShadowEnvironment.setExternalStorageDirectory(app.getExternalFilesDir(null).getParentFile().getParentFile().getParentFile().toPath());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        QaViews.openQuestion(app, 102).findViewById(R.id.btn_answer).performClick();
+        ActivityController<MyAnswerActivity> screen = Robolectric.buildActivity(MyAnswerActivity.class, nextStarted()).setup();
+        MyAnswerActivity answering = screen.get();
+        answering.findViewById(R.id.iv_qa_record_voice).performClick();
+        RecordPickerDialog recorder = QaViews.fragment(answering, RecordPickerDialog.class);
+        View ring = recorder.getView().findViewById(R.id.record_view_dialog_record_picker);
+        ring.performClick();
+        // The microphone: what the recorder would write goes into the dialog's file.
+        Field out = RecordPickerDialog.class.getDeclaredField("filePath");
+        out.setAccessible(true);
+        Files.write(new File((String) out.get(recorder)).toPath(), "a spoken answer".getBytes(StandardCharsets.UTF_8));
+        ring.performClick();
+        recorder.getView().findViewById(R.id.tv_dialog_record_picker_save).performClick();
+
+        ((EditText) answering.findViewById(R.id.et_ask_question_text)).setText("请听录音。");
+        answering.findViewById(R.id.tv_ask_question_submit).performClick();
+        awaitToast("提交成功");
+        JsonObject audio = Backend.find(standIn.backend.list("qaAttachments"), "attachmentId",
+                Backend.find(standIn.backend.list("qaAnswers"), "comment", "请听录音。").get("attachmentIds").getAsString());
+        assertEquals(12, audio.get("attachmentType").getAsInt());
+        assertEquals(".m4a", audio.get("suffix").getAsString());
+        screen.destroy();
     }
 
     @Test

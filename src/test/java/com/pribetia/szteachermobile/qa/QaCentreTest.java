@@ -2,6 +2,7 @@ package com.pribetia.szteachermobile.qa;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -61,6 +63,25 @@ public class QaCentreTest extends StandInTest {
         java.util.List<com.pribetia.szteachermobile.standin.StandInServer.Exchange> asked = standIn.server.forPath("apps/doubt/teacher/getClassList");
         assertEquals("41", asked.get(asked.size() - 1).form.get("orderType"));
         assertEquals("“春眠不觉晓”的下一句是什么？", QaViews.texts(list, R.id.tv_qa_content).get(0));
+    }
+
+    @Test
+    public void theClassFilterReloadsTheListWithTheChosenClass() throws Exception {
+        logIn();
+        MainActivity main = openQaTab();
+        View tab = QaViews.fragment(main, QAClassFragment.class).getView();
+        assertEquals("2个问题", loaded(tab));
+        main.findViewById(R.id.tv_qa_index_filter).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        RecyclerView classes = filter.findViewById(R.id.rcv_qa_class);
+        MainLooperWait.await(() -> QaViews.rows(classes).size() == 3, 10000);
+        QaViews.tapRow(classes, 2);
+        filter.findViewById(R.id.btn_complete).performClick();
+        TextView count = tab.findViewById(R.id.tv_qa_index_num);
+        MainLooperWait.await(() -> "1个问题".equals(count.getText().toString()), 10000);
+        java.util.List<com.pribetia.szteachermobile.standin.StandInServer.Exchange> asked = standIn.server.forPath("apps/doubt/teacher/getClassList");
+        assertEquals("C2302", asked.get(asked.size() - 1).form.get("classCode"));
+        assertEquals(Arrays.asList("“寻隐者不遇”的作者是谁？"), QaViews.texts(tab.findViewById(R.id.rcv_qa_class), R.id.tv_qa_content));
     }
 
     @Test

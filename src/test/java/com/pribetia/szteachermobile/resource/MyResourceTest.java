@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.bean.ResourceEntity;
+import com.pribetia.szteachermobile.biz.retrofit.bizImpl.MyResourceBiz;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.utils.PreferencesUtils;
@@ -19,6 +20,7 @@ import com.pribetia.szteachermobile.view.activity.MyResourceActivity;
 import com.pribetia.szteachermobile.view.activity.ResCommentActivity;
 import com.pribetia.szteachermobile.view.activity.VideoDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MyResourceTest extends StandInTest {
 
     /** Titles of the rows the list shows (its load-more footer left out), joined by "|". */
-    private static String titles(ListView list) {
+    static String titles(ListView list) {
         StringBuilder s = new StringBuilder();
         ListAdapter a = list.getAdapter();
         for (int i = 0; i < a.getCount(); i++) {
@@ -43,11 +45,22 @@ public class MyResourceTest extends StandInTest {
     }
 
     /** Calls a method of the screen's JS objects the way the page does, through its "_nativeJS" bridge. */
-    private static void callPage(WebView web, String method, String args) throws Exception {
+    static void callPage(WebView web, String method, String args) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("_nativeJS");
         java.lang.reflect.Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class);
         invoke.setAccessible(true);
         invoke.invoke(bridge, method, args);
+    }
+
+    /**
+     * MyResourceBiz is a singleton holding its Retrofit service, built on the base address of the
+     * stand-in it first met; each test class starts its stand-in on a new port.
+     */
+    @Before
+    public void newMyResourceBiz() throws Exception {
+        java.lang.reflect.Field instance = MyResourceBiz.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test

@@ -77,7 +77,7 @@ public class ResourceCenterTest extends StandInTest {
         logIn();
         MainActivity main = openResourcesTab();
         MainLooperWait.await(() -> !titles(listPage(main, 0).findViewById(R.id.rcv_share_resource)).isEmpty(), 10000);
-        assertEquals(Arrays.asList("古诗单元资源包", "古诗两首教案", "古诗两首微课"),
+        assertEquals(Arrays.asList("古诗单元资源包", "古诗两首教案", "古诗两首微课", "古诗两首课件"),
                 titles(listPage(main, 0).findViewById(R.id.rcv_share_resource)));
         List<StandInServer.Exchange> asked = standIn.server.forPath("resorg/public/res/meida/list");
         assertEquals("01", Backend.param(asked.get(asked.size() - 1), "subjectCode"));

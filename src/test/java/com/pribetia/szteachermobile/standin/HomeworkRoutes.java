@@ -3,6 +3,7 @@ package com.pribetia.szteachermobile.standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ final class HomeworkRoutes implements Backend.Routes {
             + "|exercise/(teacher/file/mylist|getExercisePublish|file/subject/getExercisePublish|exercise/publish|file/exercise/publish"
             + "|file/cancel/publish|file/publish/continueCancel|deadline/change|file/deadline/change|file/delete|exercise/check"
             + "|file/check|exercise/general/situation|file/evaluate/list/student|file/create|file/edit/base|file/info"
-            + "|file/edit/file/getAllType|file/edit/content)|orgCommon/org/yearTermList|statistics/exercise/repeat");
+            + "|file/edit/file/getAllType|file/edit/content|file/upload/add/list)|orgCommon/org/yearTermList|statistics/exercise/repeat");
     private static final String CANCEL_WITH_ANSWERS = "已有学生提交了作业，取消发布将删除学生的作答记录，是否继续？";
 
     @Override
@@ -95,6 +96,8 @@ final class HomeworkRoutes implements Backend.Routes {
                 return Backend.ok(b.list("hwFileTypes"));
             case "exercise/file/edit/content":
                 return saveFileContent(b, ex);
+            case "exercise/file/upload/add/list":
+                return addFiles(b, ex);
             default:
                 return null;
         }
@@ -422,6 +425,34 @@ final class HomeworkRoutes implements Backend.Routes {
         x.addProperty("flagAllowStudentBrowse", intParam(ex, "flagAllowStudentBrowse"));
         x.addProperty("flagAllowStudentDown", intParam(ex, "flagAllowStudentDown"));
         x.addProperty("modifyTime", now());
+        return Backend.ok(null);
+    }
+
+    /**
+     * Files the teacher has put in the cloud store (dataDepot upload, by objectId) join their
+     * homework: fileExerciseExerciseVo is a JSON list of {fileName, fileExtName, fileSize,
+     * objectId, resTypeL1, testId}; each gets a file id.
+     */
+    private StandInServer.Reply addFiles(Backend b, StandInServer.Exchange ex) {
+        JsonArray files = new JsonParser().parse(Backend.param(ex, "fileExerciseExerciseVo")).getAsJsonArray();
+        String account = b.teacher(ex).get("loginAccount").getAsString();
+        for (JsonElement e : files) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject x = exercise(b, f.get("testId").getAsInt());
+            if (x == null || !account.equals(str(x, "teacher")) || !x.has("files")) {
+                return Backend.fail("作业不存在");
+            }
+            if (Backend.find(b.list("uploadedFiles"), "objectId", str(f, "objectId")) == null) {
+                return Backend.fail("文件不存在，请重新上传");
+            }
+        }
+        for (JsonElement e : files) {
+            JsonObject f = e.getAsJsonObject().deepCopy();
+            JsonArray into = exercise(b, f.get("testId").getAsInt()).getAsJsonArray("files");
+            f.remove("testId");
+            f.addProperty("id", "FF" + (into.size() + 1) + "-" + str(f, "objectId"));
+            into.add(f);
+        }
         return Backend.ok(null);
     }
 

@@ -241,6 +241,7 @@ final class LessonRoutes implements Backend.Routes {
                 out.add(k, p.get(k));
             }
             out.addProperty("teachingClassName", teachingClass(b, p.get("teachingClassCode").getAsString()).get("teachingClassName").getAsString());
+            out.add("publishedClassObject", publishedClasses(b, p.get("lessonId").getAsInt(), account));
             if (matches(out, ex, "sectionCode", "sectionCode") && matches(out, ex, "subjectCode", "subjectCode")
                     && matches(out, ex, "gradeCode", "gradeCode") && nameHas(out, ex, "lessonName")) {
                 found.add(0, out);
@@ -293,6 +294,21 @@ final class LessonRoutes implements Backend.Routes {
             }
         }
         return Backend.ok(found);
+    }
+
+    /** The classes the teacher has published the lesson to, as {classCode, className}. */
+    private static JsonArray publishedClasses(Backend b, int lessonId, String account) {
+        JsonArray classes = new JsonArray();
+        for (JsonElement e : b.list("lessonPublished")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("lessonId").getAsInt() == lessonId && owns(p, account)) {
+                JsonObject c = new JsonObject();
+                c.add("classCode", p.get("teachingClassCode"));
+                c.add("className", teachingClass(b, p.get("teachingClassCode").getAsString()).get("teachingClassName"));
+                classes.add(c);
+            }
+        }
+        return classes;
     }
 
     private static JsonObject publication(Backend b, int lessonId, String classCode) {

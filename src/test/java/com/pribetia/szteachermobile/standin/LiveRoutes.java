@@ -54,8 +54,33 @@ final class LiveRoutes implements Backend.Routes {
                 return reports(b, ex, true);
             case "live/wechat/teacher/getLiveCourseReportList":
                 return reports(b, ex, false);
+            case "live/getLiveCourseResList":
+                return recordings(b, ex);
+            case "apps/doubt/live/page":
+                return doubts(b, ex, false);
+            case "apps/doubt/live/speaker/list":
+                return doubts(b, ex, true);
+            case "live/course/doubt/check/page":
+                return doubtCheckPage(b, ex);
+            case "live/course/doubt/check":
+                return checkDoubts(b, ex);
+            case "live/course/doubt/save":
+                return saveDoubt(b, ex);
+            case "live/teacher/getClassListForCheck":
+                return classesForCheck(b, ex);
+            case "live/teacher/saveLiveCourseCheckPlay":
+                return saveCheckPlay(b, ex);
+            case "openapi/doc/getRoomDocUrl":
+                return roomDocs(b, ex);
+            case "live/myLive/checkLiveCoursePrevStudyAuth":
+            case "live/myLive/checkLiveCourseExerciseAuth":
+                return studyAuth(b, ex);
+            case "main/public/sysTokenMapping/save":
+                return saveToken(b, ex);
+            case "live/liveCourseComment/save":
+                return comment(b, ex);
             default:
-                return null;
+                return path.startsWith("live/docs/") ? docFile(b, path.substring("live/docs/".length())) : null;
         }
     }
 
@@ -329,6 +354,239 @@ final class LiveRoutes implements Backend.Routes {
             found.add(row);
         }
         return Backend.ok(found);
+    }
+
+    /** The recordings of a lesson; resResource 0 = pieces of one recording. */
+    private StandInServer.Reply recordings(Backend b, StandInServer.Exchange ex) {
+        JsonObject lesson = Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode"));
+        if (b.teacher(ex) == null || lesson == null) {
+            return Backend.fail("直播课不存在");
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("resResource", 0);
+        detail.add("liveCourseResVos", lesson.get("liveCourseResVos"));
+        return Backend.ok(detail);
+    }
+
+    /**
+     * The passed (checkStatus 20) questions of a lesson: those its speaker asked, or a page of
+     * the others'.
+     */
+    private StandInServer.Reply doubts(Backend b, StandInServer.Exchange ex, boolean bySpeaker) {
+        JsonObject lesson = Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode"));
+        if (b.teacher(ex) == null || lesson == null) {
+            return Backend.fail("直播课不存在");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : b.list("liveDoubts")) {
+            JsonObject d = e.getAsJsonObject();
+            boolean speakers = d.get("creator").equals(lesson.get("speakerCode"));
+            if (d.get("liveCourseCode").equals(lesson.get("liveCourseCode")) && d.get("checkStatus").getAsInt() == 20
+                    && speakers == bySpeaker && (!bySpeaker || d.get("creator").getAsString().equals(Backend.param(ex, "speakerCode")))) {
+                found.add(d);
+            }
+        }
+        return Backend.page(found, intParam(ex, "pageNo", 1), intParam(ex, "pageSize", 0));
+    }
+
+    /** The lesson's speaker and the inspectors check the questions: 10 waiting, 20 passed, 5 returned. */
+    private StandInServer.Reply doubtCheckPage(Backend b, StandInServer.Exchange ex) {
+        JsonObject lesson = Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode"));
+        if (lesson == null || !mayCheck(b, ex, lesson)) {
+            return Backend.fail("无审核权限");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : b.list("liveDoubts")) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("liveCourseCode").equals(lesson.get("liveCourseCode")) && d.get("checkStatus").getAsInt() == intParam(ex, "checkStatus", 10)) {
+                found.add(d);
+            }
+        }
+        return Backend.page(found, intParam(ex, "pageNo", 1), intParam(ex, "pageSize", 10));
+    }
+
+    /** Passes (20) or returns (5) waiting questions, ids joined by commas; all or none. */
+    private StandInServer.Reply checkDoubts(Backend b, StandInServer.Exchange ex) {
+        int result = intParam(ex, "checkStatus", 0);
+        List<JsonObject> picked = new ArrayList<>();
+        for (String id : String.valueOf(Backend.param(ex, "doubtIdStr")).split(",")) {
+            JsonObject d = Backend.find(b.list("liveDoubts"), "doubtId", id);
+            if (d == null || d.get("checkStatus").getAsInt() != 10) {
+                return Backend.fail("提问不在待审核状态");
+            }
+            if (!mayCheck(b, ex, Backend.find(b.list("liveLessons"), "liveCourseCode", d.get("liveCourseCode").getAsString()))) {
+                return Backend.fail("无审核权限");
+            }
+            picked.add(d);
+        }
+        if (result != 20 && result != 5) {
+            return Backend.fail("审核结果有误");
+        }
+        for (JsonObject d : picked) {
+            d.addProperty("checkStatus", result);
+        }
+        return Backend.ok(null);
+    }
+
+    /** A question on a lesson; the speaker's own is passed at once, others wait for the check. */
+    private StandInServer.Reply saveDoubt(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        JsonObject lesson = Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode"));
+        String content = Backend.param(ex, "questionContent");
+        if (t == null || lesson == null) {
+            return Backend.fail("直播课不存在");
+        }
+        if (content == null || content.trim().isEmpty()) {
+            return Backend.fail("请输入问题内容");
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("doubtId", 9000 + b.list("liveDoubts").size() + 1);
+        d.add("liveCourseCode", lesson.get("liveCourseCode"));
+        d.addProperty("questionContent", content);
+        d.addProperty("attachmentIds", Backend.param(ex, "attachmentIds"));
+        d.add("creator", t.get("userCode"));
+        d.add("userName", t.get("userName"));
+        d.add("applierName", t.get("userName"));
+        d.add("applierOrgName", t.get("orgName"));
+        d.addProperty("applyTime", "2026-12-14 10:00:00");
+        d.addProperty("checkStatus", lesson.get("speakerCode").equals(t.get("userCode")) ? 20 : 10);
+        b.list("liveDoubts").add(d);
+        return Backend.ok(null);
+    }
+
+    private boolean mayCheck(Backend b, StandInServer.Exchange ex, JsonObject lesson) {
+        JsonObject t = b.teacher(ex);
+        return t != null && (lesson.get("speakerCode").equals(t.get("userCode")) || isInspector(b, ex));
+    }
+
+    /**
+     * The teacher's classes for reporting that they watched a lesson, each with the state of its
+     * report (0 none, 10 checking, 20 passed, 5 refused).
+     */
+    private StandInServer.Reply classesForCheck(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        if (t == null) {
+            return Backend.fail("登录已失效，请重新登录");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject c : classes(b, t.get("userCode").getAsString())) {
+            JsonObject report = report(b, Backend.param(ex, "liveCourseCode"), c.get("classCode").getAsString());
+            JsonObject row = new JsonObject();
+            row.add("adminClassCode", c.get("classCode"));
+            row.add("adminClassName", c.get("className"));
+            row.addProperty("checkStatus", report == null ? 0 : report.get("checkStatus").getAsInt());
+            rows.add(row);
+        }
+        return Backend.ok(rows);
+    }
+
+    /** A class's watching report with its three photos, to be checked (10); not while one is checking or passed. */
+    private StandInServer.Reply saveCheckPlay(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        JsonObject cls = Backend.find(b.list("liveTeacherClasses"), "classCode", Backend.param(ex, "adminClassCode"));
+        if (t == null || cls == null || !cls.get("teacherCode").equals(t.get("userCode"))) {
+            return Backend.fail("班级不存在");
+        }
+        JsonObject report = report(b, Backend.param(ex, "liveCourseCode"), cls.get("classCode").getAsString());
+        if (report != null && report.get("checkStatus").getAsInt() != 5) {
+            return Backend.fail("该班级已上报");
+        }
+        if (report == null) {
+            report = new JsonObject();
+            b.list("liveCheckPlays").add(report);
+        }
+        for (String k : new String[]{"liveCode", "liveCourseCode", "adminClassCode", "viewBeginTime", "viewEndTime",
+                "studentPhotoPath", "liveCoursePhotoPath", "studentLiveCoursePhotoPath"}) {
+            report.addProperty(k, Backend.param(ex, k));
+        }
+        report.addProperty("checkStatus", 10);
+        return Backend.ok(null);
+    }
+
+    /** A lesson's pre-study guide or after-class exercise: open once the lesson has passed its check. */
+    private StandInServer.Reply studyAuth(Backend b, StandInServer.Exchange ex) {
+        JsonObject lesson = Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode"));
+        if (b.teacher(ex) == null || lesson == null || lesson.get("checkStatus").getAsInt() != 20) {
+            return Backend.fail("您没有查看该直播课的权限");
+        }
+        return Backend.ok(lesson);
+    }
+
+    /** One rating (score 1-10) per teacher of an ended lesson; the answer is the lesson's new average. */
+    private StandInServer.Reply comment(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        JsonObject lesson = Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode"));
+        float score = Float.parseFloat(String.valueOf(Backend.param(ex, "commentScore")));
+        if (t == null || lesson == null || lesson.get("liveCourseStatus").getAsInt() != 50) {
+            return Backend.fail("该直播课还不能评价");
+        }
+        float sum = score;
+        int count = 1;
+        for (JsonElement e : b.list("liveComments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("liveCourseCode").equals(lesson.get("liveCourseCode"))) {
+                if (c.get("userCode").equals(t.get("userCode"))) {
+                    return Backend.fail("您已评价过该直播课");
+                }
+                sum += c.get("commentScore").getAsFloat();
+                count++;
+            }
+        }
+        if (score < 1 || score > 10) {
+            return Backend.fail("评分有误");
+        }
+        JsonObject c = new JsonObject();
+        c.add("liveCourseCode", lesson.get("liveCourseCode"));
+        c.add("userCode", t.get("userCode"));
+        c.addProperty("commentScore", score);
+        c.addProperty("comment", Backend.param(ex, "comment"));
+        b.list("liveComments").add(c);
+        JsonObject avg = new JsonObject();
+        avg.addProperty("avgScore", sum / count);
+        return Backend.ok(avg);
+    }
+
+    /** Keeps the parameters of a shared link under a new token, which the copied text carries. */
+    private StandInServer.Reply saveToken(Backend b, StandInServer.Exchange ex) {
+        String visitParam = Backend.param(ex, "visitParam");
+        if (visitParam == null || visitParam.isEmpty()) {
+            return Backend.fail("参数为空");
+        }
+        JsonObject mapping = new JsonObject();
+        mapping.addProperty("token", "LT" + (1000 + b.list("liveShareTokens").size() + 1));
+        mapping.addProperty("visitParam", visitParam);
+        b.list("liveShareTokens").add(mapping);
+        return Backend.ok(mapping);
+    }
+
+    /** The live-classroom open API: the documents of a room, {code, msg, data: {list}}; code 0 = found. */
+    private StandInServer.Reply roomDocs(Backend b, StandInServer.Exchange ex) {
+        JsonElement docs = b.data.getAsJsonObject("liveRoomDocs").get(String.valueOf(Backend.param(ex, "room_id")));
+        JsonObject o = new JsonObject();
+        o.addProperty("code", docs == null ? 1 : 0);
+        o.addProperty("msg", docs == null ? "room not found" : "");
+        if (docs != null) {
+            JsonObject data = new JsonObject();
+            data.add("list", Backend.GSON.fromJson(b.withBase(docs.toString()), JsonArray.class));
+            o.add("data", data);
+        }
+        return StandInServer.Reply.json(o.toString());
+    }
+
+    /** A room document's file: its text as bytes. */
+    private StandInServer.Reply docFile(Backend b, String name) {
+        JsonElement text = b.data.getAsJsonObject("liveDocFiles").get(name);
+        return text == null ? null : StandInServer.Reply.bytes("application/octet-stream", text.getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static JsonObject report(Backend b, String liveCourseCode, String classCode) {
+        for (JsonElement e : b.list("liveCheckPlays")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("liveCourseCode").getAsString().equals(liveCourseCode) && r.get("adminClassCode").getAsString().equals(classCode)) {
+                return r;
+            }
+        }
+        return null;
     }
 
     private static List<JsonObject> classes(Backend b, String teacherCode) {

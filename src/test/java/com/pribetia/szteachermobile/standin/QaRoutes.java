@@ -81,6 +81,8 @@ final class QaRoutes implements Backend.Routes {
                 return t == null ? expired() : lock(b, ex, t, path.substring(path.lastIndexOf('/') + 1));
             case "lesson/share/teacher/teaching/classes":
                 return t == null ? expired() : teachingClasses(b, ex, t);
+            case "lesson/share/teacher/subject":
+                return t == null ? expired() : teachingSubjects(b, t);
             case "main/sensitiveWordTips/saveTips":
                 return t == null ? expired() : report(b, ex, t);
             case "teacher/home/qa":
@@ -423,7 +425,10 @@ final class QaRoutes implements Backend.Routes {
         return Backend.page(found, num(ex, "pageNo", 1), num(ex, "pageSize", 10));
     }
 
-    /** Registers an uploaded file (already in the cloud store, by objectId) as an answer attachment. */
+    /**
+     * Registers an uploaded file (already in the cloud store, by objectId) as an answer attachment,
+     * of the type the app reads back: 70 picture, 12 audio, 10 video.
+     */
     private StandInServer.Reply attachment(Backend b, StandInServer.Exchange ex, String kind) {
         String objectId = Backend.param(ex, "objectId");
         if (objectId == null || objectId.isEmpty()) {
@@ -432,7 +437,7 @@ final class QaRoutes implements Backend.Routes {
         JsonArray all = b.list("qaAttachments");
         JsonObject a = new JsonObject();
         a.addProperty("attachmentId", 900 + all.size() + 1);
-        a.addProperty("attachmentType", "picture".equals(kind) ? 1 : "audio".equals(kind) ? 2 : 3);
+        a.addProperty("attachmentType", "picture".equals(kind) ? 70 : "audio".equals(kind) ? 12 : 10);
         a.addProperty("attachmentName", Backend.param(ex, "attachmentName"));
         a.addProperty("objectId", objectId);
         a.addProperty("suffix", Backend.param(ex, "suffix"));
@@ -527,6 +532,23 @@ final class QaRoutes implements Backend.Routes {
                 JsonObject o = c.deepCopy();
                 o.remove("teacher");
                 found.add(o);
+            }
+        }
+        return Backend.ok(found);
+    }
+
+    /** The subjects of the teacher's classes, each once. */
+    private StandInServer.Reply teachingSubjects(Backend b, JsonObject t) {
+        List<String> codes = new ArrayList<>();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : b.list("qaTeachingClasses")) {
+            JsonObject c = e.getAsJsonObject();
+            if (account(t).equals(str(c, "teacher")) && !codes.contains(str(c, "subjectCode"))) {
+                codes.add(str(c, "subjectCode"));
+                JsonObject s = new JsonObject();
+                s.addProperty("subjectCode", str(c, "subjectCode"));
+                s.addProperty("subjectName", str(c, "subjectName"));
+                found.add(s);
             }
         }
         return Backend.ok(found);

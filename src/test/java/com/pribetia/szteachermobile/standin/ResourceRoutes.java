@@ -24,7 +24,7 @@ final class ResourceRoutes implements Backend.Routes {
     private static final Pattern OPERATE = Pattern.compile("resorg/operate/(good|goodcancel|favorite|favoritecancel|view)/(\\d+)/([^/]+)");
     private static final Pattern COMMENT = Pattern.compile("resorg/operate/comment/(\\d+)/([^/]+)/(list|save)");
     private static final Pattern OWN = Pattern.compile("resorg/(my|myfavorite)/(media|doc|test)/list");
-    private static final Pattern INFO = Pattern.compile("resorg/(media|doc|test|media/relevant)/([^/]+)");
+    private static final Pattern INFO = Pattern.compile("resorg/(media|doc|test)(/relevant)?/([^/]+)");
 
     @Override
     public StandInServer.Reply route(Backend b, StandInServer.Exchange ex, String path) {
@@ -37,6 +37,10 @@ final class ResourceRoutes implements Backend.Routes {
                 return Backend.ok(b.list("rcSubjects"));
             case "resorg/common/restypel2/list":
                 return Backend.ok(b.list("rcResTypeL2"));
+            case "resorg/common/questiontypesubjectorg/list":
+                return questionTypes(b, ex);
+            case "resorg/my/special/media/list":
+                return specialMedia(b, ex);
             case "resorg/common/textbookchapter/list":
             case "resorg/common/knowledgepoint/list":
                 return Backend.ok(new JsonArray());
@@ -75,7 +79,7 @@ final class ResourceRoutes implements Backend.Routes {
         }
         m = INFO.matcher(path);
         if (m.matches()) {
-            return "media/relevant".equals(m.group(1)) ? relevant(b, ex, m.group(2)) : info(b, ex, m.group(1), m.group(2));
+            return m.group(2) != null ? relevant(b, ex, m.group(3)) : info(b, ex, m.group(1), m.group(3));
         }
         return null;
     }
@@ -186,8 +190,7 @@ final class ResourceRoutes implements Backend.Routes {
                     || !matches(ex, r, "resTypeL2") || !empty(keyword) && !str(r, "resName").contains(keyword)) {
                 continue;
             }
-            JsonObject o = forTeacher(b, r, user);
-            o.addProperty("makeTime", str(r, "createTime"));
+            JsonObject o = asListed(b, r, user);
             if (!made) {
                 o.addProperty("collectTime", markTime(b, user, str(r, "resCode")));
             }
@@ -303,7 +306,55 @@ final class ResourceRoutes implements Backend.Routes {
         return Backend.ok(o);
     }
 
-    /** Shared videos of the same subject and section, the resource itself left out. */
+    /** A list row: the resource for this teacher with its make time; a test names its code and name testCode/testName. */
+    private static JsonObject asListed(Backend b, JsonObject r, String user) {
+        JsonObject o = forTeacher(b, r, user);
+        o.addProperty("makeTime", str(r, "createTime"));
+        if (r.get("resTypeL1").getAsInt() == 30) {
+            o.addProperty("testCode", str(r, "resCode"));
+            o.addProperty("testName", str(r, "resName"));
+        }
+        return o;
+    }
+
+    /** The question types the teacher's school uses, each under its subject. */
+    private StandInServer.Reply questionTypes(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        if (t == null) {
+            return Backend.fail("登录已失效，请重新登录");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement e : b.list("rcQuestionTypes")) {
+            if (str(t, "orgCode").equals(str(e.getAsJsonObject(), "orgCode"))) {
+                found.add(e);
+            }
+        }
+        return Backend.ok(found);
+    }
+
+    /**
+     * The teacher's special media (rcSpecialMedia: micro-lessons and online courses kept apart from
+     * the subject resources), filtered by both special type levels and keyword, newest first.
+     */
+    private StandInServer.Reply specialMedia(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        if (t == null) {
+            return Backend.fail("登录已失效，请重新登录");
+        }
+        String keyword = Backend.param(ex, "keyword");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : b.list("rcSpecialMedia")) {
+            JsonObject r = e.getAsJsonObject();
+            if (userCode(t).equals(str(r, "makerCode")) && matches(ex, r, "resSpecialTypeL1") && matches(ex, r, "resSpecialTypeL2")
+                    && (empty(keyword) || str(r, "resName").contains(keyword))) {
+                found.add(r);
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject o) -> str(o, "makeTime")).reversed());
+        return Backend.page(found, pageNo(ex), pageSize(ex));
+    }
+
+    /** Shared resources of the same kind (video, document or test), subject and section, the resource itself left out. */
     private StandInServer.Reply relevant(Backend b, StandInServer.Exchange ex, String resCode) {
         JsonObject t = b.teacher(ex);
         JsonObject r = visible(b, t, resCode);
@@ -314,9 +365,9 @@ final class ResourceRoutes implements Backend.Routes {
         for (JsonElement e : b.list("rcResources")) {
             JsonObject o = e.getAsJsonObject();
             if (!resCode.equals(str(o, "resCode")) && o.get("shareLevel").getAsInt() >= 20
-                    && o.get("resTypeL1").getAsInt() == 10 && str(o, "subjectCode").equals(str(r, "subjectCode"))
-                    && str(o, "sectionCode").equals(str(r, "sectionCode"))) {
-                found.add(forTeacher(b, o, userCode(t)));
+                    && o.get("resTypeL1").getAsInt() / 10 == r.get("resTypeL1").getAsInt() / 10
+                    && str(o, "subjectCode").equals(str(r, "subjectCode")) && str(o, "sectionCode").equals(str(r, "sectionCode"))) {
+                found.add(asListed(b, o, userCode(t)));
             }
         }
         return Backend.page(found, 1, pageSize(ex));

@@ -106,7 +106,8 @@ public class DataUploadDetailActivity extends BaseActivity implements IDataUploa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || requestCode < 0 || requestCode >= photoViews.length) {
+        // The dialog asks the camera with the photo's index and the album with the index plus 3.
+        if (resultCode != RESULT_OK || requestCode < 0 || requestCode >= photoViews.length * 2) {
             return;
         }
         // A picked picture comes back as a content uri; a taken one was written to currentPicturePath.
@@ -114,7 +115,7 @@ public class DataUploadDetailActivity extends BaseActivity implements IDataUploa
         if (TextUtils.isEmpty(path)) {
             return;
         }
-        upload(requestCode, path);
+        upload(requestCode % photoViews.length, path);
     }
 
     private String getPicturePath(Uri uri) {

@@ -1,5 +1,7 @@
 package com.pribetia.szteachermobile.bean.retrofit;
 
+import com.pribetia.szteachermobile.m_synccourse.model.retrofit.NewCourseEntity;
+
 import java.util.List;
 
 /**
@@ -231,7 +233,7 @@ public class CourseDataEntity {
         /**
          * Null when the key is absent; callers should null-check before iterating it.
          */
-        private List<PublishedClassObjectBean> publishedClassObject;
+        private List<NewCourseEntity.PublishedClassObjectBean> publishedClassObject;
 
         public int getId() {
             return id;
@@ -753,11 +755,11 @@ public class CourseDataEntity {
             this.classLessonId = classLessonId;
         }
 
-        public List<PublishedClassObjectBean> getPublishedClassObject() {
+        public List<NewCourseEntity.PublishedClassObjectBean> getPublishedClassObject() {
             return publishedClassObject;
         }
 
-        public void setPublishedClassObject(List<PublishedClassObjectBean> publishedClassObject) {
+        public void setPublishedClassObject(List<NewCourseEntity.PublishedClassObjectBean> publishedClassObject) {
             this.publishedClassObject = publishedClassObject;
         }
 

@@ -21,8 +21,8 @@ import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.adapter.CourseDiscussClassListAdapter;
 import com.pribetia.szteachermobile.application.LoginUserMsgApplication;
 import com.pribetia.szteachermobile.bean.AllMsgInfoEntity;
-import com.pribetia.szteachermobile.bean.CourseEntity;
 import com.pribetia.szteachermobile.bean.retrofit.HomeworkInsideListEntity;
+import com.pribetia.szteachermobile.m_synccourse.model.retrofit.NewCourseEntity;
 import com.pribetia.szteachermobile.widget.InputView;
 import com.pribetia.utils.PreferencesUtils;
 import com.pribetia.widgets.commonWebView.ObserveWebView;
@@ -55,7 +55,7 @@ public class CourseDiscussActivity extends BaseActivity {
     private String url;
     private CourseDiscussClassListAdapter adapter;
     private ArrayList<HomeworkInsideListEntity> list = new ArrayList<>();
-    private CourseEntity entity;
+    private NewCourseEntity entity;
     private AllMsgInfoEntity allMsgInfoEntity;
     //type=1来自班级讨论 type=2来自消息
     private int type;
@@ -94,7 +94,7 @@ public class CourseDiscussActivity extends BaseActivity {
         type = bundle.getInt("discuss");
         switch (type) {
             case 1:
-                entity = (CourseEntity) bundle.getSerializable("course_entity");
+                entity = (NewCourseEntity) bundle.getSerializable("discuss_entity");
                 url = bundle.getString("url");
                 lessonId=entity.getLessonId();
                 // Type 1 requires at least one published class; the first one is preselected.

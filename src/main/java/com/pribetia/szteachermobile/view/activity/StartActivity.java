@@ -133,6 +133,7 @@ public class StartActivity extends BaseActivity implements IStartView {
                                 PreferencesUtils.setServerUrlVideoAndImg(StartActivity.this, bean.getServerUrlVideoPlayerAndImg());
                                 PreferencesUtils.setServerUpload(StartActivity.this, bean.getUpload());
                             }
+                            PreferencesUtils.setIs4Sip(StartActivity.this, bean.getIs4sip() == 1);
                             PreferencesUtils.setWebVersionPath4t(StartActivity.this, bean.getAphoneH5Version4t());
                             PreferencesUtils.setWebZipPath4t(StartActivity.this, bean.getAphoneH5Zip4t());
                             PreferencesUtils.setWhiteboardVersionPath4t(StartActivity.this, bean.getApadWhiteboardVersion4t());

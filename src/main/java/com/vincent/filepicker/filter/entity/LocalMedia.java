@@ -12,7 +12,8 @@ public class LocalMedia implements Parcelable {
     private String pictureType;
     private int mimeType;
     private String guid;
-    private boolean local;
+    // picked or captured on the device unless marked remote (items loaded from the server)
+    private boolean local = true;
     private boolean uploadSuccess;
     private boolean edit;
     private String highPath;

@@ -10,7 +10,7 @@ import java.util.Locale;
 /**
  * MIME helpers for picked media. A picture type is a MIME string such as "image/jpeg",
  * "video/mp4" or "audio/mpeg"; the media kinds are 1 image, 2 video and 3 audio. File
- * extensions are returned with their leading dot (".jpg").
+ * extensions are returned without a dot ("jpg"): callers put the dot in front themselves.
  */
 public final class PictureMimeType {
 
@@ -89,12 +89,12 @@ public final class PictureMimeType {
     }
 
     /**
-     * The extension of the last path segment, with its dot, or "" when there is none.
+     * The extension of the last path segment, without its dot, or "" when there is none.
      */
     public static String getFileExt(String path) {
         String name = getFileName(path);
         int dot = name.lastIndexOf('.');
-        return dot < 0 ? "" : name.substring(dot);
+        return dot < 0 ? "" : name.substring(dot + 1);
     }
 
     public static String getFileName(String path) {

@@ -79,6 +79,7 @@ public class PublishedCourseBiz extends BaseBiz implements IPublishedCourseBiz {
                                     newCourse.setPublishCount(data.get(j).getPublishCount());
                                     newCourse.setFlagTeamLesson(data.get(j).getFlagTeamLesson());
                                     newCourse.setSnapshotId(data.get(j).getSnapshotId());
+                                    newCourse.setPublishedClassObject(data.get(j).getPublishedClassObject());
                                     // The record id is stored as publishId; the lesson itself is
                                     // identified by lessonId.
                                     newCourse.setPublishId(data.get(j).getId());

@@ -477,8 +477,10 @@ public class LiveCourseAlbumActivity extends BaseActivity implements ILiveCourse
 	}
 
 	private void saveLivingLog(LiveCourseListEntity.DataBean dataBean) {
+		presenter.saveLiveLog(dataBean.getLiveCourseCode(), PreferencesUtils.getUserCode(mContext), 10, 0, java.util.UUID.randomUUID().toString(), null);
 	}
 
 	private void saveReplayLog(LiveCourseListEntity.DataBean dataBean) {
+		presenter.saveLiveLog(dataBean.getLiveCourseCode(), PreferencesUtils.getUserCode(mContext), 20, 0, java.util.UUID.randomUUID().toString(), null);
 	}
 }

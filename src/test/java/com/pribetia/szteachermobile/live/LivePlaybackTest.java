@@ -1,0 +1,208 @@
+package com.pribetia.szteachermobile.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kk.taurus.playerbase.widget.BaseVideoView;
+import com.pribetia.askquestions.views.activity.AskDoubtQuestionActivity;
+import com.pribetia.livecenter.R;
+import com.pribetia.livecenter.common.realmDao.RealmDaoUtils;
+import com.pribetia.livecenter.view.activity.DataUploadActivity;
+import com.pribetia.livecenter.view.activity.DataUploadDetailActivity;
+import com.pribetia.livecenter.view.activity.LiveDocDownloadAlbumTab;
+import com.pribetia.livecenter.view.activity.LiveDocHaveDownloadActivity;
+import com.pribetia.livecenter.view.activity.LiveDocListActivity;
+import com.pribetia.livecenter.view.activity.LivePlaybackScrollActivity;
+import com.pribetia.livecenter.view.activity.LiveStatisticsDetailActivity;
+import com.pribetia.livecenter.view.fragment.AskQueVerfiyFragment;
+import com.pribetia.livecenter.view.fragment.LiveQuestionListFragment;
+import com.pribetia.szteachermobile.standin.Backend;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInServer;
+import com.pribetia.szteachermobile.standin.StandInTest;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The replay of an ended lesson, opened from its statistics: the recording plays and is logged,
+ * the questions list the speaker's first, the speaker passes a waiting question, asks one, and
+ * reports that a class watched the lesson, rates it, and downloads the lesson's courseware.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlaybackTest extends StandInTest {
+
+    @Before
+    public void login() throws Exception {
+        logIn();
+    }
+
+    /** The replay of LC003 as the statistics detail's enter button starts it. */
+    private LivePlaybackScrollActivity openReplay() throws Exception {
+        Intent intent = new Intent(app, LiveStatisticsDetailActivity.class).putExtra("live_course_code", "LC003").putExtra("class_num", "2");
+        LiveStatisticsDetailActivity lesson = Robolectric.buildActivity(LiveStatisticsDetailActivity.class, intent).setup().get();
+        TextView title = lesson.findViewById(R.id.tv_live_title);
+        MainLooperWait.await(() -> "唐诗三首".equals(title.getText().toString()), 15000);
+        lesson.findViewById(R.id.tv_enter).performClick();
+        Intent replay = nextStarted();
+        assertEquals(LivePlaybackScrollActivity.class.getName(), replay.getComponent().getClassName());
+        return Robolectric.buildActivity(LivePlaybackScrollActivity.class, replay).setup().get();
+    }
+
+    private static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> pageType) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (pageType.isInstance(f) && f.getView() != null) {
+                RecyclerView rows = (RecyclerView) f.getView().findViewById(pageType == AskQueVerfiyFragment.class
+                        ? R.id.asks_rcv_que_verfiy_list : R.id.asks_rcv_live_doubt_list);
+                return rows;
+            }
+        }
+        throw new AssertionError("no " + pageType.getSimpleName());
+    }
+
+    private static int size(FragmentActivity activity, Class<? extends Fragment> pageType) {
+        try {
+            return ((BaseQuickAdapter<?, ?>) list(activity, pageType).getAdapter()).getData().size();
+        } catch (AssertionError notYet) {
+            return -1;
+        }
+    }
+
+    @Test
+    public void replayPlaysTheRecordingListsTheQuestionsAndTheSpeakerPassesOne() throws Exception {
+        LivePlaybackScrollActivity replay = openReplay();
+        BaseVideoView video = replay.findViewById(R.id.video_view);
+        MainLooperWait.await(() -> video.getDataSource() != null && size(replay, LiveQuestionListFragment.class) >= 2, 15000);
+        assertTrue(video.getDataSource().getData().endsWith("/media/RV003.mp4"));
+        MainLooperWait.await(() -> !standIn.server.forPath("live/operate/saveLiveCoursePlayLog").isEmpty(), 15000);
+        StandInServer.Exchange log = standIn.server.forPath("live/operate/saveLiveCoursePlayLog").get(0);
+        assertEquals("20", Backend.param(log, "playType"));
+
+        ((ViewPager) replay.findViewById(R.id.vp_playback_detail)).setCurrentItem(1);
+        MainLooperWait.await(() -> size(replay, AskQueVerfiyFragment.class) == 1, 15000);   // 9003 waits
+        row(list(replay, AskQueVerfiyFragment.class), 0).findViewById(R.id.radio_filter).performClick();
+        replay.findViewById(R.id.tv_pass).performClick();
+        MainLooperWait.await(() -> "已通过1项".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        assertEquals(20, Backend.find(standIn.backend.list("liveDoubts"), "doubtId", "9003").get("checkStatus").getAsInt());
+    }
+
+    @Test
+    public void theSpeakerAsksAQuestionOnTheReplay() throws Exception {
+        LivePlaybackScrollActivity replay = openReplay();
+        View ask = replay.findViewById(R.id.btn_ask_question);
+        MainLooperWait.await(() -> ask.getVisibility() == View.VISIBLE, 15000);
+        ask.performClick();
+        Intent intent = nextStarted();
+        assertEquals(AskDoubtQuestionActivity.class.getName(), intent.getComponent().getClassName());
+        AskDoubtQuestionActivity question = Robolectric.buildActivity(AskDoubtQuestionActivity.class, intent).setup().get();
+        ((EditText) question.findViewById(R.id.et_ask_question_text)).setText("“夜来风雨声”写出了怎样的心情？");
+        question.findViewById(R.id.tv_ask_question_submit).performClick();
+        MainLooperWait.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        JsonObject saved = Backend.find(standIn.backend.list("liveDoubts"), "questionContent", "“夜来风雨声”写出了怎样的心情？");
+        assertEquals("LC003", saved.get("liveCourseCode").getAsString());
+        assertEquals(20, saved.get("checkStatus").getAsInt());   // the speaker's own question needs no check
+    }
+
+    @Test
+    public void theTeacherReportsThatAClassWatchedTheLesson() throws Exception {
+        LivePlaybackScrollActivity replay = openReplay();
+        replay.findViewById(R.id.iv_more).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_data_upload).performClick();
+        Intent intent = nextStarted();
+        assertEquals(DataUploadActivity.class.getName(), intent.getComponent().getClassName());
+        DataUploadActivity upload = Robolectric.buildActivity(DataUploadActivity.class, intent).setup().get();
+        RecyclerView classes = upload.findViewById(R.id.rcv_class);
+        MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) classes.getAdapter()).getData().size() == 2, 15000);
+        row(classes, 0).performClick();
+        Intent detailIntent = nextStarted();
+        assertEquals("C0301", detailIntent.getStringExtra("class_code"));
+        DataUploadDetailActivity detail = Robolectric.buildActivity(DataUploadDetailActivity.class, detailIntent).setup().get();
+        ((EditText) detail.findViewById(R.id.et_begin_time)).setText("2026-11-02 09:00");
+        ((EditText) detail.findViewById(R.id.et_end_time)).setText("2026-11-02 10:00");
+        File photo = new File(app.getCacheDir(), "class.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        }
+        for (int id : new int[]{R.id.iv_photo_student, R.id.iv_photo_live_course, R.id.iv_photo_student_live_course}) {
+            detail.findViewById(id).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+            Intent pick = shadowOf(detail).getNextStartedActivity();
+            shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        }
+        MainLooperWait.await(() -> standIn.server.forPath("mvc/upload").size() == 3, 15000);
+        detail.findViewById(R.id.btn_submit).performClick();
+        MainLooperWait.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        assertEquals(10, standIn.backend.list("liveCheckPlays").get(0).getAsJsonObject().get("checkStatus").getAsInt());
+    }
+
+    @Test
+    public void theLessonsCoursewareDownloadsAndOpensFromMyDownloads() throws Exception {
+        LivePlaybackScrollActivity replay = openReplay();
+        replay.findViewById(R.id.iv_more).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_course).performClick();
+        Intent intent = nextStarted();
+        assertEquals("R1003", intent.getStringExtra(LiveDocListActivity.ROOM_ID));
+        LiveDocListActivity docs = Robolectric.buildActivity(LiveDocListActivity.class, intent).setup().get();
+        RecyclerView rows = docs.findViewById(R.id.rcv_live_doc_list);
+        MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1, 15000);
+        row(rows, 0).performClick();
+        assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
+        MainLooperWait.await(() -> RealmDaoUtils.getInstance().getAllLiveDocByFid(7001).getDownType() == 3, 15000);
+
+        LiveDocDownloadAlbumTab tab = Robolectric.buildActivity(LiveDocDownloadAlbumTab.class, new Intent(app, LiveDocDownloadAlbumTab.class)).setup().get();
+        row(tab.findViewById(R.id.rcv_album_list), 0).performClick();
+        Intent album = nextStarted();
+        assertEquals(LiveDocHaveDownloadActivity.class.getName(), album.getComponent().getClassName());
+        LiveDocHaveDownloadActivity downloaded = Robolectric.buildActivity(LiveDocHaveDownloadActivity.class, album).setup().get();
+        row(downloaded.findViewById(R.id.rcv_doc), 0).performClick();
+        Intent view = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        File file = new File(RealmDaoUtils.getInstance().getAllLiveDocByFid(7001).getFileDir());
+        assertEquals("%PDF-1.4 唐诗三首讲义", new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void theTeacherRatesTheLessonAndSeesTheNewAverage() throws Exception {
+        LivePlaybackScrollActivity replay = openReplay();
+        replay.findViewById(R.id.tv_comment).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.RatingBar) dialog.getView().findViewById(R.id.rb_comment_score)).setRating(4);
+        ((EditText) dialog.getView().findViewById(R.id.et_comment)).setText("条理清楚");
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        MainLooperWait.await(() -> "评价成功！".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        assertEquals(8f, standIn.backend.list("liveComments").get(1).getAsJsonObject().get("commentScore").getAsFloat(), 0f);
+        assertEquals(View.GONE, replay.findViewById(R.id.tv_comment).getVisibility());
+    }
+
+    /** The row the user taps, laid out on a phone-sized screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}

@@ -1,0 +1,196 @@
+package com.pribetia.szteachermobile.resource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.bean.ResourceEntity;
+import com.pribetia.szteachermobile.standin.Backend;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInServer;
+import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.DocDetailActivity;
+import com.pribetia.szteachermobile.view.activity.MyResourceActivity;
+import com.pribetia.szteachermobile.view.activity.MyResourceFilterActivity;
+import com.pribetia.szteachermobile.view.activity.PPTDetailActivity;
+import com.pribetia.szteachermobile.view.activity.RelevantResourceRecommendActivity;
+import com.pribetia.szteachermobile.view.activity.ResCommentActivity;
+import com.pribetia.szteachermobile.view.activity.TestDetailActivity;
+import com.pribetia.utils.PreferencesUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * Documents, slides and tests the teacher referred to, opened from my resources: their pages, the
+ * related resources, and the comment screen; the filter and the question bank of my resources.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResourceViewTest extends StandInTest {
+
+    @Before
+    public void newMyResourceBiz() throws Exception {
+        new MyResourceTest().newMyResourceBiz();
+    }
+
+    /** My resources on the quote tab, switched to the given left menu, once its rows are in. */
+    private MyResourceActivity referred(int menu, String rows) throws Exception {
+        logIn();
+        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.lv_res);
+        MainLooperWait.await(() -> !MyResourceTest.titles(list).isEmpty(), 5000);
+        screen.findViewById(R.id.ll_myResource_quote).performClick();
+        MainLooperWait.await(() -> "古诗两首微课".equals(MyResourceTest.titles(list)), 5000);
+        screen.findViewById(menu).performClick();
+        MainLooperWait.await(() -> rows.equals(MyResourceTest.titles(list)), 5000);
+        return screen;
+    }
+
+    private static String url(Activity screen, int web) {
+        String url = shadowOf((WebView) screen.findViewById(web)).getLastLoadedUrl();
+        return url.substring(url.indexOf("/resource/"));
+    }
+
+    /** The related resources screen started by a detail page, once its list is in. */
+    private ListView related(String first) throws Exception {
+        Intent open = nextStarted();
+        assertEquals(RelevantResourceRecommendActivity.class.getName(), open.getComponent().getClassName());
+        ListView rows = Robolectric.buildActivity(RelevantResourceRecommendActivity.class, open).setup().get()
+                .findViewById(R.id.lv_relevant_res);
+        MainLooperWait.await(() -> rows.getAdapter().getCount() > 0, 5000);
+        assertEquals(first, ((ResourceEntity) rows.getAdapter().getItem(0)).getTitle());
+        return rows;
+    }
+
+    @Test
+    public void referredDocumentShowsItsPageAndRelatedSlidesWhoseCommentLinkOpensComments() throws Exception {
+        MyResourceActivity screen = referred(R.id.ll_res_left_nav_wendang, "古诗两首课件|古诗两首教案");
+        ((ListView) screen.findViewById(R.id.lv_res)).performItemClick(null, 1, 0);
+        Intent open = nextStarted();
+        assertEquals(DocDetailActivity.class.getName(), open.getComponent().getClassName());
+        DocDetailActivity doc = Robolectric.buildActivity(DocDetailActivity.class, open).setup().get();
+        assertEquals("古诗两首教案", ((TextView) doc.findViewById(R.id.tv_doc_detail_title)).getText().toString());
+        assertEquals("/resource/docDetail.html?_sessionid4pad_=" + PreferencesUtils.getAccount(app) + "&resTypeL1=20&resCode=D001",
+                url(doc, R.id.wv_doc_detail));
+        assertEquals(View.VISIBLE, doc.findViewById(R.id.rl_user_navigator).getVisibility());
+
+        doc.findViewById(R.id.iv_doc_res_relevant).performClick();
+        ListView rows = related("古诗两首课件");
+        rows.performItemClick(null, 0, 0);
+        Intent slides = nextStarted();
+        assertEquals(PPTDetailActivity.class.getName(), slides.getComponent().getClassName());
+        PPTDetailActivity ppt = Robolectric.buildActivity(PPTDetailActivity.class, slides).setup().get();
+        assertEquals(View.GONE, ppt.findViewById(R.id.iv_ppt_res_relevant).getVisibility());
+        assertEquals(View.GONE, ppt.findViewById(R.id.rl_user_navigator).getVisibility());
+        assertTrue(url(ppt, R.id.wv_ppt_detail).endsWith("&resCode=D002"));
+
+        MyResourceTest.callPage(ppt.findViewById(R.id.wv_ppt_detail), "goForward", "[\"1\",\"comment.html?resCode=D002\"]");
+        Intent comment = nextStarted();
+        assertEquals(ResCommentActivity.class.getName(), comment.getComponent().getClassName());
+        assertEquals("comment.html?resCode=D002", comment.getStringExtra("url"));
+    }
+
+    @Test
+    public void referredTestShowsItsPageAndRelatedTests() throws Exception {
+        MyResourceActivity screen = referred(R.id.ll_res_left_nav_ceyan, "分数练习");
+        ((ListView) screen.findViewById(R.id.lv_res)).performItemClick(null, 0, 0);
+        Intent open = nextStarted();
+        assertEquals(TestDetailActivity.class.getName(), open.getComponent().getClassName());
+        TestDetailActivity test = Robolectric.buildActivity(TestDetailActivity.class, open).setup().get();
+        assertEquals("/resource/testDetail.html?_sessionid4pad_=" + PreferencesUtils.getAccount(app)
+                + "&resTypeL1=30&testCode=E001&hideBottom=", url(test, R.id.wv_test_detail));
+
+        test.findViewById(R.id.iv_test_res_relevant).performClick();
+        related("小数练习").performItemClick(null, 0, 0);
+        Intent other = nextStarted();
+        assertEquals(TestDetailActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals("E002", other.getStringExtra("res_code"));
+    }
+
+    @Test
+    public void commentTypedInTheInputGoesToThePageAndTheCountBackToTheCaller() throws Exception {
+        Intent open = new Intent(app, ResCommentActivity.class).putExtra("url", "comment.html?resCode=D002");
+        ActivityController<ResCommentActivity> c =
+                Robolectric.buildActivity(ResCommentActivity.class, open).setup();
+        WebView web = c.get().findViewById(R.id.wv_res_comment);
+        assertEquals("comment.html?resCode=D002", shadowOf(web).getLastLoadedUrl());
+        MyResourceTest.callPage(web, "showInput", "[\"page.saveComment\",\"200\"]");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_content)).setText("王老师's 课件\n很好");
+        input.findViewById(R.id.tv_send).performClick();
+        assertEquals("page.saveComment('王老师\\'s 课件\\n很好')", shadowOf(web).getLastEvaluatedJavascript());
+
+        c.get().findViewById(R.id.rl_res_comment_back).performClick();
+        assertEquals("getCount()", shadowOf(web).getLastEvaluatedJavascript());
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(c.get()).getResultCode());
+        assertEquals(2, shadowOf(c.get()).getResultIntent().getIntExtra(ResCommentActivity.RESULT_KEY, 0));
+    }
+
+    @Test
+    public void filterFromItsPageReloadsTheListAndNarrowsTheQuestionBankTypes() throws Exception {
+        logIn();
+        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.lv_res);
+        MainLooperWait.await(() -> !MyResourceTest.titles(list).isEmpty(), 5000);
+        screen.findViewById(R.id.iv_res_filter).performClick();
+        Intent filter = nextStarted();
+        ActivityController<MyResourceFilterActivity> f =
+                Robolectric.buildActivity(MyResourceFilterActivity.class, filter).setup();
+        WebView page = f.get().findViewById(R.id.wv_res_filter);
+        assertEquals("/resource/myFilter.html?_sessionid4pad_=" + PreferencesUtils.getAccount(app)
+                + "&sectionCode=2&share=true&gradeCode=&subjectCode=&shareCode=&section=2", url(f.get(), R.id.wv_res_filter));
+        f.get().findViewById(R.id.rl_res_filter_reset).performClick();
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(
+                "{\"sectionCode\":\"2\",\"sectionName\":\"小学\",\"gradeCode\":\"23\",\"gradeName\":\"三年级\","
+                + "\"subjectCode\":\"01\",\"subjectName\":\"语文\",\"shareCode\":\"10\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).receiveResult(filter, shadowOf(f.get()).getResultCode(), shadowOf(f.get()).getResultIntent());
+
+        assertEquals("个人私有", ((TextView) screen.findViewById(R.id.tv_res_filter_shareLevel)).getText().toString());
+        MainLooperWait.await(() -> {
+            List<StandInServer.Exchange> asked = standIn.server.forPath("resorg/my/media/list");
+            return "10".equals(Backend.param(asked.get(asked.size() - 1), "shareLevel"));
+        }, 5000);
+        ListView types = screen.findViewById(R.id.lv_type_tiku);
+        MainLooperWait.await(() -> types.getAdapter().getCount() == 3, 5000);
+
+        screen.findViewById(R.id.ll_res_left_nav_tiku).performClick();
+        types.performItemClick(null, 2, 0);
+        String question = url(screen, R.id.wv_question_lib);
+        assertTrue(question, question.startsWith("/resource/questionContent.html?_sessionid4pad_=" + PreferencesUtils.getAccount(app)));
+        assertTrue(question, question.contains("\"subjectCode\":\"01\"") && question.contains("\"questionTypeSubject\":\"0102\""));
+    }
+
+    @Test
+    public void specialCategoryOfA4SipPlatformListsTheTeachersSpecialMedia() throws Exception {
+        logIn();
+        PreferencesUtils.setIs4Sip(app, true);
+        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.lv_res);
+        MainLooperWait.await(() -> "我的识字微课".equals(MyResourceTest.titles(list)), 5000);
+        screen.findViewById(R.id.ll_res_type_select).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_res_pop_ts).performClick();
+        MainLooperWait.await(() -> "我的古诗朗读微课".equals(MyResourceTest.titles(list)), 5000);
+    }
+}
