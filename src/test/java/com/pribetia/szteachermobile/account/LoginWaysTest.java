@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.AdDisplayActivity;
 import com.pribetia.szteachermobile.view.activity.LoginCenterActivity;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.SipTempLoginActivity;
@@ -39,13 +40,23 @@ public class LoginWaysTest extends StandInTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void unifiedSignInOnSipTabReachesMainTabs() throws Exception {
+    private void signInOnSipTab(String password) throws InterruptedException {
         LoginCenterActivity login = openLogin();
         login.findViewById(R.id.tv_tab_sip).performClick();
         type(login, R.id.et_login_center_username, "teacher01");
-        type(login, R.id.et_login_center_password, "Teach@2026");
+        type(login, R.id.et_login_center_password, password);
         login.findViewById(R.id.tv_login_btn).performClick();
+    }
+
+    /** The next start resumes the saved login, without the login screen. */
+    private String nextStartSignsInAgain() throws InterruptedException {
+        Robolectric.buildActivity(StartActivity.class).setup();
+        return nextStarted().getComponent().getClassName();
+    }
+
+    @Test
+    public void unifiedSignInOnSipTabReachesMainTabs() throws Exception {
+        signInOnSipTab("Teach@2026");
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(standIn.server.forHost("api.cas-login.example").isEmpty());
         assertEquals("CAS-10001", standIn.server.forPath("public/login").get(0).form.get("loginAccount"));
@@ -54,15 +65,21 @@ public class LoginWaysTest extends StandInTest {
 
     @Test
     public void unifiedSignInRefusesAWrongPassword() throws Exception {
-        LoginCenterActivity login = openLogin();
-        login.findViewById(R.id.tv_tab_sip).performClick();
-        type(login, R.id.et_login_center_username, "teacher01");
-        type(login, R.id.et_login_center_password, "wrong-pwd");
-        login.findViewById(R.id.tv_login_btn).performClick();
+        signInOnSipTab("wrong-pwd");
         MainLooperWait.await(() -> !standIn.server.forHost("api.cas-login.example").isEmpty(), 10000);
         MainLooperWait.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 || ShadowToast.getTextOfLatestToast() != null, 10000);
         assertEquals(null, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void unifiedSignInIsResumedThroughTheSignInServiceAtTheNextStart() throws Exception {
+        signInOnSipTab("Teach@2026");
+        nextStarted();
+        int logins = standIn.server.forPath("public/login").size();
+        // no start-up ad for the unified sign-in's area (12): straight to the main tabs
+        assertEquals(MainActivity.class.getName(), nextStartSignsInAgain());
+        assertEquals("CAS-10001", standIn.server.forPath("public/login").get(logins).form.get("loginAccount"));
     }
 
     @Test
@@ -88,6 +105,17 @@ public class LoginWaysTest extends StandInTest {
         weChatAnswers("wx-code-teacher01");
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("wx-union-teacher01", standIn.server.forPath("public/weixin/login").get(0).form.get("unionId"));
+    }
+
+    @Test
+    public void weChatLoginIsResumedAtTheNextStart() throws Exception {
+        openLogin();
+        weChatAnswers("wx-code-teacher01");
+        nextStarted();
+        int logins = standIn.server.forPath("public/weixin/login").size();
+        // the start-up ad of the teacher's area comes before the main tabs
+        assertEquals(AdDisplayActivity.class.getName(), nextStartSignsInAgain());
+        assertEquals("wx-union-teacher01", standIn.server.forPath("public/weixin/login").get(logins).form.get("unionId"));
     }
 
     @Test

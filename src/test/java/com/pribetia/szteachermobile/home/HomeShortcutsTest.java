@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.webkit.WebView;
 
+import com.pribetia.resourcecenter.view.ResourceDetailActivity;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.bean.AllMsgInfoEntity;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
@@ -137,7 +138,7 @@ public class HomeShortcutsTest extends StandInTest {
     }
 
     @Test
-    public void scanningACodeOfThisServerChecksTheResourceAndAForeignCodeIsRefused() throws Exception {
+    public void scanningACodeOfThisServerOpensTheResourceAndAForeignCodeIsRefused() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         main.findViewById(R.id.ll_tab_resource).performClick();
         MainLooperWait.await(() -> main.findViewById(R.id.iv_resource_center_scan_res) != null, 10000);
@@ -146,8 +147,10 @@ public class HomeShortcutsTest extends StandInTest {
         assertEquals("不支持此类二维码", ShadowToast.getTextOfLatestToast());
 
         scan(PreferencesUtils.getServerUrlBase(app, "") + "res/share?resCode=V001&resTypeL1=10");
-        MainLooperWait.await(() -> !standIn.server.forPath("resorg/public/res/res/check").isEmpty(), 10000);
+        Intent detail = nextStarted();   // the server let the teacher see it
         assertEquals("V001", standIn.server.forPath("resorg/public/res/res/check").get(0).form.get("resCode"));
+        assertEquals(ResourceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("V001", detail.getStringExtra("resCode"));
     }
 
     /** Taps the scan button; the scanner stand-in reads the code and its result goes back. */

@@ -22,6 +22,7 @@ import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.PPTDetailActivity;
+import com.pribetia.szteachermobile.view.activity.VideoDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,11 +53,15 @@ public class HomeTest extends StandInTest {
     }
 
     @Test
-    public void dashboardShowsTodoCountsLevelRecommendedAndHotQuestions() throws Exception {
+    public void dashboardShowsTodoCountsLevelAndHotQuestionsAndOpensARecommendedResource() throws Exception {
         assertEquals("2", text(main, R.id.tv_index_todo_qa_num));
         MainLooperWait.await(() -> text(main, R.id.tv_index_level).equals("骨干教师"), 10000);
-        // Only the teacher's subject (math), at most four.
+        // Only the teacher's subject (math), at most four; the second most viewed is a video.
         assertEquals(4, rows(main, R.id.rcv_index_recommend));
+        click(main, R.id.rcv_index_recommend, 1);
+        Intent video = nextStarted();
+        assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("R9002", video.getExtras().getString("res_code"));
     }
 
     @Test

@@ -132,6 +132,24 @@ public class FileHomeworkCreateTest extends StandInTest {
     }
 
     @Test
+    public void editingAnUnpublishedFileHomeworkDeletesTheFileTakenOff() throws Exception {
+        logIn();
+        HomeworkScreens.tapHomework(HomeworkScreens.openHomeworkTab(), "树叶拼贴画");
+        CreateSubmitFileHomeworkBasicInfoActivity screen = Robolectric.buildActivity(CreateSubmitFileHomeworkBasicInfoActivity.class, nextStarted()).setup().get();
+        TextView grade = screen.findViewById(R.id.tv_homework_grade);
+        MainLooperWait.await(() -> "三年级".contentEquals(grade.getText()), 10000);
+        assertEquals("树叶拼贴画", ((EditText) screen.findViewById(R.id.et_homework_name)).getText().toString());
+        screen.findViewById(R.id.tv_next).performClick();
+        SubmitFileHomeworkContentActivity content = Robolectric.buildActivity(SubmitFileHomeworkContentActivity.class, nextStarted()).setup().get();
+        assertEquals("拍照上传作品", ((EditText) content.findViewById(R.id.et_homework_require)).getText().toString());
+
+        JsonArray files = Backend.find(standIn.backend.list("hwExercises"), "testId", "506").getAsJsonArray("files");
+        HomeworkScreens.row(content.findViewById(R.id.rv_submit_file_img_list), 0).findViewById(R.id.ll_del).performClick();
+        MainLooperWait.await(() -> files.size() == 1, 10000);
+        assertEquals("F5062", files.get(0).getAsJsonObject().get("objectId").getAsString());
+    }
+
+    @Test
     public void aNameIsRequired() throws Exception {
         CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
         int created = standIn.server.forPath("exercise/file/create").size();

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import com.pribetia.szteachermobile.m_homework.view.ReadFileHomeworkActivity;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
+import com.pribetia.szteachermobile.widget.InputView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A published file homework, tapped in the list, shows its class's hand-in situation: who handed
- * in, what is marked and the average mark; a student's work opens on the marking page.
+ * in, what is marked and the average mark; a student's work opens on the marking page, which
+ * gets the comment the teacher types when it asks for one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileHomeworkSituationTest extends StandInTest {
@@ -51,5 +56,12 @@ public class FileHomeworkSituationTest extends StandInTest {
         String url = shadowOf((WebView) page.findViewById(R.id.m_file_homework_web_view)).getLastLoadedUrl();
         assertTrue(url, url.contains("/homework/correctUpload.html?publishId=9003&studentCode=S004&"));
         assertTrue(url, url.contains("&type=2&"));
+
+        page.new JsInteraction().comment();
+        InputView input = page.findViewById(R.id.m_input_view);
+        MainLooperWait.await(() -> input.getVisibility() == View.VISIBLE, 5000);
+        ((EditText) ((ViewGroup) input).getChildAt(0)).setText("色彩搭配很好");
+        ((ViewGroup) input).getChildAt(1).performClick();
+        assertEquals("javascript:page.submitComment(\"色彩搭配很好\")", shadowOf((WebView) page.findViewById(R.id.m_file_homework_web_view)).getLastLoadedUrl());
     }
 }

@@ -1,6 +1,7 @@
 package com.pribetia.szteachermobile.homework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.CheckBox;
 
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.bean.HomeWorkEntity;
+import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.TeachFilterActivity;
@@ -36,7 +38,7 @@ public class HomeworkListTest extends StandInTest {
     public void allTabListsTheTeachersHomeworkOfTheTermNewestFirst() throws Exception {
         logIn();
         MainActivity main = HomeworkScreens.openHomeworkTab();
-        List<String> all = HomeworkScreens.titles(main, R.id.lv_homework_all, 5);
+        List<String> all = HomeworkScreens.titles(main, R.id.lv_homework_all, 6);
         assertEquals("四年级 分数初步", all.get(0));
         assertTrue(all.contains("手抄报作品提交"));
         assertEquals("20261", standIn.server.forPath("exercise/teacher/file/mylist").get(0).query.get("yearTermCode"));
@@ -55,15 +57,26 @@ public class HomeworkListTest extends StandInTest {
         ((CheckBox) main.findViewById(R.id.cb_need_read_only)).setChecked(true);
         assertEquals("第一单元 加减法练习", HomeworkScreens.titles(main, R.id.lv_homework_needread, 1).get(0));
         pager.setCurrentItem(2);
-        List<String> unpublished = HomeworkScreens.titles(main, R.id.lv_homework_unPublish, 3);
+        List<String> unpublished = HomeworkScreens.titles(main, R.id.lv_homework_unPublish, 4);
         assertTrue(unpublished.contains("第二单元 乘法口诀"));
+    }
+
+    @Test
+    public void unpublishedHomeworkDeletedFromItsMenuLeavesTheList() throws Exception {
+        logIn();
+        MainActivity main = HomeworkScreens.openHomeworkTab();
+        HomeworkScreens.tapMore(main, "第三单元 草稿");
+        HomeworkScreens.tapInDialog("删除");
+        HomeworkScreens.tapInDialog("确认");
+        assertFalse(HomeworkScreens.titles(main, R.id.lv_homework_all, 5).contains("第三单元 草稿"));
+        assertEquals(null, Backend.find(standIn.backend.list("hwExercises"), "testId", "505"));
     }
 
     @Test
     public void filterPageChoiceReloadsTheListWithIt() throws Exception {
         logIn();
         MainActivity main = HomeworkScreens.openHomeworkTab();
-        HomeworkScreens.titles(main, R.id.lv_homework_all, 5);
+        HomeworkScreens.titles(main, R.id.lv_homework_all, 6);
         main.findViewById(R.id.iv_homework_filter).performClick();
         Intent filter = nextStarted();
         assertEquals(TeachFilterActivity.class.getName(), filter.getComponent().getClassName());

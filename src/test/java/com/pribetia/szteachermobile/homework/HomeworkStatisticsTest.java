@@ -3,13 +3,17 @@ package com.pribetia.szteachermobile.homework;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_homework.bean.HomeworkAllStudentStatisticsEntity;
 import com.pribetia.szteachermobile.m_homework.view.HomeworkGeneralStatisticsActivity;
+import com.pribetia.szteachermobile.m_homework.view.SingleQuestionGeneralStatisticsFragment;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
@@ -22,19 +26,24 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Statistics of a published homework, opened by tapping it in the list: the class's counts and
- * average correct rate, computed by the server from the marked answers, and its students.
+ * average correct rate, computed by the server from the marked answers, and its students; per
+ * question, the rate of each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkStatisticsTest extends StandInTest {
 
-    @Test
-    public void classStatisticsShowCountsRateAndStudents() throws Exception {
+    private ActivityController<HomeworkGeneralStatisticsActivity> open() throws Exception {
         logIn();
         MainActivity main = HomeworkScreens.openHomeworkTab();
         HomeworkScreens.tapHomework(main, "第一单元 加减法练习");
         Intent intent = nextStarted();
         assertEquals(HomeworkGeneralStatisticsActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<HomeworkGeneralStatisticsActivity> controller = Robolectric.buildActivity(HomeworkGeneralStatisticsActivity.class, intent).setup();
+        return Robolectric.buildActivity(HomeworkGeneralStatisticsActivity.class, intent).setup();
+    }
+
+    @Test
+    public void classStatisticsShowCountsRateAndStudents() throws Exception {
+        ActivityController<HomeworkGeneralStatisticsActivity> controller = open();
         HomeworkGeneralStatisticsActivity screen = controller.get();
         TextView toMark = screen.findViewById(R.id.tv_homework_info_need_read_num);
         MainLooperWait.await(() -> "待批阅1人".contentEquals(toMark.getText()), 10000);
@@ -50,5 +59,18 @@ public class HomeworkStatisticsTest extends StandInTest {
         HomeworkAllStudentStatisticsEntity.DataBean best = (HomeworkAllStudentStatisticsEntity.DataBean)
                 ((BaseQuickAdapter<?, ?>) students.getAdapter()).getData().get(0);
         assertEquals("李明", best.getStudentName());
+    }
+
+    @Test
+    public void questionTabCountsTheQuestionsAndOnlyTheLowRateOnesWhenAsked() throws Exception {
+        ActivityController<HomeworkGeneralStatisticsActivity> controller = open();
+        ((ViewPager) controller.get().findViewById(R.id.vp_homework_info_statistics)).setCurrentItem(1);
+        controller.pause().resume();
+        View tab = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SingleQuestionGeneralStatisticsFragment).findFirst().get().getView();
+        TextView count = tab.findViewById(R.id.tv_ques_num);
+        MainLooperWait.await(() -> "共3题".contentEquals(count.getText()), 10000);
+        ((CheckBox) tab.findViewById(R.id.cb_is_low_correct_rate)).setChecked(true);
+        MainLooperWait.await(() -> "共1题".contentEquals(count.getText()), 10000);
     }
 }

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,14 +27,22 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.pribetia.szteachermobile.m_studystatistics.view.ConfusionAndAdviceActivity;
 import com.pribetia.szteachermobile.m_studystatistics.view.LessonStatisticsActivity;
+import com.pribetia.szteachermobile.m_synccourse.view.AchievementActivity;
 import com.pribetia.szteachermobile.m_synccourse.view.BasicInfoAppActivity;
+import com.pribetia.szteachermobile.m_synccourse.view.CommentActivity;
+import com.pribetia.szteachermobile.m_synccourse.view.CourseDetailListActivity;
+import com.pribetia.szteachermobile.m_synccourse.view.DiscussActivity;
 import com.pribetia.szteachermobile.m_synccourse.view.LessonActivity;
+import com.pribetia.szteachermobile.m_synccourse.view.TipActivity;
 import com.pribetia.utils.PreferencesUtils;
 import com.pribetia.szteachermobile.view.activity.CourseDiscussActivity;
 import com.pribetia.szteachermobile.view.activity.CourseResDetailActivity;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.OnlineLibraryActivity;
 import com.pribetia.szteachermobile.view.activity.PublishCourseActivity;
+import com.pribetia.szteachermobile.widget.InputView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +77,19 @@ public class LessonJobsTest extends StandInTest {
         MainLooperWait.await(() -> shows(main, "古诗两首") && shows(main, "两位数减法"), 10000);
         assertFalse(shows(main, "别的老师的课时"));
         assertEquals("20261", standIn.server.forPath("lesson/team/published/list").get(0).query.get("studyYearTermCode"));
+    }
+
+    @Test
+    public void courseOpensTheListOfItsOwnLessons() throws Exception {
+        MainActivity main = teachTab();
+        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(1);
+        MainLooperWait.await(() -> shows(main, "三年级数学上册"), 10000);
+        row(main.findViewById(R.id.lv_my_course), "三年级数学上册").findViewById(R.id.ll_content).performClick();
+        Intent open = nextStarted();
+        assertEquals(CourseDetailListActivity.class.getName(), open.getComponent().getClassName());
+        CourseDetailListActivity course = Robolectric.buildActivity(CourseDetailListActivity.class, open).setup().get();
+        MainLooperWait.await(() -> shows(course, "两位数加法") && shows(course, "两位数减法"), 10000);
+        assertFalse(shows(course, "古诗两首"));
     }
 
     @Test
@@ -111,6 +134,49 @@ public class LessonJobsTest extends StandInTest {
         Activity basicInfo = Robolectric.buildActivity(BasicInfoAppActivity.class, info).setup().get();
         MainLooperWait.await(() -> shows(basicInfo, "第二单元 古诗") && shows(basicInfo, "李老师"), 10000);
         assertTrue(shows(basicInfo, "部编版"));
+    }
+
+    @Test
+    public void lessonMenuShowsItsStudyTipsDiscussionAndAchievements() throws Exception {
+        LessonActivity lesson = openLesson("两位数加法");
+        lesson.findViewById(R.id.toolbar_more).performClick();
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "学习提示").performClick();
+        Activity tips = Robolectric.buildActivity(TipActivity.class, nextStarted()).setup().get();
+        MainLooperWait.await(() -> shows(tips, "先复习一位数加法"), 10000);
+
+        lesson.findViewById(R.id.toolbar_more).performClick();
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "讨论").performClick();
+        Activity discuss = Robolectric.buildActivity(DiscussActivity.class, nextStarted()).setup().get();
+        MainLooperWait.await(() -> shows(discuss, "进位时怎样记录？") && shows(discuss, "王老师"), 10000);
+
+        lesson.findViewById(R.id.toolbar_more).performClick();
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成果收获").performClick();
+        Activity achievement = Robolectric.buildActivity(AchievementActivity.class, nextStarted()).setup().get();
+        String url = shadowOf(webView(achievement.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/syncCourse/achievement.html?lessonId=101&_sessionid4pad_=" + PreferencesUtils.getAccount(app)));
+    }
+
+    @Test
+    public void teamLessonButtonOpensTheTeamCommentPageWhichTakesTheTypedComment() throws Exception {
+        LessonActivity lesson = openLesson("古诗两首");
+        WebView page = lesson.findViewById(R.id.web_surf);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        ((ViewGroup) lesson.findViewById(R.id.FabPlus)).getChildAt(0).performClick();
+        assertEquals("javascript:syncCourseCommentUrl()", shadowOf(page).getLastEvaluatedJavascript());
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"?lessonId=103\"");
+
+        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, nextStarted()).setup().get();
+        WebView commentPage = comment.findViewById(R.id.wv_surf);
+        String url = shadowOf(commentPage).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/syncCourse/comment.html?lessonId=103&_sessionid4pad_=" + PreferencesUtils.getAccount(app)));
+        comment.findViewById(R.id.tv_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the bar shows a moment later
+        InputView input = comment.findViewById(R.id.m_input_view);
+        assertEquals(View.VISIBLE, input.getVisibility());
+        ((EditText) ((ViewGroup) input).getChildAt(0)).setText("建议加一段朗读");
+        ((ViewGroup) input).getChildAt(1).performClick();
+        assertEquals("javascript:window._commentCommit('" + java.net.URLEncoder.encode("建议加一段朗读", "UTF-8") + "')",
+                shadowOf(commentPage).getLastLoadedUrl());
     }
 
     @Test

@@ -26,11 +26,13 @@ import com.pribetia.livecenter.common.realmDao.RealmDaoUtils;
 import com.pribetia.livecenter.view.activity.DataUploadActivity;
 import com.pribetia.livecenter.view.activity.DataUploadDetailActivity;
 import com.pribetia.livecenter.view.activity.LiveDocDownloadAlbumTab;
+import com.pribetia.livecenter.view.activity.LiveDocDownloadingActivity;
 import com.pribetia.livecenter.view.activity.LiveDocHaveDownloadActivity;
 import com.pribetia.livecenter.view.activity.LiveDocListActivity;
 import com.pribetia.livecenter.view.activity.LivePlaybackScrollActivity;
 import com.pribetia.livecenter.view.activity.LiveStatisticsDetailActivity;
 import com.pribetia.livecenter.view.fragment.AskQueVerfiyFragment;
+import com.pribetia.livecenter.view.fragment.LiveDocAlbumDownloadingFragment;
 import com.pribetia.livecenter.view.fragment.LiveQuestionListFragment;
 import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
@@ -51,7 +53,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The replay of an ended lesson, opened from its statistics: the recording plays and is logged,
  * the questions list the speaker's first, the speaker passes a waiting question, asks one, and
- * reports that a class watched the lesson, rates it, and downloads the lesson's courseware.
+ * reports that a class watched the lesson, rates it, and downloads the lesson's courseware, again
+ * from the downloading page when a download failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlaybackTest extends StandInTest {
@@ -74,11 +77,14 @@ public class LivePlaybackTest extends StandInTest {
     }
 
     private static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> pageType) {
+        return list(activity, pageType, pageType == AskQueVerfiyFragment.class
+                ? R.id.asks_rcv_que_verfiy_list : R.id.asks_rcv_live_doubt_list);
+    }
+
+    private static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> pageType, int listId) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (pageType.isInstance(f) && f.getView() != null) {
-                RecyclerView rows = (RecyclerView) f.getView().findViewById(pageType == AskQueVerfiyFragment.class
-                        ? R.id.asks_rcv_que_verfiy_list : R.id.asks_rcv_live_doubt_list);
-                return rows;
+                return (RecyclerView) f.getView().findViewById(listId);
             }
         }
         throw new AssertionError("no " + pageType.getSimpleName());
@@ -168,7 +174,7 @@ public class LivePlaybackTest extends StandInTest {
         assertEquals("R1003", intent.getStringExtra(LiveDocListActivity.ROOM_ID));
         LiveDocListActivity docs = Robolectric.buildActivity(LiveDocListActivity.class, intent).setup().get();
         RecyclerView rows = docs.findViewById(R.id.rcv_live_doc_list);
-        MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1, 15000);
+        MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2, 15000);
         row(rows, 0).performClick();
         assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
         MainLooperWait.await(() -> RealmDaoUtils.getInstance().getAllLiveDocByFid(7001).getDownType() == 3, 15000);
@@ -183,6 +189,31 @@ public class LivePlaybackTest extends StandInTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         File file = new File(RealmDaoUtils.getInstance().getAllLiveDocByFid(7001).getFileDir());
         assertEquals("%PDF-1.4 唐诗三首讲义", new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void aFailedCoursewareDownloadStartsAgainFromTheDownloadingPage() throws Exception {
+        LivePlaybackScrollActivity replay = openReplay();
+        replay.findViewById(R.id.iv_more).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_course).performClick();
+        LiveDocListActivity docs = Robolectric.buildActivity(LiveDocListActivity.class, nextStarted()).setup().get();
+        RecyclerView rows = docs.findViewById(R.id.rcv_live_doc_list);
+        MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2, 15000);
+        row(rows, 1).performClick();   // the server has no file for 7002 yet
+        MainLooperWait.await(() -> RealmDaoUtils.getInstance().getAllLiveDocByFid(7002).getDownType() == 4, 15000);
+
+        LiveDocDownloadAlbumTab tab = Robolectric.buildActivity(LiveDocDownloadAlbumTab.class, new Intent(app, LiveDocDownloadAlbumTab.class)).setup().get();
+        row(list(tab, LiveDocAlbumDownloadingFragment.class, R.id.rcv_album_list), 0).performClick();
+        Intent intent = nextStarted();
+        assertEquals(LiveDocDownloadingActivity.class.getName(), intent.getComponent().getClassName());
+        LiveDocDownloadingActivity downloading = Robolectric.buildActivity(LiveDocDownloadingActivity.class, intent).setup().get();
+        RecyclerView failed = downloading.findViewById(R.id.rcv_doc);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) failed.getAdapter()).getData().size());
+        standIn.backend.data.getAsJsonObject("liveDocFiles").addProperty("7002.pdf", "%PDF-1.4 唐诗三首练习");
+        downloading.findViewById(R.id.ll_start_or_stop_all).performClick();   // 全部开始
+        MainLooperWait.await(() -> RealmDaoUtils.getInstance().getAllLiveDocByFid(7002).getDownType() == 3
+                && ((BaseQuickAdapter<?, ?>) failed.getAdapter()).getData().isEmpty(), 15000);
+        RealmDaoUtils.getInstance().deleteLiveDocByFid(7002);   // the stand-in Realm outlives the test's files
     }
 
     @Test

@@ -1,18 +1,23 @@
 package com.pribetia.szteachermobile.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveReportStudentDetailActivity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveStudyReportListActivity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveStudyReportPreviewActivity;
+import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveStudyReportStudentListActivity;
 import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInServer;
@@ -27,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The live study reports of the "my" page: the ended lessons the teacher's classes joined, each
- * opening its report.
+ * opening its report, its classes, their students and a student's report page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStudyReportTest extends StandInTest {
@@ -67,5 +72,36 @@ public class LiveStudyReportTest extends StandInTest {
         MainLooperWait.await(() -> adapter.getData().isEmpty(), 15000);
         List<StandInServer.Exchange> asked = standIn.server.forPath("live/wechat/teacher/getLiveCourseClassReportList");
         assertEquals("20252", Backend.param(asked.get(asked.size() - 1), "yearTermCode"));
+    }
+
+    @Test
+    public void aClassReportOpensTheClassesStudentsAndAStudentsReportPage() throws Exception {
+        logIn();
+        Intent intent = new Intent(app, LiveStudyReportPreviewActivity.class).putExtra("live_course_code", "LC003").putExtra("key_type", 0);
+        LiveStudyReportPreviewActivity preview = Robolectric.buildActivity(LiveStudyReportPreviewActivity.class, intent).setup().get();
+        TextView joined = preview.findViewById(R.id.tv_class_preview_join_count);
+        MainLooperWait.await(() -> "3".equals(joined.getText().toString()), 15000);
+        assertEquals("23", ((TextView) preview.findViewById(R.id.tv_class_preview_avg_time)).getText().toString());   // 1400 s
+        row(preview.findViewById(R.id.rcv_class_list), 0).performClick();
+        Intent classIntent = nextStarted();
+        assertEquals(LiveStudyReportStudentListActivity.class.getName(), classIntent.getComponent().getClassName());
+
+        LiveStudyReportStudentListActivity students = Robolectric.buildActivity(LiveStudyReportStudentListActivity.class, classIntent).setup().get();
+        assertEquals("三年级1班", ((TextView) students.findViewById(R.id.tv_class_name)).getText().toString());
+        TextView count = students.findViewById(R.id.tv_count);
+        MainLooperWait.await(() -> "3".equals(count.getText().toString()), 15000);
+        row(students.findViewById(R.id.rcv_student_list), 0).performClick();
+        Intent detail = nextStarted();
+        LiveReportStudentDetailActivity page = Robolectric.buildActivity(LiveReportStudentDetailActivity.class, detail).setup().get();
+        String url = shadowOf((WebView) page.findViewById(R.id.wv_report_student_detail)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("#/live/report?liveCourseCode=LC003&userCode=S001"));
+    }
+
+    /** The row the user taps, laid out on a phone-sized screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -2,8 +2,10 @@ package com.pribetia.szteachermobile.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +18,8 @@ import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveCourseAlbumActivity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.fragment.LiveIndexCenterFragment;
 import com.pribetia.szteachermobile.m_live_broadcast.view.fragment.LiveMyBroadcastFragment;
+import com.pribetia.szteachermobile.m_live_broadcast.view.fragment.LiveMyCalendarFragment;
+import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
@@ -29,8 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The live tab from the main tabs: the teacher's own lives and the centre's, a live's album with
- * its lessons, the live room and the replay, and a live the server does not know.
+ * The live tab from the main tabs: the teacher's own lives and the centre's, the calendar of the
+ * teacher's lessons, a live's album with its lessons, the live room and the replay, and a live the
+ * server does not know.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest extends StandInTest {
@@ -94,6 +99,22 @@ public class LiveTabTest extends StandInTest {
     }
 
     @Test
+    public void calendarListsTodaysLessonAndItsSpeakerEntersTheRoom() throws Exception {
+        Backend.find(standIn.backend.list("liveLessons"), "liveCourseCode", "LC002")
+                .addProperty("beginTime", java.time.LocalDate.now() + " 09:00:00");   // live now, today
+        MainActivity main = openLiveTab();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.btn_live_calendar).performClick();
+        awaitList(main, LiveMyCalendarFragment.class, R.id.rcv_my_calendar, 1);
+        int logged = standIn.backend.list("livePlayLogs").size();
+        row(listView(main, LiveMyCalendarFragment.class, R.id.rcv_my_calendar), 0).performClick();
+        assertTrue(LiveSDKWithUI.isInRoom());
+        MainLooperWait.await(() -> standIn.backend.list("livePlayLogs").size() == logged + 1, 15000);
+        assertEquals("{\"liveCourseCode\":\"LC002\",\"userCode\":\"T0001\",\"playType\":\"10\",\"operateType\":\"0\"}",
+                standIn.backend.list("livePlayLogs").get(logged).toString());
+    }
+
+    @Test
     public void albumShowsTheLiveAndItsSpeakerEntersTheRunningLesson() throws Exception {
         Intent intent = new Intent(app, LiveCourseAlbumActivity.class).putExtra(LiveCourseAlbumActivity.LIVE_CODE, "LIVE001");
         LiveCourseAlbumActivity album = Robolectric.buildActivity(LiveCourseAlbumActivity.class, intent).setup().get();
@@ -103,11 +124,12 @@ public class LiveTabTest extends StandInTest {
         RecyclerView lessons = album.findViewById(R.id.rcv_my_calendar);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) lessons.getAdapter();
         MainLooperWait.await(() -> adapter.getData().size() == 2, 15000);
+        int logged = standIn.backend.list("livePlayLogs").size();
         row(lessons, 1).performClick();   // 第二讲, live now, the teacher speaks
         assertTrue(LiveSDKWithUI.isInRoom());
-        MainLooperWait.await(() -> standIn.backend.list("livePlayLogs").size() == 1, 15000);
+        MainLooperWait.await(() -> standIn.backend.list("livePlayLogs").size() == logged + 1, 15000);
         assertEquals("{\"liveCourseCode\":\"LC002\",\"userCode\":\"T0001\",\"playType\":\"10\",\"operateType\":\"0\"}",
-                standIn.backend.list("livePlayLogs").get(0).toString());
+                standIn.backend.list("livePlayLogs").get(logged).toString());
     }
 
     @Test

@@ -13,7 +13,8 @@ import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.AnswerTroubleActivity;
-import com.pribetia.szteachermobile.view.activity.IndexAnswerQuesActivity;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
+import com.pribetia.szteachermobile.view.activity.MyMsgActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,16 +22,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Students' questions on lessons waiting for the teacher, and the teacher's reply to one. */
+/** A student's question on a lesson, opened from the teacher's messages, and the teacher's reply to it. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonQuestionTest extends StandInTest {
 
     @Test
-    public void aWaitingQuestionIsAnsweredOnce() throws Exception {
+    public void aLessonQuestionFromMyMessagesIsAnsweredOnce() throws Exception {
         logIn();
-        IndexAnswerQuesActivity waiting = Robolectric.buildActivity(IndexAnswerQuesActivity.class).setup().get();
-        ListView list = waiting.findViewById(R.id.lv_answer_ques);
-        MainLooperWait.await(() -> list.getAdapter().getCount() == 2, 10000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_tab_my).performClick();
+        MainLooperWait.await(() -> main.findViewById(R.id.rl_user_myMsg) != null, 10000);
+        main.findViewById(R.id.rl_user_myMsg).performClick();
+        MyMsgActivity msgs = Robolectric.buildActivity(MyMsgActivity.class, nextStarted()).setup().get();
+        ListView list = msgs.findViewById(R.id.lv_myMSg_troubleshooting);
+        MainLooperWait.await(() -> msgs.adapter.getCount() == 3, 10000);
         list.performItemClick(null, 0, 0);
         Intent intent = nextStarted();
         assertEquals(AnswerTroubleActivity.class.getName(), intent.getComponent().getClassName());
@@ -38,19 +43,19 @@ public class LessonQuestionTest extends StandInTest {
         AnswerTroubleActivity reply = Robolectric.buildActivity(AnswerTroubleActivity.class, intent).setup().get();
         TextView question = reply.findViewById(R.id.tv_student_content);
         MainLooperWait.await(() -> question.getText().length() > 0, 10000);
-        assertEquals("“处处闻啼鸟”的“闻”是什么意思？", question.getText().toString());
+        assertEquals("老师，第5题我还是不太懂", question.getText().toString());
 
         EditText input = reply.findViewById(R.id.et_answer_question);
         input.setText("   ");
         reply.findViewById(R.id.tv_answerQue_send).performClick();
         MainLooperWait.await(() -> ShadowToast.showedToast("不能发送空白消息"), 10000);
-        input.setText("这里的“闻”是听见的意思。");
+        input.setText("第5题先画出线段图再列式。");
         reply.findViewById(R.id.tv_answerQue_send).performClick();
         TextView answer = reply.findViewById(R.id.tv_teacher_content);
         MainLooperWait.await(() -> answer.getText().length() > 0, 10000);
-        assertEquals("这里的“闻”是听见的意思。", answer.getText().toString());
-        JsonObject saved = Backend.find(standIn.backend.list("qaLessonQuestions"), "id", "802");
-        assertEquals("这里的“闻”是听见的意思。", saved.get("answerContent").getAsString());
+        assertEquals("第5题先画出线段图再列式。", answer.getText().toString());
+        JsonObject saved = Backend.find(standIn.backend.list("qaLessonQuestions"), "id", "11");
+        assertEquals("第5题先画出线段图再列式。", saved.get("answerContent").getAsString());
         assertEquals(2, saved.get("sysVer").getAsInt());
     }
 }

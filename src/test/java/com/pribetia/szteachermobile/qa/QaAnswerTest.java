@@ -7,6 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Base64;
+import android.webkit.WebView;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.os.SystemClock;
@@ -19,14 +26,18 @@ import com.google.gson.JsonObject;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.pribetia.askquestions.views.activity.ModifyAnswerActivity;
 import com.pribetia.askquestions.views.activity.MyAnswerActivity;
+import com.pribetia.askquestions.views.activity.QADetailActivity;
+import com.pribetia.askquestions.views.activity.WhiteboardActivity;
 import com.pribetia.askquestions.views.fragment.QAClassFragment;
 import com.pribetia.askquestions.views.widget.RecordDialog.RecordPickerDialog;
 import com.pribetia.askquestions.views.widget.m_speech.RecognizeDialog;
+import com.pribetia.askquestions.views.widget.smallVideo.ui.CameraActivity;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -56,6 +67,20 @@ public class QaAnswerTest extends StandInTest {
 
     private static void awaitToast(String text) throws InterruptedException {
         MainLooperWait.await(() -> ShadowToast.showedToast(text), 10000);
+    }
+
+    private MyAnswerActivity answerQuestion102() throws InterruptedException {
+        QaViews.openQuestion(app, 102).findViewById(R.id.btn_answer).performClick();
+        return Robolectric.buildActivity(MyAnswerActivity.class, nextStarted()).setup().get();
+    }
+
+    /** Sends the answer with its one attachment and returns that attachment as the server keeps it. */
+    private JsonObject submitWithAttachment(MyAnswerActivity answering, String text) throws InterruptedException {
+        ((EditText) answering.findViewById(R.id.et_ask_question_text)).setText(text);
+        answering.findViewById(R.id.tv_ask_question_submit).performClick();
+        awaitToast("提交成功");
+        return Backend.find(standIn.backend.list("qaAttachments"), "attachmentId",
+                Backend.find(standIn.backend.list("qaAnswers"), "comment", text).get("attachmentIds").getAsString());
     }
 
     @Test
@@ -139,6 +164,68 @@ public class QaAnswerTest extends StandInTest {
         assertEquals(12, audio.get("attachmentType").getAsInt());
         assertEquals(".m4a", audio.get("suffix").getAsString());
         screen.destroy();
+    }
+
+    @Test
+    public void aFilmedAnswerIsUploadedAsVideo() throws Exception {
+        logIn();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ShadowEnvironment.setExternalStorageDirectory(app.getExternalFilesDir(null).getParentFile().getParentFile().getParentFile().toPath());
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new ActivityInfo();
+        cameraApp.activityInfo.name = "com.example.camera.Record";
+        cameraApp.activityInfo.applicationInfo = new ApplicationInfo();
+        cameraApp.activityInfo.packageName = cameraApp.activityInfo.applicationInfo.packageName = "com.example.camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), cameraApp);
+        MyAnswerActivity answering = answerQuestion102();
+        answering.findViewById(R.id.iv_qa_take_video).performClick();
+        Intent toCamera = shadowOf(answering).getNextStartedActivityForResult().intent;
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, toCamera).setup().get();
+        Intent record = shadowOf(camera).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, record.getAction());
+        Uri out = record.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(Environment.getExternalStorageDirectory(), out.getPath().substring("/external/".length())).toPath(),
+                "a short film".getBytes(StandardCharsets.UTF_8));
+        shadowOf(camera).receiveResult(record, Activity.RESULT_OK, null);
+        shadowOf(answering).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+
+        JsonObject video = submitWithAttachment(answering, "看视频里的演示。");
+        assertEquals(10, video.get("attachmentType").getAsInt());
+        assertEquals(".mp4", video.get("suffix").getAsString());
+    }
+
+    @Test
+    public void aWhiteboardDrawingIsAttachedAsAPicture() throws Exception {
+        logIn();
+        MyAnswerActivity answering = answerQuestion102();
+        answering.findViewById(R.id.iv_qa_whiteboard).performClick();
+        WhiteboardActivity board = Robolectric.buildActivity(WhiteboardActivity.class, nextStarted()).setup().get();
+        assertTrue(shadowOf((WebView) board.findViewById(R.id.wv_whiteboard)).getLastLoadedUrl().endsWith("/resource/takenotesStu.html?simple=1"));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        board.new JsInteraction().saveNote("data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP));
+        MainLooperWait.await(board::isFinishing, 10000);
+
+        JsonObject picture = submitWithAttachment(answering, "画在白板上了。");
+        assertEquals(70, picture.get("attachmentType").getAsInt());
+        assertEquals(".png", picture.get("suffix").getAsString());
+    }
+
+    @Test
+    public void aReplyAskedForByTheHomeQuestionPageIsSavedUnderItsAnswer() throws Exception {
+        logIn();
+        // as the home tab's hot questions open a question's page
+        QADetailActivity page = Robolectric.buildActivity(QADetailActivity.class, new Intent(app, QADetailActivity.class)
+                .putExtra(QADetailActivity.URL, "teacherDoubtDetail.html?doubtId=101")).setup().get();
+        page.new JsInteraction().toReply("{\"doubtId\":\"101\",\"doubtAnswerId\":\"501\",\"repliedUserCode\":\"T0001\",\"platformCode\":\"SQ\"}");
+        MyAnswerActivity answering = Robolectric.buildActivity(MyAnswerActivity.class,
+                shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) answering.findViewById(R.id.et_ask_question_text)).setText("补充：这两句都写春天的早晨。");
+        answering.findViewById(R.id.tv_ask_question_submit).performClick();
+        awaitToast("提交成功");
+        JsonObject saved = Backend.find(standIn.backend.list("qaAnswers"), "comment", "补充：这两句都写春天的早晨。");
+        assertEquals(101, saved.get("doubtId").getAsInt());
+        assertEquals(501, saved.get("doubtAnswerId").getAsInt());
     }
 
     @Test

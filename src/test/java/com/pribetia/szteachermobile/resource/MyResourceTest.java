@@ -16,6 +16,7 @@ import com.pribetia.szteachermobile.biz.retrofit.bizImpl.MyResourceBiz;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.utils.PreferencesUtils;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.MyResourceActivity;
 import com.pribetia.szteachermobile.view.activity.ResCommentActivity;
 import com.pribetia.szteachermobile.view.activity.VideoDetailActivity;
@@ -64,9 +65,13 @@ public class MyResourceTest extends StandInTest {
     }
 
     @Test
-    public void listsOwnThenCollectedVideos() throws Exception {
+    public void homeShortcutListsOwnThenCollectedVideos() throws Exception {
         logIn();
-        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ResourceCenterTest.row(main.findViewById(R.id.rcv_index_function), 0).performClick(); // "我的资源"
+        Intent open = nextStarted();
+        assertEquals(MyResourceActivity.class.getName(), open.getComponent().getClassName());
+        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class, open).setup().get();
         final ListView list = (ListView) screen.findViewById(R.id.lv_res);
         MainLooperWait.await(() -> !titles(list).isEmpty(), 5000);
         assertEquals("我的识字微课", titles(list));

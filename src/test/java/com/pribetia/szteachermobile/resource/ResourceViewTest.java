@@ -183,7 +183,7 @@ public class ResourceViewTest extends StandInTest {
     }
 
     @Test
-    public void specialCategoryOfA4SipPlatformListsTheTeachersSpecialMedia() throws Exception {
+    public void specialCategoryOfA4SipPlatformListsTheTeachersOwnAndCollectedSpecialMedia() throws Exception {
         logIn();
         PreferencesUtils.setIs4Sip(app, true);
         MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
@@ -192,5 +192,8 @@ public class ResourceViewTest extends StandInTest {
         screen.findViewById(R.id.ll_res_type_select).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_res_pop_ts).performClick();
         MainLooperWait.await(() -> "我的古诗朗读微课".equals(MyResourceTest.titles(list)), 5000);
+        screen.findViewById(R.id.ll_myResource_collect).performClick();
+        MainLooperWait.await(() -> "分数在线课程".equals(MyResourceTest.titles(list)), 5000);
+        assertEquals("张老师/苏州第二小学", ((ResourceEntity) list.getAdapter().getItem(0)).getSource());
     }
 }

@@ -6,9 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.TextView;
+import android.graphics.Bitmap;
 import android.os.Environment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_homework.bean.CreateSubmitFileEntity;
@@ -18,13 +29,18 @@ import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInServer;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.vincent.filepicker.activity.FileChooseActivity;
+import com.vincent.filepicker.activity.ImageBrowserActivity;
 import com.vincent.filepicker.upload.UploadActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,38 +51,107 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * The file picker: a picture ticked in it goes back to the screen that opened it; its upload screen
- * sends a picked picture to the upload server with progress.
+ * The file picker: a picture (ticked in the grid or in its large view) or a video goes back to the
+ * screen that opened it; its upload screen sends a picked picture to the upload server with progress.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadTest extends StandInTest {
 
-    @Test
-    public void pictureTickedInThePickerGoesBackToTheHomeworkContent() throws Exception {
+    private FileChooseActivity picker;
+    private final java.util.List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** The picker and the content screen leave the app-wide EventBus only when destroyed. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A file of the given name in the phone's pictures; the picker opened from a file homework's content screen. */
+    private SubmitFileHomeworkContentActivity openPicker(String name) throws Exception {
         logIn();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/leaf.jpg");
-        picture.getParentFile().mkdirs();
-        Files.write(picture.toPath(), "leaf".getBytes(StandardCharsets.UTF_8));
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "leaf".getBytes(StandardCharsets.UTF_8));
 
         // as the homework's basic info screen does once the homework is created
         SubmitFileHomeworkContentActivity.startActivity(Robolectric.buildActivity(android.app.Activity.class).setup().get(),
                 new SubmitFileHomeworkConfig("20261", "2", "01", "23"), new CreateSubmitFileEntity.DataBean());
-        SubmitFileHomeworkContentActivity content = Robolectric.buildActivity(SubmitFileHomeworkContentActivity.class, nextStarted()).setup().get();
+        opened.add(Robolectric.buildActivity(SubmitFileHomeworkContentActivity.class, nextStarted()).setup());
+        SubmitFileHomeworkContentActivity content = (SubmitFileHomeworkContentActivity) opened.get(0).get();
         content.findViewById(R.id.rl_qa_pick_file).performClick();
         Intent pick = nextStarted();
         assertEquals(FileChooseActivity.class.getName(), pick.getComponent().getClassName());
-        FileChooseActivity picker = Robolectric.buildActivity(FileChooseActivity.class, pick).setup().get();
-        RecyclerView grid = picker.findViewById(R.id.rv_image_pick);
-        picker.findViewById(R.id.iv_scan).performClick(); // the gallery (MediaStore) knows no pictures here
-        MainLooperWait.await(() -> grid.getAdapter().getItemCount() == 1, 5000);
-        ResourceCenterTest.row(grid, 0).findViewById(R.id.cbx).performClick();
-        picker.findViewById(R.id.tv_confirm).performClick();
+        opened.add(Robolectric.buildActivity(FileChooseActivity.class, pick).setup());
+        picker = (FileChooseActivity) opened.get(1).get();
+        return content;
+    }
 
-        RecyclerView chosen = content.findViewById(R.id.rv_submit_file_img_list);
+    /** Scans the picker's tab (0 pictures, 1 videos), ticks the one file, confirms; the content's file count after. */
+    private int tickAndConfirm(SubmitFileHomeworkContentActivity content, int tab, int grid) throws Exception {
+        ViewPager pager = picker.findViewById(R.id.vp_content);
+        pager.setCurrentItem(tab);
+        picker.findViewById(R.id.iv_scan).performClick(); // the gallery (MediaStore) knows no files here
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+        RecyclerView files = page.findViewById(grid);
+        MainLooperWait.await(() -> files.getAdapter().getItemCount() == 1, 5000);
+        ResourceCenterTest.row(files, 0).findViewById(R.id.cbx).performClick();
+        page.findViewById(R.id.tv_confirm).performClick();
         MainLooperWait.await(picker::isFinishing, 5000);
-        assertEquals(1, chosen.getAdapter().getItemCount());
+        return ((RecyclerView) content.findViewById(R.id.rv_submit_file_img_list)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void pictureTickedInThePickerGoesBackToTheHomeworkContent() throws Exception {
+        assertEquals(1, tickAndConfirm(openPicker("leaf.jpg"), 0, R.id.rv_image_pick));
+    }
+
+    @Test
+    public void videoTickedOnThePickersVideoTabGoesBackToTheHomeworkContentWithItsFirstFrameAsCover() throws Exception {
+        SubmitFileHomeworkContentActivity content = openPicker("lesson.mp4");
+        ShadowMediaMetadataRetriever.addFrame(new File(Environment.getExternalStorageDirectory(), "DCIM/lesson.mp4").getPath(), 0,
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        assertEquals(1, tickAndConfirm(content, 1, R.id.rv_video_pick));
+        MainLooperWait.await(() -> !standIn.server.forPath("mvc/upload").isEmpty(), 10000);
+        String cover = new String(standIn.server.forPath("mvc/upload").get(0).rawBody, StandardCharsets.UTF_8);
+        assertTrue(cover, cover.contains(".png\"") && cover.contains("PNG"));
+    }
+
+    @Test
+    public void pictureTickedInItsLargeViewIsTheOneThePickerSends() throws Exception {
+        File leaf = new File(Environment.getExternalStorageDirectory(), "DCIM/leaf.jpg");
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() { // the gallery knows the picture
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor c = new MatrixCursor(new String[] {MediaStore.MediaColumns.DATA});
+                c.addRow(new Object[] {leaf.getPath()});
+                return uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ? c : null;
+            }
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        SubmitFileHomeworkContentActivity content = openPicker("leaf.jpg");
+        RecyclerView grid = picker.findViewById(R.id.rv_image_pick);
+        MainLooperWait.await(() -> grid.getAdapter().getItemCount() == 1, 5000);
+        ResourceCenterTest.row(grid, 0).performClick();
+        Intent browse = nextStarted();
+        // a copy of the picked list, as the parcel between two screens gives (Robolectric passes the picker's own list)
+        browse.putParcelableArrayListExtra("ImageBrowserSelectedList",
+                new ArrayList<>(browse.getParcelableArrayListExtra("ImageBrowserSelectedList")));
+        ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class, browse).setup().get();
+        MainLooperWait.await(() -> "1/1".contentEquals(((TextView) browser.findViewById(R.id.tv_toolbar_title)).getText()), 5000);
+        browser.findViewById(R.id.cbx).performClick();
+        browser.findViewById(R.id.iv_back).performClick();
+        shadowOf(picker).receiveResult(browse, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
+
+        picker.findViewById(R.id.tv_confirm).performClick();
+        MainLooperWait.await(picker::isFinishing, 5000);
+        assertEquals(1, ((RecyclerView) content.findViewById(R.id.rv_submit_file_img_list)).getAdapter().getItemCount());
     }
 
     @Test

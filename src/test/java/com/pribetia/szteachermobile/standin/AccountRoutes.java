@@ -165,17 +165,15 @@ final class AccountRoutes implements Backend.Routes {
         JsonObject info = new JsonObject();
         info.addProperty("mobile", c.get("mobile").getAsString());
         info.addProperty("email", c.get("email").getAsString());
-        JsonObject wx = new JsonObject();
+        JsonArray list = new JsonArray();
         if (t.has("wxUnionId")) {
             JsonObject account = Backend.find(b.list("wxAccounts"), "unionid", t.get("wxUnionId").getAsString());
+            JsonObject wx = new JsonObject();
             wx.addProperty("unionId", t.get("wxUnionId").getAsString());
             wx.addProperty("nickName", account == null ? "" : account.get("nickname").getAsString());
             wx.addProperty("flagWeixinBinding", 1);
-        } else {
-            wx.addProperty("flagWeixinBinding", 0);
+            list.add(wx);
         }
-        JsonArray list = new JsonArray();
-        list.add(wx);
         info.add("weixinList", list);
         return Backend.ok(info);
     }

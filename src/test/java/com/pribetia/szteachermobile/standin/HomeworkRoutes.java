@@ -25,7 +25,7 @@ final class HomeworkRoutes implements Backend.Routes {
             + "|exercise/(teacher/file/mylist|getExercisePublish|file/subject/getExercisePublish|exercise/publish|file/exercise/publish"
             + "|file/cancel/publish|file/publish/continueCancel|deadline/change|file/deadline/change|file/delete|exercise/check"
             + "|file/check|exercise/general/situation|file/evaluate/list/student|file/create|file/edit/base|file/info"
-            + "|file/edit/file/getAllType|file/edit/content|file/upload/add/list)|orgCommon/org/yearTermList|statistics/exercise/repeat");
+            + "|file/edit/file/getAllType|file/edit/content|file/upload/add/list|file/edit/file/delete)|orgCommon/org/yearTermList|statistics/exercise/repeat");
     private static final String CANCEL_WITH_ANSWERS = "已有学生提交了作业，取消发布将删除学生的作答记录，是否继续？";
 
     @Override
@@ -56,7 +56,7 @@ final class HomeworkRoutes implements Backend.Routes {
             return studentStatistics(b, ex, Integer.parseInt(p[2]));
         }
         if (path.startsWith("statistics/questions/") && p.length == 3) {
-            return questionStatistics(b, Integer.parseInt(p[2]));
+            return questionStatistics(b, Integer.parseInt(p[2]), intParam(ex, "type") == 1);
         }
         switch (path) {
             case "exercise/teacher/file/mylist":
@@ -98,6 +98,8 @@ final class HomeworkRoutes implements Backend.Routes {
                 return saveFileContent(b, ex);
             case "exercise/file/upload/add/list":
                 return addFiles(b, ex);
+            case "exercise/file/edit/file/delete":
+                return deleteFile(b, ex, Backend.param(ex, "fileId"));
             default:
                 return null;
         }
@@ -450,10 +452,25 @@ final class HomeworkRoutes implements Backend.Routes {
             JsonObject f = e.getAsJsonObject().deepCopy();
             JsonArray into = exercise(b, f.get("testId").getAsInt()).getAsJsonArray("files");
             f.remove("testId");
-            f.addProperty("id", "FF" + (into.size() + 1) + "-" + str(f, "objectId"));
+            f.addProperty("id", "FF-" + str(f, "objectId"));
             into.add(f);
         }
         return Backend.ok(null);
+    }
+
+    /** Takes a file (by its file id) off the teacher's own file homework. */
+    private StandInServer.Reply deleteFile(Backend b, StandInServer.Exchange ex, String fileId) {
+        String account = b.teacher(ex).get("loginAccount").getAsString();
+        for (JsonElement e : b.list("hwExercises")) {
+            JsonObject x = e.getAsJsonObject();
+            JsonObject file = x.has("files") ? Backend.find(x.getAsJsonArray("files"), "id", fileId) : null;
+            if (file != null && account.equals(str(x, "teacher"))) {
+                x.getAsJsonArray("files").remove(file);
+                x.addProperty("modifyTime", now());
+                return Backend.ok(null);
+            }
+        }
+        return Backend.fail("文件不存在");
     }
 
     /** One class's publish record with its counts and its average correct rate. */
@@ -525,8 +542,11 @@ final class HomeworkRoutes implements Backend.Routes {
         return Backend.ok(out);
     }
 
-    /** Per question: the share (a fraction) of marked answers that are right. */
-    private StandInServer.Reply questionStatistics(Backend b, int publishId) {
+    /**
+     * Per question: the share (a fraction) of marked answers that are right; lowOnly keeps the
+     * questions under the pass line of 60%.
+     */
+    private StandInServer.Reply questionStatistics(Backend b, int publishId, boolean lowOnly) {
         JsonObject x = exerciseOfPublish(b, publishId);
         if (x == null) {
             return Backend.fail("发布记录不存在");
@@ -551,7 +571,9 @@ final class HomeworkRoutes implements Backend.Routes {
             row.addProperty("questionType", str(q, "questionTypeName"));
             row.addProperty("questionTypeSubjectName", str(q, "questionTypeName"));
             row.addProperty("correctRate", marked == 0 ? 0 : (double) right / marked);
-            out.add(row);
+            if (!lowOnly || row.get("correctRate").getAsDouble() < 0.6) {
+                out.add(row);
+            }
         }
         return Backend.ok(out);
     }

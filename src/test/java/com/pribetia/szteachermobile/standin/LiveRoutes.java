@@ -54,6 +54,12 @@ final class LiveRoutes implements Backend.Routes {
                 return reports(b, ex, true);
             case "live/wechat/teacher/getLiveCourseReportList":
                 return reports(b, ex, false);
+            case "live/wechat/teacher/getLiveCourseClassReportInfo":
+                return classReport(b, ex);
+            case "live/wechat/teacher/getLiveCourseClassStudentReportList":
+                return classReportStudents(b, ex);
+            case "live/myLive/getLiveCourseWeekList":
+                return week(b, ex);
             case "live/getLiveCourseResList":
                 return recordings(b, ex);
             case "apps/doubt/live/page":
@@ -114,9 +120,15 @@ final class LiveRoutes implements Backend.Routes {
         return Backend.page(found, intParam(ex, "pageNo", 1), intParam(ex, "pageSize", 10));
     }
 
+    /** A live; its span runs from its first lesson's start (beginTime) to endTime. */
     private StandInServer.Reply liveInfo(Backend b, StandInServer.Exchange ex) {
         JsonObject live = Backend.find(b.list("liveAlbums"), "liveCode", Backend.param(ex, "liveCode"));
-        return live == null ? Backend.fail("直播不存在") : Backend.ok(live);
+        if (live == null) {
+            return Backend.fail("直播不存在");
+        }
+        JsonObject info = live.deepCopy();
+        info.add("beginTime", live.get("firstBeginTime"));
+        return Backend.ok(info);
     }
 
     private StandInServer.Reply lessons(Backend b, StandInServer.Exchange ex) {
@@ -354,6 +366,96 @@ final class LiveRoutes implements Backend.Routes {
             found.add(row);
         }
         return Backend.ok(found);
+    }
+
+    /** An ended lesson's report for the teacher's classes: joins and average seconds of their students, per class. */
+    private StandInServer.Reply classReport(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        JsonObject lesson = Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode"));
+        if (t == null || lesson == null || lesson.get("liveCourseStatus").getAsInt() != 50) {
+            return Backend.fail("报告不存在");
+        }
+        JsonObject live = Backend.find(b.list("liveAlbums"), "liveCode", lesson.get("liveCode").getAsString());
+        JsonObject report = new JsonObject();
+        for (String k : new String[]{"liveCourseName", "beginTime", "endTime", "speakerName"}) {
+            report.add(k, lesson.get(k));
+        }
+        report.add("speakerOrgName", live.get("speakerOrgName"));
+        JsonArray rows = new JsonArray();
+        int joined = 0;
+        long seconds = 0;
+        for (JsonObject c : classes(b, t.get("userCode").getAsString())) {
+            int classJoined = 0;
+            for (JsonElement s : c.getAsJsonArray("studentCodes")) {
+                long watched = watched(b, lesson, s.getAsString());
+                classJoined += watched > 0 ? 1 : 0;
+                seconds += watched;
+            }
+            joined += classJoined;
+            JsonObject row = new JsonObject();
+            row.add("classCode", c.get("classCode"));
+            row.add("className", c.get("className"));
+            row.addProperty("joinNum", classJoined);
+            rows.add(row);
+        }
+        report.addProperty("joinNum", joined);
+        report.addProperty("avgJoinTime", joined == 0 ? 0 : seconds / joined);
+        report.add("classList", rows);
+        return Backend.ok(report);
+    }
+
+    /** The students of one of the teacher's classes with the seconds each watched the lesson. */
+    private StandInServer.Reply classReportStudents(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        JsonObject lesson = Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode"));
+        JsonObject cls = Backend.find(b.list("liveTeacherClasses"), "classCode", Backend.param(ex, "classCode"));
+        if (t == null || lesson == null || cls == null || !cls.get("teacherCode").equals(t.get("userCode"))) {
+            return Backend.fail("班级不存在");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement s : cls.getAsJsonArray("studentCodes")) {
+            JsonObject row = new JsonObject();
+            row.add("userCode", s);
+            row.add("userName", b.data.getAsJsonObject("liveStudentNames").get(s.getAsString()));
+            row.addProperty("joinTime", watched(b, lesson, s.getAsString()));
+            rows.add(row);
+        }
+        return Backend.ok(rows);
+    }
+
+    private static long watched(Backend b, JsonObject lesson, String student) {
+        long seconds = 0;
+        for (JsonElement p : b.list("livePlays")) {
+            JsonObject play = p.getAsJsonObject();
+            if (play.get("liveCourseCode").equals(lesson.get("liveCourseCode")) && play.get("studentCode").getAsString().equals(student)) {
+                seconds += play.get("viewDuration").getAsLong();
+            }
+        }
+        return seconds;
+    }
+
+    /**
+     * The lessons the teacher speaks that begin between beginDate and
+     * endDate (days, both included), with the live's name.
+     */
+    private StandInServer.Reply week(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        String from = Backend.param(ex, "beginDate");
+        String to = Backend.param(ex, "endDate");
+        if (t == null || from == null || to == null) {
+            return Backend.fail("参数错误");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : b.list("liveLessons")) {
+            JsonObject lesson = e.getAsJsonObject();
+            String day = lesson.get("beginTime").getAsString().substring(0, 10);
+            if (lesson.get("speakerCode").equals(t.get("userCode")) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                JsonObject row = lesson.deepCopy();
+                row.add("liveName", Backend.find(b.list("liveAlbums"), "liveCode", lesson.get("liveCode").getAsString()).get("liveName"));
+                rows.add(row);
+            }
+        }
+        return Backend.ok(rows);
     }
 
     /** The recordings of a lesson; resResource 0 = pieces of one recording. */

@@ -40,7 +40,8 @@ final class ResourceRoutes implements Backend.Routes {
             case "resorg/common/questiontypesubjectorg/list":
                 return questionTypes(b, ex);
             case "resorg/my/special/media/list":
-                return specialMedia(b, ex);
+            case "resorg/myfavorite/special/media/list":
+                return specialMedia(b, ex, path.startsWith("resorg/my/"));
             case "resorg/common/textbookchapter/list":
             case "resorg/common/knowledgepoint/list":
                 return Backend.ok(new JsonArray());
@@ -334,9 +335,10 @@ final class ResourceRoutes implements Backend.Routes {
 
     /**
      * The teacher's special media (rcSpecialMedia: micro-lessons and online courses kept apart from
-     * the subject resources), filtered by both special type levels and keyword, newest first.
+     * the subject resources), made or collected by him, filtered by both special type levels and
+     * keyword, newest first (collected ones by the time he collected them).
      */
-    private StandInServer.Reply specialMedia(Backend b, StandInServer.Exchange ex) {
+    private StandInServer.Reply specialMedia(Backend b, StandInServer.Exchange ex, boolean made) {
         JsonObject t = b.teacher(ex);
         if (t == null) {
             return Backend.fail("登录已失效，请重新登录");
@@ -345,12 +347,17 @@ final class ResourceRoutes implements Backend.Routes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : b.list("rcSpecialMedia")) {
             JsonObject r = e.getAsJsonObject();
-            if (userCode(t).equals(str(r, "makerCode")) && matches(ex, r, "resSpecialTypeL1") && matches(ex, r, "resSpecialTypeL2")
+            if ((made ? userCode(t).equals(str(r, "makerCode")) : marked(b, "rcFavorites", userCode(t), str(r, "resCode")))
+                    && matches(ex, r, "resSpecialTypeL1") && matches(ex, r, "resSpecialTypeL2")
                     && (empty(keyword) || str(r, "resName").contains(keyword))) {
+                if (!made) {
+                    r = r.deepCopy();
+                    r.addProperty("collectTime", markTime(b, userCode(t), str(r, "resCode")));
+                }
                 found.add(r);
             }
         }
-        found.sort(Comparator.comparing((JsonObject o) -> str(o, "makeTime")).reversed());
+        found.sort(Comparator.comparing((JsonObject o) -> str(o, made ? "makeTime" : "collectTime")).reversed());
         return Backend.page(found, pageNo(ex), pageSize(ex));
     }
 

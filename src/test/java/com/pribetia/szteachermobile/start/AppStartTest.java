@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.common.ErrorRecordUtil;
 import com.pribetia.szteachermobile.room_db.AppDatabase;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -90,6 +93,23 @@ public class AppStartTest extends StandInTest {
         logIn(login, "teacher01", "Teach@2026");
         MainLooperWait.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 instanceof com.pribetia.szteachermobile.view.dialog.VerificationCodeDialog, 10000);
+        assertEquals(loginCalls, standIn.server.forPath("public/login").size());
+    }
+
+    @Test
+    public void duringMaintenanceTheLoginScreenShowsTheNoticeAndSendsNoLogin() throws Exception {
+        JsonObject config = standIn.backend.data.getAsJsonObject("serverConfig");
+        config.addProperty("isMaintaining", 1);
+        config.addProperty("MaintainingMessage", "系统升级中，请稍后登录");
+        LoginCenterActivity login;
+        try {
+            login = openLogin();
+        } finally {
+            config.addProperty("isMaintaining", 0);
+        }
+        int loginCalls = standIn.server.forPath("public/login").size();
+        logIn(login, "teacher01", "Teach@2026");
+        assertEquals("系统升级中，请稍后登录", ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
         assertEquals(loginCalls, standIn.server.forPath("public/login").size());
     }
 

@@ -139,6 +139,7 @@ public class LiveCalendarPresenter {
     }
 
     public void saveLiveLog(String liveCode, String liveName, String courseCode, String courseName, String orgCode, String userCode, int operateType) {
-
+        // The calendar passes the play type (10 live, 20 playback) last; the entry is operate type 0, as the album sends it.
+        liveBiz.saveLiveLog(courseCode, userCode, operateType, 0, java.util.UUID.randomUUID().toString(), null);
     }
 }

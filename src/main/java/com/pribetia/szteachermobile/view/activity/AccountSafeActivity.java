@@ -169,6 +169,11 @@ public class AccountSafeActivity extends BaseActivity implements IAccountSafeVie
         if (bean.getWeixinList() != null) {
             wxList.addAll(bean.getWeixinList());
         }
+        // No WeChat bound (the list is empty, as the "me" tab's bind entry expects): one unbound
+        // row offers binding.
+        if (wxList.isEmpty()) {
+            wxList.add(new AccountSafeInfoEntity.WxBindDetail());
+        }
         wxAdapter.notifyDataSetChanged();
     }
 
