@@ -2,9 +2,12 @@ package com.pribetia.szteachermobile.homework;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pribetia.szteachermobile.R;
@@ -18,8 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** A file homework's basic info, opened by "预览" in its menu. */
+/** A file homework's basic info, opened by "预览" in its menu, and its audio file played. */
 @RunWith(RobolectricTestRunner.class)
 public class FileHomeworkBasicInfoTest extends StandInTest {
 
@@ -45,5 +49,13 @@ public class FileHomeworkBasicInfoTest extends StandInTest {
         assertEquals(AudioPlayActivity.class.getName(), audio.getComponent().getClassName());
         assertTrue(audio.getStringExtra(AudioPlayActivity.PATH).endsWith("/audio/F5031.mp3"));
         assertEquals("朗读示范.mp3", audio.getStringExtra(AudioPlayActivity.TITLE));
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AudioPlayActivity player = Robolectric.buildActivity(AudioPlayActivity.class, audio).setup().get();
+        assertEquals("朗读示范.mp3", ((TextView) player.findViewById(R.id.tv_title)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView play = player.findViewById(R.id.iv_voice_play);
+        play.performClick();
+        assertEquals(R.drawable.asks_voice_btn_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 }

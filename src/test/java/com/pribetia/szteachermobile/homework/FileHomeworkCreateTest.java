@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.pribetia.askquestions.views.widget.RecordDialog.RecordPickerDialog;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_homework.view.CreateSubmitFileHomeworkBasicInfoActivity;
 import com.pribetia.szteachermobile.m_homework.view.SubmitFileHomeworkContentActivity;
@@ -35,13 +37,14 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
  * Creating a file homework from the teach tab's "+" button: its basic info (term, section,
  * subject and grade come from the teacher's own), its content (requirement, file types, a photo
- * put in the cloud store and joined to the homework), then publishing it to a class.
+ * or a recording put in the cloud store and joined to the homework), then publishing it to a class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileHomeworkCreateTest extends StandInTest {
@@ -100,35 +103,62 @@ public class FileHomeworkCreateTest extends StandInTest {
         assertEquals("C0302", created.getAsJsonArray("exercisePublishVoList").get(0).getAsJsonObject().get("publishedObjectCode").getAsString());
     }
 
-    @Test
-    public void aPhotoTakenForTheHomeworkIsUploadedAndSavedWithIt() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    /** The content screen of a new file homework with this name, one file type chosen and a requirement. */
+    private SubmitFileHomeworkContentActivity openContent(String name, String require) throws Exception {
         CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
-        ((EditText) screen.findViewById(R.id.et_homework_name)).setText("校园里的秋天 摄影");
+        ((EditText) screen.findViewById(R.id.et_homework_name)).setText(name);
         screen.findViewById(R.id.tv_next).performClick();
         SubmitFileHomeworkContentActivity content = Robolectric.buildActivity(SubmitFileHomeworkContentActivity.class, nextStarted()).setup().get();
         RecyclerView types = content.findViewById(R.id.rcv_submit_file_type);
         MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
         HomeworkScreens.row(types, 0).performClick();
-        ((EditText) content.findViewById(R.id.et_homework_require)).setText("参照示例拍一张照片");
+        ((EditText) content.findViewById(R.id.et_homework_require)).setText(require);
+        return content;
+    }
 
+    /** Saves the content and returns the file kept with the homework: the last one put in the cloud store. */
+    private JsonObject saveAndGetFile(SubmitFileHomeworkContentActivity content, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
+        content.findViewById(R.id.btn_save).performClick();
+        MainLooperWait.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        JsonObject created = Backend.find(standIn.backend.list("hwExercises"), "testName", name);
+        JsonObject file = created.getAsJsonArray("files").get(0).getAsJsonObject();
+        JsonArray cloud = standIn.backend.list("uploadedFiles");
+        assertEquals(cloud.get(cloud.size() - 1).getAsJsonObject().get("objectId").getAsString(), file.get("objectId").getAsString());
+        return file;
+    }
+
+    @Test
+    public void aPhotoTakenForTheHomeworkIsUploadedAndSavedWithIt() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SubmitFileHomeworkContentActivity content = openContent("校园里的秋天 摄影", "参照示例拍一张照片");
         content.findViewById(R.id.rl_qa_take_photo).performClick();
         Intent camera = shadowOf(content).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         File[] shots = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".jpg"));
         Files.write(shots[shots.length - 1].toPath(), "a sample photo".getBytes(StandardCharsets.UTF_8));
         shadowOf(content).receiveResult(camera, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
-        content.findViewById(R.id.btn_save).performClick();
-        MainLooperWait.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(71, saveAndGetFile(content, "校园里的秋天 摄影").get("resTypeL1").getAsInt());
+        assertEquals("参照示例拍一张照片", Backend.find(standIn.backend.list("hwExercises"), "testName", "校园里的秋天 摄影").get("require").getAsString());
+    }
 
-        JsonObject created = Backend.find(standIn.backend.list("hwExercises"), "testName", "校园里的秋天 摄影");
-        assertEquals("参照示例拍一张照片", created.get("require").getAsString());
-        JsonObject file = created.getAsJsonArray("files").get(0).getAsJsonObject();
-        JsonArray cloud = standIn.backend.list("uploadedFiles");
-        assertEquals(cloud.get(cloud.size() - 1).getAsJsonObject().get("objectId").getAsString(), file.get("objectId").getAsString());
-        assertEquals(71, file.get("resTypeL1").getAsInt());
+    @Test
+    public void aRecordedAudioIsUploadedAndSavedWithIt() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SubmitFileHomeworkContentActivity content = openContent("春天的声音 录音", "录一段鸟叫声");
+        content.findViewById(R.id.rl_qa_record_voice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecordPickerDialog recorder = (RecordPickerDialog) content.getSupportFragmentManager().findFragmentByTag("RecordPickerDialog");
+        View ring = recorder.getView().findViewById(R.id.record_view_dialog_record_picker);
+        ring.performClick();
+        // The microphone: what the recorder would write goes into the dialog's file.
+        Field out = RecordPickerDialog.class.getDeclaredField("filePath");
+        out.setAccessible(true);
+        Files.write(new File((String) out.get(recorder)).toPath(), "birds singing".getBytes(StandardCharsets.UTF_8));
+        ring.performClick();
+        recorder.getView().findViewById(R.id.tv_dialog_record_picker_save).performClick();
+        assertEquals(12, saveAndGetFile(content, "春天的声音 录音").get("resTypeL1").getAsInt());
     }
 
     @Test

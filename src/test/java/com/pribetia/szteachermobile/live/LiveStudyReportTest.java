@@ -22,6 +22,7 @@ import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInServer;
 import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
 
 import java.util.List;
 
@@ -95,6 +96,33 @@ public class LiveStudyReportTest extends StandInTest {
         LiveReportStudentDetailActivity page = Robolectric.buildActivity(LiveReportStudentDetailActivity.class, detail).setup().get();
         String url = shadowOf((WebView) page.findViewById(R.id.wv_report_student_detail)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("#/live/report?liveCourseCode=LC003&userCode=S001"));
+    }
+
+    @Test
+    public void myOwnLivesTabOpensALessonsReportFromTheMeTab() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_tab_my).performClick();
+        MainLooperWait.await(() -> main.findViewById(R.id.rl_live_study_report) != null, 10000);
+        main.findViewById(R.id.rl_live_study_report).performClick();
+        Intent list = nextStarted();
+        while (!LiveStudyReportListActivity.class.getName().equals(list.getComponent().getClassName())) {
+            list = nextStarted();
+        }
+        LiveStudyReportListActivity reports = Robolectric.buildActivity(LiveStudyReportListActivity.class, list).setup().get();
+        RecyclerView rows = reports.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rcv_report_list);
+        MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2, 15000);
+        row(rows, 1).performClick();
+        Intent intent = nextStarted();
+        assertEquals(1, intent.getIntExtra("key_type", -1));
+
+        LiveStudyReportPreviewActivity preview = Robolectric.buildActivity(LiveStudyReportPreviewActivity.class, intent).setup().get();
+        TextView joined = preview.findViewById(R.id.tv_course_preview_join_count);
+        MainLooperWait.await(() -> "4".equals(joined.getText().toString()), 15000);
+        assertEquals("25", ((TextView) preview.findViewById(R.id.tv_course_preview_avg_time)).getText().toString());   // 1500 s
+        assertEquals("3", ((TextView) preview.findViewById(R.id.tv_course_preview_pre_study_count)).getText().toString());
+        assertEquals("1", ((TextView) preview.findViewById(R.id.tv_course_preview_after_class_count)).getText().toString());
+        assertEquals("LC003", Backend.param(standIn.server.forPath("live/wechat/teacher/getLiveCourseReportInfo").get(0), "liveCourseCode"));
     }
 
     /** The row the user taps, laid out on a phone-sized screen. */

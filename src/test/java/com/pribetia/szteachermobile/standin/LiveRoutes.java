@@ -56,6 +56,10 @@ final class LiveRoutes implements Backend.Routes {
                 return reports(b, ex, false);
             case "live/wechat/teacher/getLiveCourseClassReportInfo":
                 return classReport(b, ex);
+            case "live/wechat/teacher/getLiveCourseReportInfo":
+                return reportInfo(b, ex);
+            case "live/getMsgInfo":
+                return currentLesson(b, ex);
             case "live/wechat/teacher/getLiveCourseClassStudentReportList":
                 return classReportStudents(b, ex);
             case "live/myLive/getLiveCourseWeekList":
@@ -404,6 +408,52 @@ final class LiveRoutes implements Backend.Routes {
         return Backend.ok(report);
     }
 
+    /**
+     * The report of an ended lesson the teacher speaks: every student who watched it (joinNum),
+     * their average seconds, and how many finished its preview and its exercise (liveStudyDone).
+     */
+    private StandInServer.Reply reportInfo(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        JsonObject lesson = Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode"));
+        if (t == null || lesson == null || lesson.get("liveCourseStatus").getAsInt() != 50
+                || !lesson.get("speakerCode").equals(t.get("userCode"))) {
+            return Backend.fail("报告不存在");
+        }
+        JsonObject live = Backend.find(b.list("liveAlbums"), "liveCode", lesson.get("liveCode").getAsString());
+        JsonObject report = new JsonObject();
+        for (String k : new String[]{"liveCourseCode", "liveCourseName", "liveCode", "beginTime", "endTime", "speakerCode", "speakerName"}) {
+            report.add(k, lesson.get(k));
+        }
+        for (String k : new String[]{"liveName", "speakerOrgName", "subjectCode", "gradeCode"}) {
+            report.add(k, live.get(k));
+        }
+        List<String> joined = new ArrayList<>();
+        long seconds = 0;
+        for (JsonElement p : b.list("livePlays")) {
+            JsonObject play = p.getAsJsonObject();
+            if (play.get("liveCourseCode").equals(lesson.get("liveCourseCode"))) {
+                seconds += play.get("viewDuration").getAsLong();
+                if (!joined.contains(play.get("studentCode").getAsString())) {
+                    joined.add(play.get("studentCode").getAsString());
+                }
+            }
+        }
+        int prevStudyDone = 0;
+        int exerciseDone = 0;
+        for (JsonElement d : b.list("liveStudyDone")) {
+            JsonObject done = d.getAsJsonObject();
+            if (done.get("liveCourseCode").equals(lesson.get("liveCourseCode"))) {
+                prevStudyDone += "prevStudy".equals(done.get("task").getAsString()) ? 1 : 0;
+                exerciseDone += "exercise".equals(done.get("task").getAsString()) ? 1 : 0;
+            }
+        }
+        report.addProperty("joinNum", joined.size());
+        report.addProperty("avgJoinTime", joined.isEmpty() ? 0 : seconds / joined.size());
+        report.addProperty("prevStudyDoneNum", prevStudyDone);
+        report.addProperty("exerciseDoneNum", exerciseDone);
+        return Backend.ok(report);
+    }
+
     /** The students of one of the teacher's classes with the seconds each watched the lesson. */
     private StandInServer.Reply classReportStudents(Backend b, StandInServer.Exchange ex) {
         JsonObject t = b.teacher(ex);
@@ -432,6 +482,20 @@ final class LiveRoutes implements Backend.Routes {
             }
         }
         return seconds;
+    }
+
+    /** A live's current lesson for the album's banner: the one live now, else the earliest not ended. */
+    private StandInServer.Reply currentLesson(Backend b, StandInServer.Exchange ex) {
+        List<JsonObject> open = new ArrayList<>();
+        for (JsonElement e : b.list("liveLessons")) {
+            JsonObject lesson = e.getAsJsonObject();
+            if (lesson.get("liveCode").getAsString().equals(Backend.param(ex, "liveCode")) && lesson.get("liveCourseStatus").getAsInt() != 50) {
+                open.add(lesson);
+            }
+        }
+        open.sort(Comparator.comparing((JsonObject o) -> o.get("liveCourseStatus").getAsInt() != 30)
+                .thenComparing(o -> o.get("beginTime").getAsString()));
+        return b.teacher(ex) == null || open.isEmpty() ? Backend.fail("暂无直播") : Backend.ok(open.get(0));
     }
 
     /**

@@ -738,6 +738,10 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
     }
 
     private void controlIcon() {
+        controlTakePhotoIcon();
+        controlTakeVideoIcon();
+        controlRecordIcon();
+        controlFileIcon();
     }
 
     private void controlFileIcon() {
