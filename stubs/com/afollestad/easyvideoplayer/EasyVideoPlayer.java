@@ -55,10 +55,6 @@ public class EasyVideoPlayer extends FrameLayout {
         }
     }
 
-    public Uri getSource() {
-        return source;
-    }
-
     public void start() {
         if (!prepared || playing) {
             return;

@@ -7,12 +7,9 @@ import android.text.TextUtils;
 /**
  * Entry to a playback (replay) room. The playback screen is the host's and is not rebuilt:
  * entering checks the room id and token as the SDK does and reports a bad one through the
- * listener; a good one marks the playback as open without opening a screen or the network.
+ * listener; a good one opens neither a screen nor the network.
  */
 public class PBRoomUI {
-
-    /** The playback room entered last; null when none is open. */
-    private static String currentRoomId;
 
     public static void enterPBRoom(Context context, String roomId, String token, String sessionId,
                                    OnEnterPBRoomFailedListener listener) {
@@ -24,11 +21,6 @@ public class PBRoomUI {
             onFailed(listener, "回放token不能为空");
             return;
         }
-        currentRoomId = roomId;
-    }
-
-    public static boolean isInRoom() {
-        return currentRoomId != null;
     }
 
     private static void onFailed(OnEnterPBRoomFailedListener listener, String msg) {

@@ -14,10 +14,6 @@ public class SpeechError extends Exception {
         this.description = description;
     }
 
-    public int getErrorCode() {
-        return errorCode;
-    }
-
     /**
      * The description, followed by the error code when withCode is true.
      */

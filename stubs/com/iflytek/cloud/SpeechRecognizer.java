@@ -58,10 +58,6 @@ public class SpeechRecognizer {
         return true;
     }
 
-    public String getParameter(String key) {
-        return parameters.get(key);
-    }
-
     public int startListening(RecognizerListener listener) {
         this.listener = listener;
         this.words = new ByteArrayOutputStream();
@@ -69,10 +65,6 @@ public class SpeechRecognizer {
             listener.onBeginOfSpeech();
         }
         return 0;
-    }
-
-    public boolean isListening() {
-        return words != null;
     }
 
     public int writeAudio(byte[] buffer, int offset, int length) {

@@ -10,8 +10,7 @@ import com.baijiahulian.livecore.context.LPConstants;
  * Entry to the live classroom. The classroom itself (video, whiteboard, chat) is the host's and is
  * not rebuilt: entering checks the arguments as the SDK does, reports a bad one through
  * onError, and otherwise marks the room as entered without opening a screen or the network.
- * exitRoom and enterFromOtherClient play the two events the room screen would raise, so the
- * app's exit and conflict listeners run as they would in a real room.
+ * exitRoom plays the user leaving the room, so the app's exit listener runs as in a real room.
  */
 public class LiveSDKWithUI {
 
@@ -77,21 +76,6 @@ public class LiveSDKWithUI {
         }
         if (roomExitListener != null) {
             roomExitListener.onRoomExit(context, new RoomCloser());
-        } else {
-            currentRoom = null;
-        }
-    }
-
-    /**
-     * The same account entered the open room from another client of the given type; the
-     * conflict listener is told, and the room closes when it calls exit() on the callback.
-     */
-    public static void enterFromOtherClient(Context context, LPConstants.LPEndType endType) {
-        if (currentRoom == null) {
-            return;
-        }
-        if (enterConflictListener != null) {
-            enterConflictListener.onConflict(context, endType, new RoomCloser());
         } else {
             currentRoom = null;
         }

@@ -31,10 +31,6 @@ public class SonicEngine {
         return instance;
     }
 
-    public SonicRuntime getRuntime() {
-        return runtime;
-    }
-
     public SonicSession createSession(String url, SonicSessionConfig sessionConfig) {
         return new SonicSession(url, sessionConfig);
     }

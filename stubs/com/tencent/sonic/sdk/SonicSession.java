@@ -32,10 +32,6 @@ public class SonicSession {
         return url;
     }
 
-    public boolean isPageFinished() {
-        return pageFinished;
-    }
-
     void onClientReady() {
         sessionClient.loadUrl(url, null);
     }

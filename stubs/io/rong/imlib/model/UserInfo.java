@@ -24,8 +24,4 @@ public class UserInfo {
     public String getName() {
         return name;
     }
-
-    public Uri getPortraitUri() {
-        return portraitUri;
-    }
 }

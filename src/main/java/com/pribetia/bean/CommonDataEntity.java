@@ -13,10 +13,6 @@ public class CommonDataEntity {
         return success;
     }
 
-    public String getBizMsg() {
-        return bizMsg;
-    }
-
     public String getData() {
         return data;
     }

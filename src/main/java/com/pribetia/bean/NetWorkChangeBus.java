@@ -10,8 +10,4 @@ public class NetWorkChangeBus {
     public NetWorkChangeBus(int msg) {
         this.mMsg = msg;
     }
-
-    public int getMsg() {
-        return mMsg;
-    }
 }

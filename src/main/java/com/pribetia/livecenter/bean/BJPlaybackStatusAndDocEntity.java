@@ -6,8 +6,4 @@ package com.pribetia.livecenter.bean;
 public class BJPlaybackStatusAndDocEntity {
 
     private int code;
-
-    public int getCode() {
-        return code;
-    }
 }

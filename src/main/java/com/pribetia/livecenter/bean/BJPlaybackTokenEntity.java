@@ -22,9 +22,5 @@ public class BJPlaybackTokenEntity {
     public static class DataBean {
 
         private String token;
-
-        public String getToken() {
-            return token;
-        }
     }
 }

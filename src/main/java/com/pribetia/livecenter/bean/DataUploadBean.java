@@ -15,10 +15,6 @@ public class DataUploadBean {
         return success;
     }
 
-    public String getBizMsg() {
-        return bizMsg;
-    }
-
     public List<DataUploadBeanDetail> getData() {
         return data;
     }

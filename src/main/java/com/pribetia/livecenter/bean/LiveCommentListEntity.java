@@ -19,10 +19,6 @@ public class LiveCommentListEntity {
         return bizMsg;
     }
 
-    public List<DataBean> getData() {
-        return data;
-    }
-
     /**
      * One comment.
      */

@@ -15,10 +15,6 @@ public class LiveCourseResListEntity {
         return success;
     }
 
-    public String getBizMsg() {
-        return bizMsg;
-    }
-
     public LiveCourseResDetail getData() {
         return data;
     }

@@ -13,10 +13,6 @@ public class LivePlaybackCourseInfoEntity {
         return success;
     }
 
-    public String getBizMsg() {
-        return bizMsg;
-    }
-
     public LivePlaybackDetail getData() {
         return data;
     }

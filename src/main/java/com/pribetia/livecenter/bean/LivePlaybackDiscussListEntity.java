@@ -12,32 +12,12 @@ public class LivePlaybackDiscussListEntity {
     private PageBean page;
     private List<PlaybackDiscussDetail> data;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getBizMsg() {
-        return bizMsg;
-    }
-
-    public PageBean getPage() {
-        return page;
-    }
-
-    public List<PlaybackDiscussDetail> getData() {
-        return data;
-    }
-
     /**
      * Paging info of the reply.
      */
     public static class PageBean {
 
         private int total;
-
-        public int getTotal() {
-            return total;
-        }
     }
 
     /**

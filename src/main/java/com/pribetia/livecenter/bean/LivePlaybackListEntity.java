@@ -7,12 +7,4 @@ public class LivePlaybackListEntity {
 
     private boolean success;
     private String bizMsg;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getBizMsg() {
-        return bizMsg;
-    }
 }

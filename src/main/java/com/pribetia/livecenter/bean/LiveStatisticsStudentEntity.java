@@ -15,24 +15,12 @@ public class LiveStatisticsStudentEntity {
         return success;
     }
 
-    public PageBean getPage() {
-        return page;
-    }
-
-    public List<LiveStatisticsStudentInfo> getData() {
-        return data;
-    }
-
     /**
      * Paging info of the reply.
      */
     public static class PageBean {
 
         private int total;
-
-        public int getTotal() {
-            return total;
-        }
     }
 
     /**

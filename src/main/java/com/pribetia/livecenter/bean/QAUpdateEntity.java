@@ -13,10 +13,6 @@ public class QAUpdateEntity {
         return success;
     }
 
-    public String getBizMsg() {
-        return bizMsg;
-    }
-
     public DataBean getData() {
         return data;
     }

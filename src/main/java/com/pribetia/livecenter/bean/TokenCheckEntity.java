@@ -13,10 +13,6 @@ public class TokenCheckEntity {
         return success;
     }
 
-    public String getBizMsg() {
-        return bizMsg;
-    }
-
     public TokenData getData() {
         return data;
     }

@@ -49,16 +49,8 @@ public class CenterListFilterConfig implements Serializable {
         return tbvCode;
     }
 
-    public void setTbvCode(String tbvCode) {
-        this.tbvCode = tbvCode;
-    }
-
     public String getTbCode() {
         return tbCode;
-    }
-
-    public void setTbCode(String tbCode) {
-        this.tbCode = tbCode;
     }
 
     public String getTbcCodes() {
@@ -73,10 +65,6 @@ public class CenterListFilterConfig implements Serializable {
         return kpSerialCode;
     }
 
-    public void setKpSerialCode(String kpSerialCode) {
-        this.kpSerialCode = kpSerialCode;
-    }
-
     public String getKpCodes() {
         return kpCodes;
     }
@@ -87,10 +75,6 @@ public class CenterListFilterConfig implements Serializable {
 
     public String getKeyword() {
         return keyword;
-    }
-
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
     }
 
     public String getShareLevel() {

@@ -13,24 +13,12 @@ public class CommentListEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public PageBean getPage() {
         return page;
     }
 
-    public void setPage(PageBean page) {
-        this.page = page;
-    }
-
     public List<CommentDetail> getData() {
         return data;
-    }
-
-    public void setData(List<CommentDetail> data) {
-        this.data = data;
     }
 
     public static class PageBean {
@@ -38,10 +26,6 @@ public class CommentListEntity {
 
         public int getTotal() {
             return total;
-        }
-
-        public void setTotal(int total) {
-            this.total = total;
         }
     }
 
@@ -66,88 +50,44 @@ public class CommentListEntity {
             return commentId;
         }
 
-        public void setCommentId(int commentId) {
-            this.commentId = commentId;
-        }
-
         public String getComment() {
             return comment;
-        }
-
-        public void setComment(String comment) {
-            this.comment = comment;
         }
 
         public String getCommentTime() {
             return commentTime;
         }
 
-        public void setCommentTime(String commentTime) {
-            this.commentTime = commentTime;
-        }
-
         public String getCommentatorCode() {
             return commentatorCode;
-        }
-
-        public void setCommentatorCode(String commentatorCode) {
-            this.commentatorCode = commentatorCode;
         }
 
         public String getCommentatorName() {
             return commentatorName;
         }
 
-        public void setCommentatorName(String commentatorName) {
-            this.commentatorName = commentatorName;
-        }
-
         public String getCommentatorOrgName() {
             return commentatorOrgName;
-        }
-
-        public void setCommentatorOrgName(String commentatorOrgName) {
-            this.commentatorOrgName = commentatorOrgName;
         }
 
         public String getCommentatorAvatarsImg() {
             return commentatorAvatarsImg;
         }
 
-        public void setCommentatorAvatarsImg(String commentatorAvatarsImg) {
-            this.commentatorAvatarsImg = commentatorAvatarsImg;
-        }
-
         public int getCommentatorRole() {
             return commentatorRole;
-        }
-
-        public void setCommentatorRole(int commentatorRole) {
-            this.commentatorRole = commentatorRole;
         }
 
         public int getFlagAnonymous() {
             return flagAnonymous;
         }
 
-        public void setFlagAnonymous(int flagAnonymous) {
-            this.flagAnonymous = flagAnonymous;
-        }
-
         public int getFlagTip() {
             return flagTip;
         }
 
-        public void setFlagTip(int flagTip) {
-            this.flagTip = flagTip;
-        }
-
         public List<CommentDetail> getRepliedList() {
             return repliedList;
-        }
-
-        public void setRepliedList(List<CommentDetail> repliedList) {
-            this.repliedList = repliedList;
         }
 
         @Override

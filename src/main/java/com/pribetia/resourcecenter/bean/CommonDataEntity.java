@@ -8,15 +8,7 @@ public class CommonDataEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getBizMsg() {
         return bizMsg;
-    }
-
-    public void setBizMsg(String bizMsg) {
-        this.bizMsg = bizMsg;
     }
 }

@@ -11,24 +11,12 @@ public class LivePlaybackDiscussListEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public PageBean getPage() {
         return page;
     }
 
-    public void setPage(PageBean page) {
-        this.page = page;
-    }
-
     public List<PlaybackDiscussDetail> getData() {
         return data;
-    }
-
-    public void setData(List<PlaybackDiscussDetail> data) {
-        this.data = data;
     }
 
     public static class PageBean {
@@ -36,10 +24,6 @@ public class LivePlaybackDiscussListEntity {
 
         public int getTotal() {
             return total;
-        }
-
-        public void setTotal(int total) {
-            this.total = total;
         }
     }
 
@@ -60,88 +44,44 @@ public class LivePlaybackDiscussListEntity {
             return commentId;
         }
 
-        public void setCommentId(int commentId) {
-            this.commentId = commentId;
-        }
-
         public String getComment() {
             return comment;
-        }
-
-        public void setComment(String comment) {
-            this.comment = comment;
         }
 
         public String getCommentTime() {
             return commentTime;
         }
 
-        public void setCommentTime(String commentTime) {
-            this.commentTime = commentTime;
-        }
-
         public String getMakerCode() {
             return makerCode;
-        }
-
-        public void setMakerCode(String makerCode) {
-            this.makerCode = makerCode;
         }
 
         public String getCommentatorCode() {
             return commentatorCode;
         }
 
-        public void setCommentatorCode(String commentatorCode) {
-            this.commentatorCode = commentatorCode;
-        }
-
         public String getCommentatorName() {
             return commentatorName;
-        }
-
-        public void setCommentatorName(String commentatorName) {
-            this.commentatorName = commentatorName;
         }
 
         public String getCommentatorOrgName() {
             return commentatorOrgName;
         }
 
-        public void setCommentatorOrgName(String commentatorOrgName) {
-            this.commentatorOrgName = commentatorOrgName;
-        }
-
         public String getCommentatorAvatarsImg() {
             return commentatorAvatarsImg;
-        }
-
-        public void setCommentatorAvatarsImg(String commentatorAvatarsImg) {
-            this.commentatorAvatarsImg = commentatorAvatarsImg;
         }
 
         public int getCommentatorRole() {
             return commentatorRole;
         }
 
-        public void setCommentatorRole(int commentatorRole) {
-            this.commentatorRole = commentatorRole;
-        }
-
         public int getFlagAnonymous() {
             return flagAnonymous;
         }
 
-        public void setFlagAnonymous(int flagAnonymous) {
-            this.flagAnonymous = flagAnonymous;
-        }
-
         public int getFlagTip() {
             return flagTip;
-        }
-
-        public void setFlagTip(int flagTip) {
-            this.flagTip = flagTip;
         }
     }
 }

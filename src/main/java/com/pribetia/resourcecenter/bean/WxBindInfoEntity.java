@@ -12,23 +12,11 @@ public class WxBindInfoEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getBizMsg() {
         return bizMsg;
     }
 
-    public void setBizMsg(String bizMsg) {
-        this.bizMsg = bizMsg;
-    }
-
     public boolean isData() {
         return data;
-    }
-
-    public void setData(boolean data) {
-        this.data = data;
     }
 }

@@ -119,24 +119,12 @@ public class AllMsgInfoEntity implements Serializable {
         this.choosed = choosed;
     }
 
-    public String getAvatarsImg() {
-        return avatarsImg;
-    }
-
     public void setAvatarsImg(String avatarsImg) {
         this.avatarsImg = avatarsImg;
     }
 
-    public String getMessageId() {
-        return messageId;
-    }
-
     public void setMessageId(String messageId) {
         this.messageId = messageId;
-    }
-
-    public int getSysVer() {
-        return sysVer;
     }
 
     public void setSysVer(int sysVer) {

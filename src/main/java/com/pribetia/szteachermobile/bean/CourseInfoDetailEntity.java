@@ -72,24 +72,12 @@ public class CourseInfoDetailEntity {
         this.bookChapter = bookChapter;
     }
 
-    public String getCreator() {
-        return creator;
-    }
-
     public void setCreator(String creator) {
         this.creator = creator;
     }
 
-    public String getSchool() {
-        return school;
-    }
-
     public void setSchool(String school) {
         this.school = school;
-    }
-
-    public String getCreateTime() {
-        return createTime;
     }
 
     public void setCreateTime(String createTime) {

@@ -12,10 +12,6 @@ public class LiveNoticeMsgExtraEntity {
         return liveCode;
     }
 
-    public void setLiveCode(String liveCode) {
-        this.liveCode = liveCode;
-    }
-
     public String getMessage() {
         return message;
     }

@@ -55,10 +55,6 @@ public class RecommendResInfoEntity {
         this.makerOrgName = makerOrgName;
     }
 
-    public String getMakeTime() {
-        return makeTime;
-    }
-
     public void setMakeTime(String makeTime) {
         this.makeTime = makeTime;
     }
@@ -71,16 +67,8 @@ public class RecommendResInfoEntity {
         this.browseCount = browseCount;
     }
 
-    public int getFavoriteCount() {
-        return favoriteCount;
-    }
-
     public void setFavoriteCount(int favoriteCount) {
         this.favoriteCount = favoriteCount;
-    }
-
-    public int getReferCount() {
-        return referCount;
     }
 
     public void setReferCount(int referCount) {

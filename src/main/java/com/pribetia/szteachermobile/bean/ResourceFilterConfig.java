@@ -154,10 +154,6 @@ public class ResourceFilterConfig {
         this.pageSize = pageSize;
     }
 
-    public int getShareLevel() {
-        return shareLevel;
-    }
-
     public void setShareLevel(int shareLevel) {
         this.shareLevel = shareLevel;
     }
@@ -170,16 +166,8 @@ public class ResourceFilterConfig {
         this.knowAndTextType = knowAndTextType;
     }
 
-    public String getQuestionTypeSubject() {
-        return questionTypeSubject;
-    }
-
     public void setQuestionTypeSubject(String questionTypeSubject) {
         this.questionTypeSubject = questionTypeSubject;
-    }
-
-    public String getQuestionTypeSubjectOrg() {
-        return questionTypeSubjectOrg;
     }
 
     public void setQuestionTypeSubjectOrg(String questionTypeSubjectOrg) {

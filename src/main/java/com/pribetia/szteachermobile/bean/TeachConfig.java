@@ -64,10 +64,6 @@ public class TeachConfig implements Serializable {
         return teachingClassCode;
     }
 
-    public void setTeachingClassCode(String teachingClassCode) {
-        this.teachingClassCode = teachingClassCode;
-    }
-
     public String getTbvCode() {
         return tbvCode;
     }
@@ -90,10 +86,6 @@ public class TeachConfig implements Serializable {
 
     public void setKeywords(String keywords) {
         this.keywords = keywords;
-    }
-
-    public int getPageNo() {
-        return pageNo;
     }
 
     public void setPageNo(int pageNo) {

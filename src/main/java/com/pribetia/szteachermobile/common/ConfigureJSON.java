@@ -49,7 +49,6 @@ public class ConfigureJSON {
                         File localFile = new File(context.getFilesDir() + "/www/teacher/settings.js");
                         String javaScriptStyleString = "window.settings=" + json + ";";
                         if (!localFile.exists()) {
-                            localFile.getParentFile().mkdirs();
                             localFile.createNewFile();
                         }
                         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(localFile));

@@ -8,7 +8,6 @@ import java.math.BigDecimal;
  */
 public class FileSizeUtils {
 
-    public static final int SIZETYPE_B = 1;
     public static final int SIZETYPE_KB = 2;
     public static final int SIZETYPE_MB = 3;
     public static final int SIZETYPE_GB = 4;

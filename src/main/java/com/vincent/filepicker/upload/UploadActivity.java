@@ -298,7 +298,7 @@ public class UploadActivity extends AppCompatActivity {
         UploadRequestUtils.getInstance(this).uploadFiles(parts, new Callback<UploadResBean>() {
             @Override
             public void onResponse(Call<UploadResBean> call, Response<UploadResBean> response) {
-                if (!response.isSuccessful() || response.body() == null || !response.body().isSuccess()) {
+                if (!response.isSuccessful() || !response.body().isSuccess()) {
                     onFailure(call, new java.io.IOException("upload refused"));
                     return;
                 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -67,8 +69,11 @@ public class LoginWaysTest extends StandInTest {
     public void unifiedSignInRefusesAWrongPassword() throws Exception {
         signInOnSipTab("wrong-pwd");
         MainLooperWait.await(() -> !standIn.server.forHost("api.cas-login.example").isEmpty(), 10000);
-        MainLooperWait.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                || ShadowToast.getTextOfLatestToast() != null, 10000);
+        // the refusal, not the loading dialog that shows from the tap on
+        String refused = "统一登录身份认证异常，请联系基础库运维管理人员！";
+        MainLooperWait.await(() -> refused.equals(ShadowToast.getTextOfLatestToast())
+                || ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().startsWith(refused), 10000);
         assertEquals(null, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
     }
 

@@ -42,7 +42,8 @@ public class FileHomeworkBasicInfoTest extends StandInTest {
         assertEquals("可查看", ((TextView) screen.findViewById(R.id.tv_file_homework_basic_info_stu_file_see)).getText().toString());
         assertEquals("不可下载", ((TextView) screen.findViewById(R.id.tv_file_homework_basic_info_stu_download)).getText().toString());
         TextView term = screen.findViewById(R.id.tv_file_homework_basic_info_term);
-        MainLooperWait.await(() -> "2026-2027学年第一学期".contentEquals(term.getText()), 10000);        RecyclerView files = screen.findViewById(R.id.rv_file_homework_basic_info_file);
+        MainLooperWait.await(() -> "2026-2027学年第一学期".contentEquals(term.getText()), 10000);
+        RecyclerView files = screen.findViewById(R.id.rv_file_homework_basic_info_file);
         MainLooperWait.await(() -> files.getAdapter().getItemCount() == 1, 10000);
         HomeworkScreens.row(files, 0).performClick();
         Intent audio = nextStarted();

@@ -29,10 +29,12 @@ import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.HomeworkPublishActivity;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +42,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Creating a file homework from the teach tab's "+" button: its basic info (term, section,
@@ -48,6 +52,26 @@ import java.nio.file.Files;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileHomeworkCreateTest extends StandInTest {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /**
+     * The content screens leave the app-wide EventBus and clear the shared media counters only
+     * when destroyed: a later screen must not start with this test's pictures counted.
+     */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private SubmitFileHomeworkContentActivity showContent(Intent intent) {
+        ActivityController<SubmitFileHomeworkContentActivity> controller =
+                Robolectric.buildActivity(SubmitFileHomeworkContentActivity.class, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
 
     private CreateSubmitFileHomeworkBasicInfoActivity openCreate() throws Exception {
         logIn();
@@ -79,7 +103,7 @@ public class FileHomeworkCreateTest extends StandInTest {
         assertEquals("01", created.get("subjectCode").getAsString());
         assertEquals("20261", created.get("yearTermCode").getAsString());
 
-        SubmitFileHomeworkContentActivity contentScreen = Robolectric.buildActivity(SubmitFileHomeworkContentActivity.class, content).setup().get();
+        SubmitFileHomeworkContentActivity contentScreen = showContent(content);
         RecyclerView types = contentScreen.findViewById(R.id.rcv_submit_file_type);
         MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
         HomeworkScreens.row(types, 0).performClick();
@@ -108,7 +132,7 @@ public class FileHomeworkCreateTest extends StandInTest {
         CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
         ((EditText) screen.findViewById(R.id.et_homework_name)).setText(name);
         screen.findViewById(R.id.tv_next).performClick();
-        SubmitFileHomeworkContentActivity content = Robolectric.buildActivity(SubmitFileHomeworkContentActivity.class, nextStarted()).setup().get();
+        SubmitFileHomeworkContentActivity content = showContent(nextStarted());
         RecyclerView types = content.findViewById(R.id.rcv_submit_file_type);
         MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
         HomeworkScreens.row(types, 0).performClick();
@@ -170,7 +194,7 @@ public class FileHomeworkCreateTest extends StandInTest {
         MainLooperWait.await(() -> "三年级".contentEquals(grade.getText()), 10000);
         assertEquals("树叶拼贴画", ((EditText) screen.findViewById(R.id.et_homework_name)).getText().toString());
         screen.findViewById(R.id.tv_next).performClick();
-        SubmitFileHomeworkContentActivity content = Robolectric.buildActivity(SubmitFileHomeworkContentActivity.class, nextStarted()).setup().get();
+        SubmitFileHomeworkContentActivity content = showContent(nextStarted());
         assertEquals("拍照上传作品", ((EditText) content.findViewById(R.id.et_homework_require)).getText().toString());
 
         JsonArray files = Backend.find(standIn.backend.list("hwExercises"), "testId", "506").getAsJsonArray("files");

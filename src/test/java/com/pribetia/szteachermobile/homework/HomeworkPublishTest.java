@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
@@ -56,6 +57,8 @@ public class HomeworkPublishTest extends StandInTest {
         HomeworkScreens.pickTime(0);
         classes.getChildAt(0).findViewById(R.id.tv_publish_end_time).performClick();
         HomeworkScreens.pickTime(1);
+        publish.findViewById(R.id.rl_advanced_setting_title).performClick();
+        assertEquals(View.VISIBLE, publish.findViewById(R.id.ll_show_advanced_settings).getVisibility());
         publish.findViewById(R.id.rl_homework_publish).performClick();
         JsonObject homework = find(502);
         MainLooperWait.await(() -> homework.get("status").getAsInt() == 10, 10000);

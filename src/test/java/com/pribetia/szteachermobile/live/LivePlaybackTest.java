@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,13 +125,15 @@ public class LivePlaybackTest extends StandInTest {
         ask.performClick();
         Intent intent = nextStarted();
         assertEquals(AskDoubtQuestionActivity.class.getName(), intent.getComponent().getClassName());
-        AskDoubtQuestionActivity question = Robolectric.buildActivity(AskDoubtQuestionActivity.class, intent).setup().get();
+        ActivityController<AskDoubtQuestionActivity> screen = Robolectric.buildActivity(AskDoubtQuestionActivity.class, intent).setup();
+        AskDoubtQuestionActivity question = screen.get();
         ((EditText) question.findViewById(R.id.et_ask_question_text)).setText("“夜来风雨声”写出了怎样的心情？");
         question.findViewById(R.id.tv_ask_question_submit).performClick();
         MainLooperWait.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 15000);
         JsonObject saved = Backend.find(standIn.backend.list("liveDoubts"), "questionContent", "“夜来风雨声”写出了怎样的心情？");
         assertEquals("LC003", saved.get("liveCourseCode").getAsString());
         assertEquals(20, saved.get("checkStatus").getAsInt());   // the speaker's own question needs no check
+        screen.pause().stop().destroy();   // leaves the app-wide EventBus and clears the shared media counters
     }
 
     @Test

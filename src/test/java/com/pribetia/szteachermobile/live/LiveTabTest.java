@@ -40,8 +40,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest extends StandInTest {
 
+    /** Two tests enter a room; the SDK's room state is process-wide, so each starts outside any room. */
     @Before
     public void login() throws Exception {
+        java.lang.reflect.Field room = LiveSDKWithUI.class.getDeclaredField("currentRoom");
+        room.setAccessible(true);
+        room.set(null, null);
         logIn();
     }
 

@@ -42,7 +42,10 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +58,25 @@ import org.robolectric.shadows.ShadowToast;
 /** Answering a student's question (typed, spoken, photographed or recorded) and editing one's answer afterwards. */
 @RunWith(RobolectricTestRunner.class)
 public class QaAnswerTest extends StandInTest {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /**
+     * The answer screens leave the app-wide EventBus and clear the shared media counters only when
+     * destroyed: an earlier test's screen must not take this test's pictures.
+     */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
 
     private JsonObject answer(int answerId) {
         return Backend.find(standIn.backend.list("qaAnswers"), "answerId", String.valueOf(answerId));
@@ -71,7 +93,7 @@ public class QaAnswerTest extends StandInTest {
 
     private MyAnswerActivity answerQuestion102() throws InterruptedException {
         QaViews.openQuestion(app, 102).findViewById(R.id.btn_answer).performClick();
-        return Robolectric.buildActivity(MyAnswerActivity.class, nextStarted()).setup().get();
+        return open(MyAnswerActivity.class, nextStarted());
     }
 
     /** Sends the answer with its one attachment and returns that attachment as the server keeps it. */
@@ -90,7 +112,7 @@ public class QaAnswerTest extends StandInTest {
         RecyclerView list = QaViews.fragment(QaCentreTest.openQaTab(), QAClassFragment.class).getView().findViewById(R.id.rcv_qa_class);
         MainLooperWait.await(() -> QaViews.rows(list).size() == 2, 10000);
         QaViews.tapInRow(list, 0, R.id.tv_qa_answer);
-        MyAnswerActivity answering = Robolectric.buildActivity(MyAnswerActivity.class, nextStarted()).setup().get();
+        MyAnswerActivity answering = open(MyAnswerActivity.class, nextStarted());
 
         answering.findViewById(R.id.iv_qa_stt).performClick();
         RecognizeDialog dialog = QaViews.fragment(answering, RecognizeDialog.class);
@@ -114,8 +136,7 @@ public class QaAnswerTest extends StandInTest {
         logIn();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        QaViews.openQuestion(app, 102).findViewById(R.id.btn_answer).performClick();
-        MyAnswerActivity answering = Robolectric.buildActivity(MyAnswerActivity.class, nextStarted()).setup().get();
+        MyAnswerActivity answering = answerQuestion102();
         answering.findViewById(R.id.rl_qa_take_photo).performClick();
         Intent camera = shadowOf(answering).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -142,9 +163,7 @@ public class QaAnswerTest extends StandInTest {
         // As on a phone, the app's own external files lie inside the shared external storage.
         ShadowEnvironment.setExternalStorageDirectory(app.getExternalFilesDir(null).getParentFile().getParentFile().getParentFile().toPath());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        QaViews.openQuestion(app, 102).findViewById(R.id.btn_answer).performClick();
-        ActivityController<MyAnswerActivity> screen = Robolectric.buildActivity(MyAnswerActivity.class, nextStarted()).setup();
-        MyAnswerActivity answering = screen.get();
+        MyAnswerActivity answering = answerQuestion102();
         answering.findViewById(R.id.iv_qa_record_voice).performClick();
         RecordPickerDialog recorder = QaViews.fragment(answering, RecordPickerDialog.class);
         View ring = recorder.getView().findViewById(R.id.record_view_dialog_record_picker);
@@ -163,7 +182,6 @@ public class QaAnswerTest extends StandInTest {
                 Backend.find(standIn.backend.list("qaAnswers"), "comment", "请听录音。").get("attachmentIds").getAsString());
         assertEquals(12, audio.get("attachmentType").getAsInt());
         assertEquals(".m4a", audio.get("suffix").getAsString());
-        screen.destroy();
     }
 
     @Test
@@ -218,8 +236,7 @@ public class QaAnswerTest extends StandInTest {
         QADetailActivity page = Robolectric.buildActivity(QADetailActivity.class, new Intent(app, QADetailActivity.class)
                 .putExtra(QADetailActivity.URL, "teacherDoubtDetail.html?doubtId=101")).setup().get();
         page.new JsInteraction().toReply("{\"doubtId\":\"101\",\"doubtAnswerId\":\"501\",\"repliedUserCode\":\"T0001\",\"platformCode\":\"SQ\"}");
-        MyAnswerActivity answering = Robolectric.buildActivity(MyAnswerActivity.class,
-                shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+        MyAnswerActivity answering = open(MyAnswerActivity.class, shadowOf(page).getNextStartedActivityForResult().intent);
         ((EditText) answering.findViewById(R.id.et_ask_question_text)).setText("补充：这两句都写春天的早晨。");
         answering.findViewById(R.id.tv_ask_question_submit).performClick();
         awaitToast("提交成功");
@@ -231,8 +248,7 @@ public class QaAnswerTest extends StandInTest {
     @Test
     public void anEmptyAnswerIsNotSent() throws Exception {
         logIn();
-        QaViews.openQuestion(app, 102).findViewById(R.id.btn_answer).performClick();
-        MyAnswerActivity answering = Robolectric.buildActivity(MyAnswerActivity.class, nextStarted()).setup().get();
+        MyAnswerActivity answering = answerQuestion102();
         int sent = standIn.server.forPath("apps/doubt/answer/saveAnswer").size();
         answering.findViewById(R.id.tv_ask_question_submit).performClick();
         awaitToast("请先输入您的回答！");
@@ -244,7 +260,7 @@ public class QaAnswerTest extends StandInTest {
         logIn();
         RecyclerView answers = QaViews.openQuestion(app, 101).findViewById(R.id.rcv_qa_answer);
         QaViews.tapInRow(answers, 0, R.id.tv_qa_answer_edit);
-        ModifyAnswerActivity editing = Robolectric.buildActivity(ModifyAnswerActivity.class, nextStarted()).setup().get();
+        ModifyAnswerActivity editing = open(ModifyAnswerActivity.class, nextStarted());
         EditText text = editing.findViewById(R.id.et_question_txt);
         assertEquals("下一句是“处处闻啼鸟”。", text.getText().toString());
         text.setText("下一句是“处处闻啼鸟”，出自孟浩然《春晓》。");

@@ -331,6 +331,10 @@ final class LessonRoutes implements Backend.Routes {
         if (l == null || !owns(l, account) || records == null || records.isEmpty()) {
             return Backend.fail("发布失败");
         }
+        int lastId = 5000;
+        for (JsonElement e : b.list("lessonPublished")) {
+            lastId = Math.max(lastId, e.getAsJsonObject().get("id").getAsInt());
+        }
         List<JsonObject> added = new ArrayList<>();
         for (String record : records.split(";")) {
             String[] f = record.split(",", -1);
@@ -342,12 +346,12 @@ final class LessonRoutes implements Backend.Routes {
                 return Backend.fail(c.get("teachingClassName").getAsString() + "已发布过该课时");
             }
             JsonObject p = new JsonObject();
-            p.addProperty("id", 5001 + b.list("lessonPublished").size() + added.size());
+            p.addProperty("id", lastId + 1 + added.size());
             p.addProperty("lessonId", l.get("lessonId").getAsInt());
             p.addProperty("teachingClassCode", f[0]);
             p.addProperty("publishTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
             p.addProperty("studyYearTermCode", c.get("studyYearCode").getAsString() + c.get("termCode").getAsString());
-            p.addProperty("snapshotId", 7001 + b.list("lessonPublished").size() + added.size());
+            p.addProperty("snapshotId", 2000 + lastId + 1 + added.size());
             p.addProperty("publishCount", c.get("studentCount").getAsInt());
             p.addProperty("submitCount", 0);
             p.addProperty("studyTimeBegin", f.length > 1 ? f[1] : "");

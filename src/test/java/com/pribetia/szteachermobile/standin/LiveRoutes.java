@@ -136,6 +136,9 @@ final class LiveRoutes implements Backend.Routes {
     }
 
     private StandInServer.Reply lessons(Backend b, StandInServer.Exchange ex) {
+        if (b.teacher(ex) == null) {
+            return Backend.fail("登录已失效，请重新登录");
+        }
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : b.list("liveLessons")) {
             if (e.getAsJsonObject().get("liveCode").getAsString().equals(Backend.param(ex, "liveCode"))) {
@@ -157,7 +160,7 @@ final class LiveRoutes implements Backend.Routes {
     }
 
     private StandInServer.Reply playLog(Backend b, StandInServer.Exchange ex) {
-        if (Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode")) == null) {
+        if (b.teacher(ex) == null || Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode")) == null) {
             return Backend.fail("直播课不存在");
         }
         JsonObject log = new JsonObject();

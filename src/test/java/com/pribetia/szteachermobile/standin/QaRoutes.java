@@ -36,13 +36,13 @@ final class QaRoutes implements Backend.Routes {
                 return t == null ? expired() : Backend.ok(b.data.getAsJsonObject("qaDutySet").get(account(t)));
             case "apps/doubt/getDoubtInfo": {
                 JsonObject d = doubt(b, Backend.param(ex, "doubtId"));
-                return d == null ? Backend.fail("该问题不存在或已删除") : Backend.ok(doubtView(b, d));
+                return t == null ? expired() : d == null ? Backend.fail("该问题不存在或已删除") : Backend.ok(doubtView(b, d));
             }
             case "apps/doubt/answer/getAnswerList":
                 return t == null ? expired() : answers(b, ex, t);
             case "apps/doubt/answer/getAnswerInfo": {
                 JsonObject a = answer(b, Backend.param(ex, "answerId"));
-                return a == null ? Backend.fail("该回答不存在或已删除") : Backend.ok(answerView(b, a, userCode(t)));
+                return t == null ? expired() : a == null ? Backend.fail("该回答不存在或已删除") : Backend.ok(answerView(b, a, userCode(t)));
             }
             case "apps/doubt/operate/goodUp":
             case "apps/doubt/operate/goodCancel":
@@ -107,7 +107,7 @@ final class QaRoutes implements Backend.Routes {
     }
 
     private static String userCode(JsonObject t) {
-        return t == null ? "" : t.get("userCode").getAsString();
+        return t.get("userCode").getAsString();
     }
 
     private static String str(JsonObject o, String key) {

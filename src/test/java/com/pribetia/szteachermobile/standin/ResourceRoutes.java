@@ -30,21 +30,23 @@ final class ResourceRoutes implements Backend.Routes {
     public StandInServer.Reply route(Backend b, StandInServer.Exchange ex, String path) {
         switch (path) {
             case "resorg/common/section/list":
-                return Backend.ok(b.list("rcSections"));
+                return b.teacher(ex) == null ? Backend.fail("登录已失效，请重新登录") : Backend.ok(b.list("rcSections"));
             case "resorg/common/graderel/list":
-                return Backend.ok(b.list("rcGrades"));
+                return b.teacher(ex) == null ? Backend.fail("登录已失效，请重新登录") : Backend.ok(b.list("rcGrades"));
             case "resorg/common/sectionsubjectrel/list":
-                return Backend.ok(b.list("rcSubjects"));
+                return b.teacher(ex) == null ? Backend.fail("登录已失效，请重新登录") : Backend.ok(b.list("rcSubjects"));
             case "resorg/common/restypel2/list":
-                return Backend.ok(b.list("rcResTypeL2"));
+                return b.teacher(ex) == null ? Backend.fail("登录已失效，请重新登录") : Backend.ok(b.list("rcResTypeL2"));
             case "resorg/common/questiontypesubjectorg/list":
                 return questionTypes(b, ex);
             case "resorg/my/special/media/list":
             case "resorg/myfavorite/special/media/list":
                 return specialMedia(b, ex, path.startsWith("resorg/my/"));
             case "resorg/common/textbookchapter/list":
+                return textbooks(b, ex);
             case "resorg/common/knowledgepoint/list":
-                return Backend.ok(new JsonArray());
+                // the app reads only whether the call succeeded
+                return b.teacher(ex) == null ? Backend.fail("登录已失效，请重新登录") : Backend.ok(new JsonArray());
             case "resorg/public/res/meida/list":
                 return list(b, ex, false);
             case "resorg/my/res/media/list":
@@ -59,8 +61,6 @@ final class ResourceRoutes implements Backend.Routes {
                 return refers(b, ex);
             case "resorg/my/resSet/resset/detail/together":
                 return packageDetail(b, ex);
-            case "mvc/upload":
-                return b.teacher(ex) == null ? Backend.fail("登录已失效，请重新登录") : upload(b, ex);
             case "uploaded/upload":
                 return upload(b, ex);
             default:
@@ -318,6 +318,21 @@ final class ResourceRoutes implements Backend.Routes {
         return o;
     }
 
+    /** The textbooks (each with its chapters) of the section, grade and subject asked for. */
+    private StandInServer.Reply textbooks(Backend b, StandInServer.Exchange ex) {
+        if (b.teacher(ex) == null) {
+            return Backend.fail("登录已失效，请重新登录");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement e : b.list("rcTextbooks")) {
+            JsonObject tb = e.getAsJsonObject();
+            if (matches(ex, tb, "sectionCode") && matches(ex, tb, "gradeCode") && matches(ex, tb, "subjectCode")) {
+                found.add(tb);
+            }
+        }
+        return Backend.ok(found);
+    }
+
     /** The question types the teacher's school uses, each under its subject. */
     private StandInServer.Reply questionTypes(Backend b, StandInServer.Exchange ex) {
         JsonObject t = b.teacher(ex);
@@ -489,8 +504,8 @@ final class ResourceRoutes implements Backend.Routes {
     }
 
     /**
-     * Multipart upload (/mvc/upload with the session, and the file picker's upload at
-     * serverUrlUploaded, which sends none): the file part is stored and its relative path answered.
+     * The file picker's multipart upload at serverUrlUploaded (it sends no session; /mvc/upload is
+     * ProfileRoutes'): the file part is stored and its relative path answered.
      */
     private StandInServer.Reply upload(Backend b, StandInServer.Exchange ex) {
         if (ex.rawBody == null || ex.rawBody.length == 0) {

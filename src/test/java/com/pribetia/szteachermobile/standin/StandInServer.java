@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
-import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -24,12 +23,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.net.ssl.ExtendedSSLSession;
 import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SNIHostName;
-import javax.net.ssl.SNIServerName;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 
 /**
@@ -67,8 +62,6 @@ public final class StandInServer implements Closeable {
 
     /** One request as the stand-in saw it. */
     public static final class Exchange {
-        public String connectLine;   // "CONNECT api.cas-login.example:443 HTTP/1.1", null for plain HTTP
-        public String sniHost;       // TLS server_name the client sent, null for plain HTTP
         public String requestLine;   // "GET http://platform.example:9998/search?name=x HTTP/1.1" or "POST /login HTTP/1.1"
         public final Map<String, String> headers = new LinkedHashMap<>(); // lower-case names
         public String method, host, path, body;
@@ -76,7 +69,6 @@ public final class StandInServer implements Closeable {
         public int port;
         public final Map<String, String> query = new LinkedHashMap<>();
         public final Map<String, String> form = new LinkedHashMap<>();
-        public boolean tls() { return connectLine != null; }
     }
 
     public final List<Exchange> exchanges = new CopyOnWriteArrayList<>();
@@ -170,8 +162,6 @@ public final class StandInServer implements Closeable {
                 ssl.setUseClientMode(false);                                   // we are the TLS server
                 ssl.startHandshake();
                 Exchange inner = new Exchange();
-                inner.connectLine = ex.requestLine;
-                inner.sniHost = sniHost(ssl.getSession());
                 readHead(ssl.getInputStream(), inner);
                 inner.host = host;
                 inner.port = port;
@@ -182,20 +172,6 @@ public final class StandInServer implements Closeable {
             }
         } catch (Throwable e) {
             errors.add(e);
-        }
-    }
-
-    /** TLS server_name from the ClientHello. Conscrypt's server session here lacks getRequestedServerNames(). */
-    static String sniHost(SSLSession session) throws Exception {
-        try {
-            for (SNIServerName n : ((ExtendedSSLSession) session).getRequestedServerNames()) {
-                if (n instanceof SNIHostName) return ((SNIHostName) n).getAsciiName();
-            }
-            return null;
-        } catch (UnsupportedOperationException conscrypt) {
-            Method m = Class.forName("org.conscrypt.ConscryptSession").getMethod("getRequestedServerName");
-            m.setAccessible(true);   // package-private interface
-            return (String) m.invoke(session);
         }
     }
 

@@ -72,6 +72,8 @@ public abstract class StandInTest {
             }
         });
         MainLooperWait.await(() -> found.get() != null, 10000);
+        // the web package's folder, where the app writes the platform's settings.js
+        new java.io.File(app.getFilesDir(), "www/teacher").mkdirs();
         ConfigureJSON.configureJSON(app, found.get().get(0));
         MainLooperWait.await(() -> !PreferencesUtils.getServerUrlBase(app, "").isEmpty(), 10000);
     }

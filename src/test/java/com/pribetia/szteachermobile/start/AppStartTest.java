@@ -76,8 +76,10 @@ public class AppStartTest extends StandInTest {
         int before = failures("teacher01");
         logIn(login, "teacher01", "wrong");
         MainLooperWait.await(() -> failures("teacher01") == before + 1, 10000);
-        MainLooperWait.await(() -> ShadowToast.getTextOfLatestToast() != null
-                || org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000);
+        // the server's refusal, not the loading dialog that shows from the tap on
+        MainLooperWait.await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast())
+                || ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().startsWith("用户名或密码错误"), 10000);
         assertTrue(shadowOf(app).getNextStartedActivity() == null);
     }
 

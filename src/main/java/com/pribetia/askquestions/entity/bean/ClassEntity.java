@@ -10,16 +10,8 @@ public class ClassEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -31,24 +23,12 @@ public class ClassEntity {
             return teachingClassCode;
         }
 
-        public void setTeachingClassCode(String teachingClassCode) {
-            this.teachingClassCode = teachingClassCode;
-        }
-
         public String getTeachingClassName() {
             return teachingClassName;
         }
 
-        public void setTeachingClassName(String teachingClassName) {
-            this.teachingClassName = teachingClassName;
-        }
-
         public String getGradeCode() {
             return gradeCode;
-        }
-
-        public void setGradeCode(String gradeCode) {
-            this.gradeCode = gradeCode;
         }
     }
 }

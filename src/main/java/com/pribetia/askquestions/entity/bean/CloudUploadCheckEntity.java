@@ -11,15 +11,7 @@ public class CloudUploadCheckEntity {
         return state;
     }
 
-    public void setState(boolean state) {
-        this.state = state;
-    }
-
     public String getObjectId() {
         return objectId;
-    }
-
-    public void setObjectId(String objectId) {
-        this.objectId = objectId;
     }
 }

@@ -30,10 +30,6 @@ public class CommonPopDialogBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public int getType() {
         return type;
     }

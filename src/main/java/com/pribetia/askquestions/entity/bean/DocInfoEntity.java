@@ -9,24 +9,12 @@ public class DocInfoEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getBizMsg() {
         return bizMsg;
     }
 
-    public void setBizMsg(String bizMsg) {
-        this.bizMsg = bizMsg;
-    }
-
     public DocInfo getData() {
         return data;
-    }
-
-    public void setData(DocInfo data) {
-        this.data = data;
     }
 
     public static class DocInfo {
@@ -38,24 +26,12 @@ public class DocInfoEntity {
             return resCode;
         }
 
-        public void setResCode(String resCode) {
-            this.resCode = resCode;
-        }
-
         public String getResName() {
             return resName;
         }
 
-        public void setResName(String resName) {
-            this.resName = resName;
-        }
-
         public String getSuffix() {
             return suffix;
-        }
-
-        public void setSuffix(String suffix) {
-            this.suffix = suffix;
         }
     }
 }

@@ -8,16 +8,8 @@ public class DutySetEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DutySet getData() {
         return data;
-    }
-
-    public void setData(DutySet data) {
-        this.data = data;
     }
 
     /**
@@ -32,24 +24,12 @@ public class DutySetEntity {
             return dutyStatus;
         }
 
-        public void setDutyStatus(int dutyStatus) {
-            this.dutyStatus = dutyStatus;
-        }
-
         public String getSectionCode() {
             return sectionCode;
         }
 
-        public void setSectionCode(String sectionCode) {
-            this.sectionCode = sectionCode;
-        }
-
         public String getSubjectCode() {
             return subjectCode;
-        }
-
-        public void setSubjectCode(String subjectCode) {
-            this.subjectCode = subjectCode;
         }
     }
 }

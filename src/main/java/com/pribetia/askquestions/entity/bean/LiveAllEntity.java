@@ -11,24 +11,8 @@ public class LiveAllEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getBizMsg() {
         return bizMsg;
-    }
-
-    public void setBizMsg(String bizMsg) {
-        this.bizMsg = bizMsg;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {

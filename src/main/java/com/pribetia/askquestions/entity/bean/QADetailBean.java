@@ -50,16 +50,8 @@ public class QADetailBean implements Serializable {
         return userCode;
     }
 
-    public void setUserCode(String userCode) {
-        this.userCode = userCode;
-    }
-
     public String getUserName() {
         return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
     }
 
     public String getAvatarsImg() {
@@ -82,10 +74,6 @@ public class QADetailBean implements Serializable {
         return orgName;
     }
 
-    public void setOrgName(String orgName) {
-        this.orgName = orgName;
-    }
-
     public String getSectionCode() {
         return sectionCode;
     }
@@ -98,16 +86,8 @@ public class QADetailBean implements Serializable {
         return gradeCode;
     }
 
-    public void setGradeCode(String gradeCode) {
-        this.gradeCode = gradeCode;
-    }
-
     public String getGradeName() {
         return gradeName;
-    }
-
-    public void setGradeName(String gradeName) {
-        this.gradeName = gradeName;
     }
 
     public String getSubjectCode() {
@@ -122,10 +102,6 @@ public class QADetailBean implements Serializable {
         return subjectName;
     }
 
-    public void setSubjectName(String subjectName) {
-        this.subjectName = subjectName;
-    }
-
     public String getQuestionContent() {
         return questionContent;
     }
@@ -138,16 +114,8 @@ public class QADetailBean implements Serializable {
         return questionTime;
     }
 
-    public void setQuestionTime(String questionTime) {
-        this.questionTime = questionTime;
-    }
-
     public String getCommentTime() {
         return commentTime;
-    }
-
-    public void setCommentTime(String commentTime) {
-        this.commentTime = commentTime;
     }
 
     public String getCreateTime() {
@@ -166,96 +134,48 @@ public class QADetailBean implements Serializable {
         return answerNum;
     }
 
-    public void setAnswerNum(Integer answerNum) {
-        this.answerNum = answerNum;
-    }
-
     public int getQuestionStatus() {
         return questionStatus;
-    }
-
-    public void setQuestionStatus(int questionStatus) {
-        this.questionStatus = questionStatus;
     }
 
     public Integer getFlagSolve() {
         return flagSolve;
     }
 
-    public void setFlagSolve(Integer flagSolve) {
-        this.flagSolve = flagSolve;
-    }
-
     public Integer getFlagPerfect() {
         return flagPerfect;
-    }
-
-    public void setFlagPerfect(Integer flagPerfect) {
-        this.flagPerfect = flagPerfect;
     }
 
     public Integer getFlagSelfAnswer() {
         return flagSelfAnswer;
     }
 
-    public void setFlagSelfAnswer(Integer flagSelfAnswer) {
-        this.flagSelfAnswer = flagSelfAnswer;
-    }
-
     public Integer getFlagAllowReturn() {
         return flagAllowReturn;
-    }
-
-    public void setFlagAllowReturn(Integer flagAllowReturn) {
-        this.flagAllowReturn = flagAllowReturn;
     }
 
     public int getFlagPush() {
         return flagPush;
     }
 
-    public void setFlagPush(int flagPush) {
-        this.flagPush = flagPush;
-    }
-
     public String getLiveCourseCode() {
         return liveCourseCode;
-    }
-
-    public void setLiveCourseCode(String liveCourseCode) {
-        this.liveCourseCode = liveCourseCode;
     }
 
     public Integer getResTypeL1() {
         return resTypeL1;
     }
 
-    public void setResTypeL1(Integer resTypeL1) {
-        this.resTypeL1 = resTypeL1;
-    }
-
     public String getResCode() {
         return resCode;
-    }
-
-    public void setResCode(String resCode) {
-        this.resCode = resCode;
     }
 
     public String getResName() {
         return resName;
     }
 
-    public void setResName(String resName) {
-        this.resName = resName;
-    }
-
     public String getLinkPath() {
         return linkPath;
-    }
-
-    public void setLinkPath(String linkPath) {
-        this.linkPath = linkPath;
     }
 
     public List<QAInsideResBean> getDoubtAttachmentVos() {
@@ -270,10 +190,6 @@ public class QADetailBean implements Serializable {
         return doubtChapterRelVos;
     }
 
-    public void setDoubtChapterRelVos(List<DoubtChapterRelVosBean> doubtChapterRelVos) {
-        this.doubtChapterRelVos = doubtChapterRelVos;
-    }
-
     public static class DoubtChapterRelVosBean implements Serializable {
         private String tbcCode;
         private String tbcName;
@@ -282,16 +198,8 @@ public class QADetailBean implements Serializable {
             return tbcCode;
         }
 
-        public void setTbcCode(String tbcCode) {
-            this.tbcCode = tbcCode;
-        }
-
         public String getTbcName() {
             return tbcName;
-        }
-
-        public void setTbcName(String tbcName) {
-            this.tbcName = tbcName;
         }
     }
 }

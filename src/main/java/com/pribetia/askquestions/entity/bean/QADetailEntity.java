@@ -9,23 +9,11 @@ public class QADetailEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getBizMsg() {
         return bizMsg;
     }
 
-    public void setBizMsg(String bizMsg) {
-        this.bizMsg = bizMsg;
-    }
-
     public QADetailBean getData() {
         return data;
-    }
-
-    public void setData(QADetailBean data) {
-        this.data = data;
     }
 }

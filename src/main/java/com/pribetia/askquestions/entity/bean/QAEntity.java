@@ -12,32 +12,16 @@ public class QAEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getBizMsg() {
         return bizMsg;
-    }
-
-    public void setBizMsg(String bizMsg) {
-        this.bizMsg = bizMsg;
     }
 
     public PageBean getPage() {
         return page;
     }
 
-    public void setPage(PageBean page) {
-        this.page = page;
-    }
-
     public List<QADetailBean> getData() {
         return data;
-    }
-
-    public void setData(List<QADetailBean> data) {
-        this.data = data;
     }
 
     public static class PageBean {
@@ -45,10 +29,6 @@ public class QAEntity {
 
         public Integer getTotal() {
             return total;
-        }
-
-        public void setTotal(Integer total) {
-            this.total = total;
         }
     }
 }

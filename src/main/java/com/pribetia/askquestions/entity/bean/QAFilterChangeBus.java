@@ -16,15 +16,7 @@ public class QAFilterChangeBus {
         return filterConfig;
     }
 
-    public void setFilterConfig(QAFilterConfig filterConfig) {
-        this.filterConfig = filterConfig;
-    }
-
     public int getTargetId() {
         return targetId;
-    }
-
-    public void setTargetId(int targetId) {
-        this.targetId = targetId;
     }
 }

@@ -12,32 +12,16 @@ public class QAMsgEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getBizMsg() {
         return bizMsg;
-    }
-
-    public void setBizMsg(String bizMsg) {
-        this.bizMsg = bizMsg;
     }
 
     public PageBean getPage() {
         return page;
     }
 
-    public void setPage(PageBean page) {
-        this.page = page;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class PageBean {
@@ -45,10 +29,6 @@ public class QAMsgEntity {
 
         public Integer getTotal() {
             return total;
-        }
-
-        public void setTotal(Integer total) {
-            this.total = total;
         }
     }
 
@@ -62,24 +42,12 @@ public class QAMsgEntity {
             return doubtId;
         }
 
-        public void setDoubtId(int doubtId) {
-            this.doubtId = doubtId;
-        }
-
         public String getNoticeContent() {
             return noticeContent;
         }
 
-        public void setNoticeContent(String noticeContent) {
-            this.noticeContent = noticeContent;
-        }
-
         public String getSendTime() {
             return sendTime;
-        }
-
-        public void setSendTime(String sendTime) {
-            this.sendTime = sendTime;
         }
 
         public int getFlagRead() {

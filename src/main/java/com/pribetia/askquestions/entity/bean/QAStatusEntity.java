@@ -13,15 +13,7 @@ public class QAStatusEntity {
         return statusName;
     }
 
-    public void setStatusName(String statusName) {
-        this.statusName = statusName;
-    }
-
     public int getCode() {
         return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
     }
 }

@@ -11,16 +11,8 @@ public class QAUpdateEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -28,10 +20,6 @@ public class QAUpdateEntity {
 
         public int getAttachmentId() {
             return attachmentId;
-        }
-
-        public void setAttachmentId(int attachmentId) {
-            this.attachmentId = attachmentId;
         }
     }
 }

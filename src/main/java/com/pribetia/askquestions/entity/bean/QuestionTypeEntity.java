@@ -10,16 +10,8 @@ public class QuestionTypeEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public List<QuestionType> getData() {
         return data;
-    }
-
-    public void setData(List<QuestionType> data) {
-        this.data = data;
     }
 
     public static class QuestionType {
@@ -31,24 +23,12 @@ public class QuestionTypeEntity {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getSubjectCode() {
             return subjectCode;
-        }
-
-        public void setSubjectCode(String subjectCode) {
-            this.subjectCode = subjectCode;
         }
     }
 }

@@ -15,10 +15,6 @@ public class ReportEntity {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public boolean isChecked() {
         return checked;
     }

@@ -14,24 +14,12 @@ public class ResTxtBookChapterEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getBizMsg() {
         return bizMsg;
     }
 
-    public void setBizMsg(String bizMsg) {
-        this.bizMsg = bizMsg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -43,24 +31,12 @@ public class ResTxtBookChapterEntity {
             return tbCode;
         }
 
-        public void setTbCode(String tbCode) {
-            this.tbCode = tbCode;
-        }
-
         public String getTbName() {
             return tbName;
         }
 
-        public void setTbName(String tbName) {
-            this.tbName = tbName;
-        }
-
         public List<childDataBean> getData() {
             return data;
-        }
-
-        public void setData(List<childDataBean> data) {
-            this.data = data;
         }
 
         public static class childDataBean {
@@ -75,48 +51,24 @@ public class ResTxtBookChapterEntity {
                 return level;
             }
 
-            public void setLevel(int level) {
-                this.level = level;
-            }
-
             public String getCode() {
                 return code;
-            }
-
-            public void setCode(String code) {
-                this.code = code;
             }
 
             public String getPcode() {
                 return pcode;
             }
 
-            public void setPcode(String pcode) {
-                this.pcode = pcode;
-            }
-
             public String getTbCode() {
                 return tbCode;
-            }
-
-            public void setTbCode(String tbCode) {
-                this.tbCode = tbCode;
             }
 
             public String getName() {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getFullName() {
                 return fullName;
-            }
-
-            public void setFullName(String fullName) {
-                this.fullName = fullName;
             }
         }
     }

@@ -10,16 +10,8 @@ public class ResTypeL2Entity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public List<ResTypeL2> getData() {
         return data;
-    }
-
-    public void setData(List<ResTypeL2> data) {
-        this.data = data;
     }
 
     public static class ResTypeL2 {
@@ -31,24 +23,12 @@ public class ResTypeL2Entity {
             return codeL1;
         }
 
-        public void setCodeL1(int codeL1) {
-            this.codeL1 = codeL1;
-        }
-
         public String getCode() {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -11,24 +11,12 @@ public class SubmitFileTypeEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getBizMsg() {
         return bizMsg;
     }
 
-    public void setBizMsg(String bizMsg) {
-        this.bizMsg = bizMsg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -39,16 +27,8 @@ public class SubmitFileTypeEntity {
             return resTypeL1;
         }
 
-        public void setResTypeL1(int resTypeL1) {
-            this.resTypeL1 = resTypeL1;
-        }
-
         public String getFileName() {
             return fileName;
-        }
-
-        public void setFileName(String fileName) {
-            this.fileName = fileName;
         }
     }
 }

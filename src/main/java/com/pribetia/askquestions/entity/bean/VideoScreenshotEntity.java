@@ -8,16 +8,8 @@ public class VideoScreenshotEntity {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public VideoScreenshotUrl getData() {
         return data;
-    }
-
-    public void setData(VideoScreenshotUrl data) {
-        this.data = data;
     }
 
     public static class VideoScreenshotUrl {

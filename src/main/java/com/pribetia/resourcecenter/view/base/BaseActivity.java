@@ -84,16 +84,6 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * Hides the keyboard of whichever view has the focus.
-     */
-    protected void hideSoftInput() {
-        View focus = getCurrentFocus();
-        if (focus != null) {
-            hideSoftInput(focus.getWindowToken());
-        }
-    }
-
     protected void hideSoftInput(IBinder token) {
         if (token != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -64,18 +64,4 @@ public class BaseFragment extends Fragment {
                 .positiveText("确定")
                 .show();
     }
-
-    /**
-     * Hides the keyboard of whichever view of the hosting screen has the focus.
-     */
-    protected void hideSoftInput() {
-        if (getActivity() == null) {
-            return;
-        }
-        View focus = getActivity().getCurrentFocus();
-        if (focus != null) {
-            InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-        }
-    }
 }

@@ -15,10 +15,6 @@ public class AccountSafeInfoEntity {
         return success;
     }
 
-    public String getBizMsg() {
-        return bizMsg;
-    }
-
     public DataBean getData() {
         return data;
     }

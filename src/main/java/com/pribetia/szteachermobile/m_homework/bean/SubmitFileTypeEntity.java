@@ -11,18 +11,6 @@ public class SubmitFileTypeEntity {
     private String bizMsg;
     private List<DataBean> data;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getBizMsg() {
-        return bizMsg;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
     public static class DataBean {
 
         private String fileName;

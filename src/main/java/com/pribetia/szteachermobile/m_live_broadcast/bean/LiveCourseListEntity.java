@@ -105,10 +105,6 @@ public class LiveCourseListEntity {
             this.playbackTokenData = playbackTokenData;
         }
 
-        public GenseeLiveStatusEntity getGenseeLiveStatusEntity() {
-            return genseeLiveStatusEntity;
-        }
-
         public void setGenseeLiveStatusEntity(GenseeLiveStatusEntity genseeLiveStatusEntity) {
             this.genseeLiveStatusEntity = genseeLiveStatusEntity;
         }

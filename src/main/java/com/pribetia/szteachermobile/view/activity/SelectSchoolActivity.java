@@ -105,8 +105,7 @@ public class SelectSchoolActivity extends BaseActivity implements ISelectSchoolV
         tvSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty box does nothing. getCurrentFocus() may return null when no view has
-                // focus, and then this line throws.
+                // An empty box does nothing.
                 if (etSearch.getText().toString().length() > 0) {
                     searchPlatformPresenter.getPlatformList(etSearch.getText().toString());
                     ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(

@@ -65,10 +65,6 @@ public class ResTxtBookChapterDateBeanEntity {
         this.fullName = fullName;
     }
 
-    public void setGradeCode(String gradeCode) {
-        this.gradeCode = gradeCode;
-    }
-
     public int getLevel() {
         return level;
     }

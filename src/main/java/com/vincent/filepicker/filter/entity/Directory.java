@@ -14,10 +14,6 @@ public class Directory<T extends BaseFile> {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public List<T> getFiles() {
         return files;
     }

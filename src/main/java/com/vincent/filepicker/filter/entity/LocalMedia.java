@@ -111,10 +111,6 @@ public class LocalMedia implements Parcelable {
         return edit;
     }
 
-    public void setEdit(boolean edit) {
-        this.edit = edit;
-    }
-
     public String getHighPath() {
         return highPath;
     }
@@ -145,10 +141,6 @@ public class LocalMedia implements Parcelable {
 
     public void setAudioUrl(String audioUrl) {
         this.audioUrl = audioUrl;
-    }
-
-    public long getDuration() {
-        return duration;
     }
 
     public void setDuration(int duration) {
@@ -221,10 +213,6 @@ public class LocalMedia implements Parcelable {
 
     public void setPosition(int position) {
         this.position = position;
-    }
-
-    public int getNum() {
-        return num;
     }
 
     public void setNum(int num) {

@@ -53,20 +53,12 @@ public class ResTxtBookChapterDateBeanEntity {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getFullName() {
         return fullName;
     }
 
     public void setFullName(String fullName) {
         this.fullName = fullName;
-    }
-
-    public void setGradeCode(String gradeCode) {
-        this.gradeCode = gradeCode;
     }
 
     public int getLevel() {

@@ -52,10 +52,6 @@ public class Node {
         this.selected = selected;
     }
 
-    public Node getParent() {
-        return parent;
-    }
-
     public void setParent(Node parent) {
         this.parent = parent;
     }

@@ -40,10 +40,6 @@ public class ResTxtBookChapterDateBeanEntity {
         this.tbName = tbName;
     }
 
-    public String getFullName() {
-        return fullName;
-    }
-
     public void setFullName(String fullName) {
         this.fullName = fullName;
     }
