@@ -8,14 +8,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Video player view. The decoder is the host's and is not rebuilt: the view keeps the source and
- * the play state and tells its callback of each change as the real player does. Setting a
+ * Video player view. The decoder is the host's and is not rebuilt: the view keeps the play state
+ * and tells its callback of each change as the real player does. Setting a
  * source prepares it (a missing one is an error); a tap on the view plays or pauses, as the
  * real player's play button does.
  */
 public class EasyVideoPlayer extends FrameLayout {
     private EasyVideoCallback callback;
-    private Uri source;
     private boolean prepared;
     private boolean playing;
 
@@ -42,7 +41,6 @@ public class EasyVideoPlayer extends FrameLayout {
     }
 
     public void setSource(Uri source) {
-        this.source = source;
         playing = false;
         prepared = source != null && !source.toString().isEmpty();
         if (callback != null) {

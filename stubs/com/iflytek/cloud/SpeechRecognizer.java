@@ -9,8 +9,6 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Speech recognizer (听写). There is no speech engine here: what is written with writeAudio
@@ -24,7 +22,6 @@ public class SpeechRecognizer {
 
     private static SpeechRecognizer recognizer;
 
-    private final Map<String, String> parameters = new HashMap<>();
     private RecognizerListener listener;
     private ByteArrayOutputStream words;
     private int sn;
@@ -49,12 +46,10 @@ public class SpeechRecognizer {
         return recognizer;
     }
 
+    /**
+     * Engine settings (language, accent, result type...); with no engine they change nothing.
+     */
     public boolean setParameter(String key, String value) {
-        if (value == null) {
-            parameters.remove(key);
-        } else {
-            parameters.put(key, value);
-        }
         return true;
     }
 

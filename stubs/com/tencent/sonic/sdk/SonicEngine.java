@@ -7,15 +7,12 @@ package com.tencent.sonic.sdk;
 public class SonicEngine {
     private static SonicEngine instance;
 
-    private final SonicRuntime runtime;
-
-    private SonicEngine(SonicRuntime runtime, SonicConfig config) {
-        this.runtime = runtime;
+    private SonicEngine() {
     }
 
     public static synchronized SonicEngine createInstance(SonicRuntime runtime, SonicConfig config) {
         if (instance == null) {
-            instance = new SonicEngine(runtime, config);
+            instance = new SonicEngine();
         }
         return instance;
     }
@@ -32,6 +29,6 @@ public class SonicEngine {
     }
 
     public SonicSession createSession(String url, SonicSessionConfig sessionConfig) {
-        return new SonicSession(url, sessionConfig);
+        return new SonicSession(url);
     }
 }

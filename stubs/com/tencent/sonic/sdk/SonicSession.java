@@ -9,9 +9,8 @@ package com.tencent.sonic.sdk;
 public class SonicSession {
     private final String url;
     private SonicSessionClient sessionClient;
-    private boolean pageFinished;
 
-    SonicSession(String url, SonicSessionConfig config) {
+    SonicSession(String url) {
         this.url = url;
     }
 
@@ -28,16 +27,8 @@ public class SonicSession {
         return sessionClient;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     void onClientReady() {
         sessionClient.loadUrl(url, null);
-    }
-
-    void onClientPageFinished(String url) {
-        pageFinished = true;
     }
 
     Object onClientRequestResource(String url) {

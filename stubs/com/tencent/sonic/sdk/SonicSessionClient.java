@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 /**
  * The WebView side of a Sonic session: the app's subclass loads what the session asks for and
- * tells the session of its page's progress.
+ * asks the session for the page's resources.
  */
 public abstract class SonicSessionClient {
     private SonicSession session;
@@ -28,10 +28,10 @@ public abstract class SonicSessionClient {
         }
     }
 
+    /**
+     * The page is loaded; with no page cache the session keeps nothing of it.
+     */
     public void pageFinish(String url) {
-        if (session != null) {
-            session.onClientPageFinished(url);
-        }
     }
 
     /**

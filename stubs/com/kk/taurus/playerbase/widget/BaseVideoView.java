@@ -15,8 +15,8 @@ import com.kk.taurus.playerbase.receiver.ReceiverGroup;
 
 /**
  * Video view with covers. The decoder is the host's and is not rebuilt: the view keeps the
- * player state (idle, data source set, started, paused, stopped, ended) and the speed, and fires
- * the player events each change brings, to its listener and its covers, as the real view does.
+ * player state (idle, data source set, started, paused, stopped, ended) and fires the player
+ * events each change brings, to its listener and its covers, as the real view does.
  * A data source without an address is an error, shown by the covers.
  */
 public class BaseVideoView extends FrameLayout {
@@ -33,7 +33,6 @@ public class BaseVideoView extends FrameLayout {
 
     private int state = STATE_IDLE;
     private DataSource dataSource;
-    private float speed = 1f;
     private OnPlayerEventListener onPlayerEventListener;
     private OnVideoViewEventHandler eventHandler;
     private ReceiverGroup receiverGroup;
@@ -141,16 +140,10 @@ public class BaseVideoView extends FrameLayout {
         return state == STATE_STARTED || state == STATE_PAUSED;
     }
 
-    public int getState() {
-        return state;
-    }
-
+    /**
+     * The speed is the host decoder's; with no decoder here it changes nothing.
+     */
     public void setSpeed(float speed) {
-        this.speed = speed;
-    }
-
-    public float getSpeed() {
-        return speed;
     }
 
     private void firePlayerEvent(int eventCode) {

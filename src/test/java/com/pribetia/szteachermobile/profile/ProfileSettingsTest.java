@@ -166,7 +166,7 @@ public class ProfileSettingsTest extends ProfileTestBase {
         JsonObject saved = standIn.backend.list("feedbacks").get(standIn.backend.list("feedbacks").size() - 1).getAsJsonObject();
         assertEquals("作业", saved.get("moduleName").getAsString());
         assertEquals("<p>批改后分数没有刷新</p><p><img src=\"/assetsView/upload/teacher01/"
-                + standIn.backend.list("uploadedFiles").size() + ".jpg\" border=\"0\"></p>", saved.get("content").getAsString());
+                + standIn.backend.list("uploadedFiles").size() + ".png\" border=\"0\"></p>", saved.get("content").getAsString());
         assertTrue(feedback.isFinishing());
     }
 

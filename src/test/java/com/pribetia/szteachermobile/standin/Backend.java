@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The stand-in school server: its data lives in memory, seeded from standin/data.json, and each
@@ -76,6 +78,18 @@ public final class Backend implements StandInServer.Handler {
     public static String param(StandInServer.Exchange exchange, String name) {
         String v = exchange.form.get(name);
         return v != null ? v : exchange.query.get(name);
+    }
+
+    /** The file part of a multipart body: {file name, content as ISO-8859-1 text}, or null when it has none. */
+    static String[] filePart(StandInServer.Exchange exchange) {
+        String body = exchange.rawBody == null ? "" : new String(exchange.rawBody, StandardCharsets.ISO_8859_1);
+        Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
+        if (!m.find()) {
+            return null;
+        }
+        int from = body.indexOf("\r\n\r\n", m.end()) + 4;
+        int to = body.indexOf("\r\n" + body.substring(0, body.indexOf("\r\n")), from);
+        return new String[]{m.group(1), body.substring(from, to)};
     }
 
     /** The teacher whose session the request carries, or null. */

@@ -80,17 +80,25 @@ final class ProfileRoutes implements Backend.Routes {
         return Backend.ok(found);
     }
 
-    /** A file sent as multipart: kept with the teacher's account; the answer is its path under serverUrlUploaded. */
+    /**
+     * A file sent as multipart: kept with the teacher's account under the file's extension; the
+     * answer is its path under serverUrlUploaded.
+     */
     private StandInServer.Reply upload(Backend b, StandInServer.Exchange ex) {
         JsonObject t = b.teacher(ex);
         if (t == null) {
             return Backend.fail("登录已失效，请重新登录");
         }
+        String[] part = Backend.filePart(ex);
+        if (part == null) {
+            return Backend.fail("没有上传文件");
+        }
+        String ext = part[0].lastIndexOf('.') < 0 ? "" : part[0].substring(part[0].lastIndexOf('.'));
         JsonArray files = b.list("uploadedFiles");
         JsonObject file = new JsonObject();
-        file.addProperty("path", "/upload/" + t.get("loginAccount").getAsString() + "/" + (files.size() + 1) + ".jpg");
+        file.addProperty("path", "/upload/" + t.get("loginAccount").getAsString() + "/" + (files.size() + 1) + ext);
         file.addProperty("owner", t.get("loginAccount").getAsString());
-        file.addProperty("size", ex.rawBody == null ? 0 : ex.rawBody.length);
+        file.addProperty("size", part[1].length());
         files.add(file);
         return Backend.ok(file.get("path").getAsString());
     }

@@ -508,17 +508,12 @@ final class ResourceRoutes implements Backend.Routes {
      * ProfileRoutes'): the file part is stored and its relative path answered.
      */
     private StandInServer.Reply upload(Backend b, StandInServer.Exchange ex) {
-        if (ex.rawBody == null || ex.rawBody.length == 0) {
+        String[] file = Backend.filePart(ex);
+        if (file == null) {
             return Backend.fail("没有上传文件");
         }
-        String body = new String(ex.rawBody, java.nio.charset.StandardCharsets.ISO_8859_1);
-        Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
-        if (!m.find()) {
-            return Backend.fail("没有上传文件");
-        }
-        String name = m.group(1);
-        int from = body.indexOf("\r\n\r\n", m.end()) + 4;
-        if (body.indexOf("\r\n--", from) == from) {
+        String name = file[0];
+        if (file[1].isEmpty()) {
             return Backend.fail("文件为空");
         }
         if (!b.data.has("rcUploads")) {
