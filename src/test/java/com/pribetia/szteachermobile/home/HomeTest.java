@@ -65,7 +65,7 @@ public class HomeTest extends StandInTest {
     }
 
     @Test
-    public void openingAHotQuestionMarksItReadAndLowersTheCount() throws Exception {
+    public void openingAHotQuestionMarksItRead() throws Exception {
         click(main, R.id.rcv_index_hot_qa, 1);   // the 2nd hottest: doubt 701, asked of teacher01
         Intent detail = nextStarted();
         assertEquals(QADetailActivity.class.getName(), detail.getComponent().getClassName());
