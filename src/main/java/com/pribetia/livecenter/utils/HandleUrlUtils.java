@@ -21,47 +21,18 @@ public class HandleUrlUtils {
     }
 
     public static String getQaCenterOldImgUrl(Context mContext, String coverImg){
-        if(TextUtils.isEmpty(coverImg)){
-            return "";
-        }else if(coverImg.startsWith("http")){
-            return coverImg;
-        }else if(coverImg.startsWith("/dataDepot/see.html")){
-            return PreferencesUtils.getServerUrlBase(mContext, "") + coverImg;
-        }else if(coverImg.startsWith("screen")) {
-            return PreferencesUtils.getServerUrlVideoAndImg(mContext, "") + "/" + coverImg;
-        }else if(coverImg.startsWith("/res_home/")) {
-            return PreferencesUtils.getServerUrlUploaded(mContext,"") + coverImg;
-        }else if(coverImg.startsWith("res_home/")) {
-            return PreferencesUtils.getServerUrlUploaded(mContext,"") + "/" + coverImg;
-        }else if(coverImg.startsWith("/img_upload/")) {
-            return PreferencesUtils.getServerUrlUploaded(mContext,"") + coverImg;
-        }else if(coverImg.startsWith("img_upload/")) {
-            return PreferencesUtils.getServerUrlUploaded(mContext,"") + "/" + coverImg;
-        }else if(coverImg.startsWith("assetsView")
-                || coverImg.startsWith("dataDepot")
-                || coverImg.startsWith("videoView")
-                || coverImg.startsWith("settings")){
-            return PreferencesUtils.getServerUrlBase(mContext, "") + "/" + coverImg;
-        } else if(coverImg.startsWith("/assetsView")
-                || coverImg.startsWith("/dataDepot")
-                || coverImg.startsWith("/videoView")
-                || coverImg.startsWith("/settings")) {
-            return PreferencesUtils.getServerUrlBase(mContext, "") + coverImg;
-        }else if(coverImg.startsWith("/ls")) {
-            return PreferencesUtils.getServerUrlVideoAndImg(mContext, "") + "/" + coverImg;
-        }else if(coverImg.startsWith("mp4/")) {
-            return PreferencesUtils.getServerUrlVideoAndImg(mContext, "") + "/" + coverImg;
-        }else if(coverImg.startsWith("/mp4/")) {
-            return PreferencesUtils.getServerUrlVideoAndImg(mContext, "") + coverImg;
-        }else if(coverImg.startsWith("/")) {
-            return PreferencesUtils.getServerUrlUploaded(mContext, "") + coverImg;
-        }else {
-            return PreferencesUtils.getServerUrlUploaded(mContext, "") + "/" + coverImg;
-        }
+        return handleCoverImg(mContext, coverImg, false);
     }
 
 
     public static String commonVideoCoverHandle(Context mContext, String coverImg){
+        return handleCoverImg(mContext, coverImg, true);
+    }
+
+    /**
+     * The two above differ only in the host of paths no other rule matches: the video host or the uploaded one.
+     */
+    private static String handleCoverImg(Context mContext, String coverImg, boolean videoHost){
         if(TextUtils.isEmpty(coverImg)){
             return "";
         }else if(coverImg.startsWith("http")){
@@ -94,10 +65,10 @@ public class HandleUrlUtils {
             return PreferencesUtils.getServerUrlVideoAndImg(mContext, "") + "/" + coverImg;
         }else if(coverImg.startsWith("/mp4/")) {
             return PreferencesUtils.getServerUrlVideoAndImg(mContext, "") + coverImg;
-        }else if(coverImg.startsWith("/")) {
-            return PreferencesUtils.getServerUrlVideoAndImg(mContext, "") + coverImg;
         }else {
-            return PreferencesUtils.getServerUrlVideoAndImg(mContext, "") + "/" + coverImg;
+            String host = videoHost ? PreferencesUtils.getServerUrlVideoAndImg(mContext, "")
+                    : PreferencesUtils.getServerUrlUploaded(mContext, "");
+            return host + (coverImg.startsWith("/") ? "" : "/") + coverImg;
         }
     }
 
