@@ -30,7 +30,12 @@ public class LivePreResourceActivity extends BaseActivity {
     private ObserveWebView mWebView;
 
     public static void start(Activity activity, String liveCourseCode, boolean isTeacher, String liveCode, String liveCourseName) {
-        Intent intent = new Intent(activity, LivePreResourceActivity.class);
+        open(activity, LivePreResourceActivity.class, liveCourseCode, isTeacher, liveCode, liveCourseName);
+    }
+
+    static void open(Activity activity, Class<? extends LivePreResourceActivity> screen, String liveCourseCode,
+                     boolean isTeacher, String liveCode, String liveCourseName) {
+        Intent intent = new Intent(activity, screen);
         intent.putExtra(LIVE_COURSE_CODE, liveCourseCode);
         intent.putExtra(IS_TEACHER, isTeacher);
         intent.putExtra(LIVE_CODE, liveCode);
@@ -41,7 +46,7 @@ public class LivePreResourceActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.live_activity_live_pre_resource);
+        setContentView(layout());
         setStatusBarFontIconDark(true);
         StatusBarUtil.setPaddingSmart(this, (LinearLayout) findViewById(R.id.ll_title_bar));
 
@@ -50,7 +55,7 @@ public class LivePreResourceActivity extends BaseActivity {
         final String liveCourseName = getIntent().getStringExtra(LIVE_COURSE_NAME);
         boolean isTeacher = getIntent().getBooleanExtra(IS_TEACHER, false);
 
-        ((TextView) findViewById(R.id.tv_title)).setText("课前导学");
+        ((TextView) findViewById(R.id.tv_title)).setText(pageTitle());
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,17 +68,34 @@ public class LivePreResourceActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 new LiveShareDialog(LivePreResourceActivity.this, liveCode, liveCourseCode, liveCourseName,
-                        BaseLiveShareDialog.TYPE_PRE_STUDY).show();
+                        shareType()).show();
             }
         });
 
         mWebView = (ObserveWebView) findViewById(R.id.wv_live_content);
         new WebViewUtils(this).initWebView(mWebView);
         // The teacher flag lets the page show the class's results instead of the student's form.
-        String url = LoginUserMsgApplication.LOCAL_WEB_PAGE_PREFIX + "/live/beforeClass.html?liveCode=" + liveCode
+        String url = LoginUserMsgApplication.LOCAL_WEB_PAGE_PREFIX + page() + "?liveCode=" + liveCode
                 + "&liveCourseCode=" + liveCourseCode + "&isTeacher=" + (isTeacher ? 1 : 0)
                 + "&_sessionid4pad_=" + PreferencesUtils.getAccount(this);
         mWebView.loadUrl(url);
+    }
+
+    protected int layout() {
+        return R.layout.live_activity_live_pre_resource;
+    }
+
+    protected String pageTitle() {
+        return "课前导学";
+    }
+
+    /** The page of the local web package, opened with the live, the lesson and the teacher flag. */
+    protected String page() {
+        return "/live/beforeClass.html";
+    }
+
+    protected int shareType() {
+        return BaseLiveShareDialog.TYPE_PRE_STUDY;
     }
 
     @Override
