@@ -92,7 +92,7 @@ public class HomeTest extends StandInTest {
 
     @Test
     public void allHotQuestionsArePagedAndOpeningOneMarksItRead() throws Exception {
-        main.findViewById(R.id.tv_index_all_qa).performClick();
+        tap(main.findViewById(R.id.tv_index_all_qa));
         Activity list = open(AllQaActivity.class);
         MainLooperWait.await(() -> rows(list, R.id.rv_all_qa) >= 4, 10000);
         assertEquals("10", standIn.server.forPath("teacher/home/phone/todo/hot/doubt/page").get(0).form.get("pageSize"));

@@ -2,9 +2,13 @@ package com.pribetia.szteachermobile.standin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.content.FileProvider;
+import android.view.View;
 
 import com.pribetia.szteachermobile.bean.User;
 import com.pribetia.szteachermobile.bean.retrofit.SearchPlatformEntity;
@@ -124,5 +128,16 @@ public abstract class StandInTest {
             return next.get() != null;
         }, 15000);
         return next.get();
+    }
+
+    /**
+     * Taps the view as a teacher does: after the screen is laid out, it must be shown with a width
+     * and a height, or no one could tap it.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " is shown with a size",
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 }
