@@ -7,7 +7,7 @@
 #   0. unzips each .aar into a folder of the same name without .aar;
 #   1. extracts each AAR's classes.jar (+ libs/*.jar) into target/classes (test AARs: target/test-classes),
 #      which puts them on javac's and surefire's class path without system-scope dependencies;
-#   2. runs aapt once over the app's res/ plus every AAR's res/ (app first = highest priority),
+#   2. runs aapt once over the app's res/ and assets/ plus every AAR's (app first = highest priority),
 #      writing R.java for the app and every library package (--extra-packages)
 #      and the binary resource apk target/resources.ap_ that Robolectric loads.
 # Needs: aapt, android-framework-res, unzip (apt-get install aapt android-framework-res unzip).
@@ -35,7 +35,7 @@ done
 
 app_pkg=$(grep -o 'package="[^"]*"' "$MANIFEST" | head -1 | cut -d'"' -f2)
 res_args=(-S "$APP_RES")
-asset_args=()
+asset_args=(-A "$BASEDIR/src/main/assets")   # the app's own assets (www.zip), then every AAR's
 pkgs=()
 
 while IFS= read -r m; do

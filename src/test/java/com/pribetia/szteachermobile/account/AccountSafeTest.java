@@ -3,10 +3,13 @@ package com.pribetia.szteachermobile.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -98,11 +101,18 @@ public class AccountSafeTest extends StandInTest {
         MainLooperWait.await(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 
-    /** The first WeChat row's name, as the list shows it now. */
+    /** The first WeChat row's name, as the laid-out list shows it now. */
     private static String wxName(RecyclerView wx) {
-        wx.measure(0, 0);
-        wx.layout(0, 0, 1000, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) wx.getChildAt(0).findViewById(R.id.tv_wx_name)).getText().toString();
+    }
+
+    /** Taps the list's first row as tap() does a view: the laid-out list shows it with a size. */
+    private static void tapFirstRow(RecyclerView wx) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = wx.getChildAt(0);
+        assertTrue("the WeChat row is shown with a size", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        row.performClick();
     }
 
     @Test
@@ -114,60 +124,60 @@ public class AccountSafeTest extends StandInTest {
 
     @Test
     public void passwordIsChanged() throws Exception {
-        page.findViewById(R.id.rl_account_safe_change_psw).performClick();
+        tap(page.findViewById(R.id.rl_account_safe_change_psw));
         ChangePswActivity change = next(ChangePswActivity.class);
         type(change, R.id.et_OriginalPsw, "Teach@2026");
         type(change, R.id.et_NewPsw, "New@2027");
         type(change, R.id.et_makeSureNewPsw, "New@2027");
-        change.findViewById(R.id.tv_changePsw_save).performClick();
+        tap(change.findViewById(R.id.tv_changePsw_save));
         awaitToast("密码修改成功");
         assertEquals("New@2027", teacher().get("password").getAsString());
     }
 
     @Test
     public void aWrongOldPasswordIsRefusedWithTheServersMessage() throws Exception {
-        page.findViewById(R.id.rl_account_safe_change_psw).performClick();
+        tap(page.findViewById(R.id.rl_account_safe_change_psw));
         ChangePswActivity change = next(ChangePswActivity.class);
         type(change, R.id.et_OriginalPsw, "Wrong@2026");
         type(change, R.id.et_NewPsw, "New@2027");
         type(change, R.id.et_makeSureNewPsw, "New@2027");
-        change.findViewById(R.id.tv_changePsw_save).performClick();
+        tap(change.findViewById(R.id.tv_changePsw_save));
         awaitToast("原密码错误");
         assertEquals("Teach@2026", teacher().get("password").getAsString());
     }
 
     @Test
     public void mailIsBoundThenUnboundWithThePassword() throws Exception {
-        page.findViewById(R.id.rl_account_safe_mail).performClick();
+        tap(page.findViewById(R.id.rl_account_safe_mail));
         MobileBindingActivity bind = next(MobileBindingActivity.class);
         type(bind, R.id.et_phoneNum, "wang@school.example");
-        bind.findViewById(R.id.btn_complete).performClick();
+        tap(bind.findViewById(R.id.btn_complete));
         MainLooperWait.await(() -> "wang@school.example".equals(contacts().get("email").getAsString()), 10000);
 
         Intent bound = new Intent(app, MobileIsBindingedActivity.class).putExtra("type", 2).putExtra("mail_num", "wang@school.example");
         MobileIsBindingedActivity isBound = Robolectric.buildActivity(MobileIsBindingedActivity.class, bound).setup().get();
-        isBound.findViewById(R.id.btn_unBundling).performClick();
+        tap(isBound.findViewById(R.id.btn_unBundling));
         ChangePhoneNumEnterPswActivity password = next(ChangePhoneNumEnterPswActivity.class);
         type(password, R.id.et_psw, "Teach@2026");
-        password.findViewById(R.id.btn_next).performClick();
+        tap(password.findViewById(R.id.btn_next));
         awaitToast("解绑成功");
         assertEquals("", contacts().get("email").getAsString());
     }
 
     @Test
     public void phoneIsChangedWithTheTextedCode() throws Exception {
-        page.findViewById(R.id.rl_account_safe_phone).performClick();
+        tap(page.findViewById(R.id.rl_account_safe_phone));
         MobileIsBindingedActivity isBound = next(MobileIsBindingedActivity.class);
-        isBound.findViewById(R.id.btn_change_phoneNum).performClick();
+        tap(isBound.findViewById(R.id.btn_change_phoneNum));
         ChangePhoneNumEnterPswActivity password = next(ChangePhoneNumEnterPswActivity.class);
         type(password, R.id.et_psw, "Teach@2026");
-        password.findViewById(R.id.btn_next).performClick();
+        tap(password.findViewById(R.id.btn_next));
         MobileBindingActivity bind = next(MobileBindingActivity.class);
         type(bind, R.id.et_phoneNum, "13700001111");
-        bind.findViewById(R.id.ll_get_verification_code).performClick();
+        tap(bind.findViewById(R.id.ll_get_verification_code));
         MainLooperWait.await(() -> standIn.backend.data.has("sentSms") && lastSms("13700001111") != null, 10000);
         type(bind, R.id.et_verification_code, lastSms("13700001111"));
-        bind.findViewById(R.id.btn_complete).performClick();
+        tap(bind.findViewById(R.id.btn_complete));
         awaitToast("绑定成功");
         assertEquals("13700001111", contacts().get("mobile").getAsString());
     }
@@ -176,13 +186,13 @@ public class AccountSafeTest extends StandInTest {
     public void weChatIsUnboundThenBoundAgainThroughWeChat() throws Exception {
         RecyclerView wx = (RecyclerView) page.findViewById(R.id.rcv_account_safe_wx);
         assertEquals("王老师微信", wxName(wx));
-        wx.getChildAt(0).performClick();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        tapFirstRow(wx);
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         awaitToast("解绑成功");
         assertFalse(teacher().has("wxUnionId"));
 
         MainLooperWait.await(() -> "未绑定".equals(wxName(wx)), 10000);
-        wx.getChildAt(0).performClick();
+        tapFirstRow(wx);
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         LoginWaysTest.weChatAnswers("wx-code-teacher01");
         awaitToast("绑定成功");
@@ -192,8 +202,8 @@ public class AccountSafeTest extends StandInTest {
     /** "忘记密码" on the login screen's platform tab. */
     private FindPasswordActivity openFindPassword() throws InterruptedException {
         LoginCenterActivity login = Robolectric.buildActivity(LoginCenterActivity.class).setup().get();
-        login.findViewById(R.id.tv_tab_sq).performClick();
-        login.findViewById(R.id.tv_forget_password).performClick();
+        tap(login.findViewById(R.id.tv_tab_sq));
+        tap(login.findViewById(R.id.tv_forget_password));
         return next(FindPasswordActivity.class);
     }
 
@@ -202,7 +212,7 @@ public class AccountSafeTest extends StandInTest {
         contacts().addProperty("email", "wang@school.example");
         FindPasswordActivity find = openFindPassword();
         type(find, R.id.et_find_password_phone_mail, "wang@school.example");
-        find.findViewById(R.id.tv_find_password_next_button).performClick();
+        tap(find.findViewById(R.id.tv_find_password_next_button));
         MainLooperWait.await(() -> standIn.backend.data.has("sentMails"), 10000);
         assertEquals("wang@school.example", standIn.backend.list("sentMails").get(0).getAsJsonObject().get("email").getAsString());
         MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
@@ -213,11 +223,11 @@ public class AccountSafeTest extends StandInTest {
     public void forgottenPasswordIsResetByPhone() throws Exception {
         FindPasswordActivity find = openFindPassword();
         type(find, R.id.et_find_password_phone_mail, "13912345678");
-        find.findViewById(R.id.tv_find_password_next_button).performClick();
+        tap(find.findViewById(R.id.tv_find_password_next_button));
         FindPasswordByPhoneActivity byPhone = next(FindPasswordByPhoneActivity.class);
         type(byPhone, R.id.et_verify_code, lastSms("13912345678"));
         type(byPhone, R.id.et_new_password, "Reset@2027");
-        byPhone.findViewById(R.id.tv_find_password_finish).performClick();
+        tap(byPhone.findViewById(R.id.tv_find_password_finish));
         awaitToast("密码重置成功");
         assertEquals("Reset@2027", teacher().get("password").getAsString());
     }
@@ -226,7 +236,7 @@ public class AccountSafeTest extends StandInTest {
     public void anUnknownPhoneCannotFindAPassword() throws Exception {
         FindPasswordActivity find = openFindPassword();
         type(find, R.id.et_find_password_phone_mail, "13000000000");
-        find.findViewById(R.id.tv_find_password_next_button).performClick();
+        tap(find.findViewById(R.id.tv_find_password_next_button));
         awaitToast("该手机号未绑定任何账号");
         assertTrue(!standIn.backend.data.has("sentSms") || lastSms("13000000000") == null);
     }

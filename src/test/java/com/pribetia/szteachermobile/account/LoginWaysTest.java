@@ -44,10 +44,10 @@ public class LoginWaysTest extends StandInTest {
 
     private void signInOnSipTab(String password) throws InterruptedException {
         LoginCenterActivity login = openLogin();
-        login.findViewById(R.id.tv_tab_sip).performClick();
+        tap(login.findViewById(R.id.tv_tab_sip));
         type(login, R.id.et_login_center_username, "teacher01");
         type(login, R.id.et_login_center_password, password);
-        login.findViewById(R.id.tv_login_btn).performClick();
+        tap(login.findViewById(R.id.tv_login_btn));
     }
 
     /** The next start resumes the saved login, without the login screen. */
@@ -90,14 +90,14 @@ public class LoginWaysTest extends StandInTest {
     @Test
     public void temporaryAccountLogsIn() throws Exception {
         LoginCenterActivity login = openLogin();
-        login.findViewById(R.id.tv_tab_sip).performClick();
-        login.findViewById(R.id.tv_forget_password).performClick();
+        tap(login.findViewById(R.id.tv_tab_sip));
+        tap(login.findViewById(R.id.tv_forget_password));
         Intent temp = nextStarted();
         assertEquals(SipTempLoginActivity.class.getName(), temp.getComponent().getClassName());
         SipTempLoginActivity screen = Robolectric.buildActivity(SipTempLoginActivity.class, temp).setup().get();
         type(screen, R.id.et_username, "teacher01");
         type(screen, R.id.et_password, "Teach@2026");
-        screen.findViewById(R.id.tv_login_btn).performClick();
+        tap(screen.findViewById(R.id.tv_login_btn));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("12", standIn.server.forPath("public/login").get(standIn.server.forPath("public/login").size() - 1).form.get("areaCode"));
     }
@@ -105,7 +105,7 @@ public class LoginWaysTest extends StandInTest {
     @Test
     public void weChatLoginOfABoundWeChatReachesMainTabs() throws Exception {
         LoginCenterActivity login = openLogin();
-        login.findViewById(R.id.iv_login_center_wx).performClick();
+        tap(login.findViewById(R.id.iv_login_center_wx));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         weChatAnswers("wx-code-teacher01");
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());

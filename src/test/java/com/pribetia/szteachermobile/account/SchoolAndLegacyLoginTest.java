@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -34,26 +36,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A first start: the school platform is chosen (its server_config.json gives the API address),
- * then the account login screen that follows it, and the e-card web login it offers.
+ * A first start from a newly installed app: the school platform is chosen (its server_config.json
+ * gives the API address), then the account login screen that follows it, and the e-card web login
+ * it offers, which the next start opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolAndLegacyLoginTest extends StandInTest {
 
+    /** From a newly installed app: the start, the app's own unzip of its web folders, the search. */
     private LoginActivity choosePlatformFromTheStart() throws Exception {
-        PreferencesUtils.setServerUrlBase(app, "");
+        emptyApp();
         Robolectric.buildActivity(StartActivity.class).setup();
         Intent select = nextStarted();
         assertEquals(SelectSchoolActivity.class.getName(), select.getComponent().getClassName());
         SelectSchoolActivity screen = Robolectric.buildActivity(SelectSchoolActivity.class, select).setup().get();
+        MainLooperWait.await(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000);
         ((EditText) screen.findViewById(R.id.et_search_keyword)).setText("苏州");
-        screen.findViewById(R.id.tv_search).performClick();
+        tap(screen.findViewById(R.id.tv_search));
         final ListView list = (ListView) screen.findViewById(R.id.lv_school_items);
         MainLooperWait.await(() -> list.getAdapter().getCount() > 0, 10000);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(0);
+        assertTrue("the platform's row is shown", row.isShown() && row.getHeight() > 0);
+        list.performItemClick(row, 0, list.getItemIdAtPosition(0));
         MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && "已选择".equals(
                 ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()), 10000);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         Intent login = nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(standIn.backend.base(), PreferencesUtils.getServerUrlBase(app, ""));
@@ -65,15 +73,15 @@ public class SchoolAndLegacyLoginTest extends StandInTest {
         LoginActivity login = choosePlatformFromTheStart();
         ((EditText) login.findViewById(R.id.et_login_username)).setText("teacher01");
         ((EditText) login.findViewById(R.id.et_login_password)).setText("Teach@2026");
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("teacher01", PreferencesUtils.getLoginAccount(app));
     }
 
     @Test
-    public void eCardWebLoginReachesTheMainTabs() throws Exception {
+    public void eCardWebLoginReachesTheMainTabsAndTheNextStartOpensItAgain() throws Exception {
         LoginActivity login = choosePlatformFromTheStart();
-        login.findViewById(R.id.tv_change_to_ecard).performClick();
+        tap(login.findViewById(R.id.tv_change_to_ecard));
         Intent eCard = nextStarted();
         assertEquals(ECardLoginActivity.class.getName(), eCard.getComponent().getClassName());
         ECardLoginActivity screen = Robolectric.buildActivity(ECardLoginActivity.class, eCard).setup().get();
@@ -93,5 +101,8 @@ public class SchoolAndLegacyLoginTest extends StandInTest {
         post.disconnect();
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, standIn.backend.base() + "pub/platform/home.html"));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        Robolectric.buildActivity(StartActivity.class).setup();
+        assertEquals(ECardLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -19,6 +19,7 @@ import com.pribetia.szteachermobile.biz.retrofit.listener.OnLoginListener;
 import com.pribetia.szteachermobile.biz.retrofit.listener.OnUserInfoListener;
 import com.pribetia.szteachermobile.biz.retrofit.listener.RetrofitResponseListener;
 import com.pribetia.szteachermobile.common.ConfigureJSON;
+import com.pribetia.szteachermobile.common.UnzipAssetsUtil;
 import com.pribetia.utils.PreferencesUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,9 +29,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Stream;
 
 /**
  * Base of the tests that run the app on the stand-in server: starts the server, and before each
@@ -76,10 +82,22 @@ public abstract class StandInTest {
             }
         });
         MainLooperWait.await(() -> found.get() != null, 10000);
-        // the web package's folder, where the app writes the platform's settings.js
-        new java.io.File(app.getFilesDir(), "www/teacher").mkdirs();
+        // the web package's folders, where the app writes the platform's settings.js: unzipped from
+        // the app's asset as SelectSchoolActivity does on a first start
+        UnzipAssetsUtil.unZip(app, "www.zip", app.getFilesDir() + "/www", true);
         ConfigureJSON.configureJSON(app, found.get().get(0));
         MainLooperWait.await(() -> !PreferencesUtils.getServerUrlBase(app, "").isEmpty(), 10000);
+    }
+
+    /**
+     * Undoes the platform choice above, for the tests of a first start: the app has no settings and
+     * no web package folder, as when it was just installed.
+     */
+    protected void emptyApp() throws IOException {
+        app.getSharedPreferences(PreferencesUtils.PREFERENCE_NAME, 0).edit().clear().commit();
+        try (Stream<Path> www = Files.walk(app.getFilesDir().toPath().resolve("www"))) {
+            www.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+        }
     }
 
     /**

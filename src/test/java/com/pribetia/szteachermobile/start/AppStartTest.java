@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
@@ -19,6 +22,7 @@ import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.LoginCenterActivity;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.StartActivity;
+import com.pribetia.szteachermobile.view.dialog.VerificationCodeDialog;
 import com.pribetia.utils.PreferencesUtils;
 
 import java.util.concurrent.Executors;
@@ -56,7 +60,7 @@ public class AppStartTest extends StandInTest {
     private void logIn(LoginCenterActivity login, String account, String password) {
         ((EditText) login.findViewById(R.id.et_login_center_username)).setText(account);
         ((EditText) login.findViewById(R.id.et_login_center_password)).setText(password);
-        login.findViewById(R.id.tv_login_btn).performClick();
+        tap(login.findViewById(R.id.tv_login_btn));
     }
 
     @Test
@@ -84,7 +88,7 @@ public class AppStartTest extends StandInTest {
     }
 
     @Test
-    public void fiveFailuresAskForAVerificationCodeBeforeTheNextLogin() throws Exception {
+    public void afterFiveFailuresTheCodeInTheImageLetsTheTeacherLogIn() throws Exception {
         LoginCenterActivity login = openLogin();
         while (failures("teacher01") < 5) {
             final int before = failures("teacher01");
@@ -93,9 +97,20 @@ public class AppStartTest extends StandInTest {
         }
         int loginCalls = standIn.server.forPath("public/login").size();
         logIn(login, "teacher01", "Teach@2026");
-        MainLooperWait.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog()
-                instanceof com.pribetia.szteachermobile.view.dialog.VerificationCodeDialog, 10000);
+        MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof VerificationCodeDialog, 10000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ImageView image = (ImageView) dialog.findViewById(R.id.iv_verify_pic);
+        MainLooperWait.await(() -> image.getDrawable() != null, 10000);
         assertEquals(loginCalls, standIn.server.forPath("public/login").size());
+
+        // the code the server drew for the dialog's guid, typed as the teacher reads it
+        String guid = standIn.server.forPath("main/public/captcha/getCaptcha").get(0).query.get("guid");
+        String code = standIn.backend.data.getAsJsonObject("captchas").get(guid).getAsString();
+        ViewGroup input = (ViewGroup) dialog.findViewById(R.id.verify_input);
+        ((EditText) input.getChildAt(1)).setText(code);
+        tap(dialog.findViewById(R.id.tv_confirm));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(loginCalls + 1, standIn.server.forPath("public/login").size());
     }
 
     @Test

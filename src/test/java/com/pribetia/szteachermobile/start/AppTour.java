@@ -10,24 +10,31 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.SelectSchoolActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The start command (see README): runs the app from its launcher on the stand-in server, prints
- * each screen it reaches with its visible texts and saves a screenshot of each in
- * target/screens/. The seeded teacher logs in on the login screen.
+ * The start command (see README): runs a newly installed app from its launcher on the stand-in
+ * server, prints each screen it reaches with its visible texts and saves a screenshot of each in
+ * target/screens/. The platform is searched for and chosen on the platform screen, and the seeded
+ * teacher logs in on the login screen that follows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +44,7 @@ public class AppTour extends StandInTest {
 
     @Test
     public void tour() throws Exception {
+        emptyApp();
         Activity screen = Robolectric.buildActivity(launcher()).setup().get();
         show(screen);
         while (true) {
@@ -49,13 +57,37 @@ public class AppTour extends StandInTest {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(cls, next).setup().get();
             show(screen);
-            if (screen.findViewById(R.id.et_login_center_username) instanceof EditText) {
-                ((EditText) screen.findViewById(R.id.et_login_center_username)).setText("teacher01");
-                ((EditText) screen.findViewById(R.id.et_login_center_password)).setText("Teach@2026");
-                System.out.println("  -> logging in as teacher01");
-                screen.findViewById(R.id.tv_login_btn).performClick();
+            if (screen instanceof SelectSchoolActivity) {
+                choosePlatform(screen);
+            } else if (screen.findViewById(R.id.et_login_center_username) instanceof EditText) {
+                logIn(screen, R.id.et_login_center_username, R.id.et_login_center_password, R.id.tv_login_btn);
+            } else if (screen.findViewById(R.id.et_login_username) instanceof EditText) {
+                logIn(screen, R.id.et_login_username, R.id.et_login_password, R.id.btn_login);
             }
         }
+    }
+
+    /** Waits for the app's unzip of its web folders, searches the platforms and picks the first. */
+    private void choosePlatform(Activity screen) throws Exception {
+        MainLooperWait.await(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000);
+        ((EditText) screen.findViewById(R.id.et_search_keyword)).setText("苏州");
+        System.out.println("  -> searching the platforms for 苏州");
+        tap(screen.findViewById(R.id.tv_search));
+        ListView list = (ListView) screen.findViewById(R.id.lv_school_items);
+        MainLooperWait.await(() -> list.getAdapter().getCount() > 0, 10000);
+        show(screen);
+        System.out.println("  -> choosing the first platform, then 去登录");
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+    }
+
+    private void logIn(Activity screen, int account, int password, int button) {
+        ((EditText) screen.findViewById(account)).setText("teacher01");
+        ((EditText) screen.findViewById(password)).setText("Teach@2026");
+        System.out.println("  -> logging in as teacher01");
+        tap(screen.findViewById(button));
     }
 
     /** The activity the manifest names as launcher. */

@@ -33,7 +33,8 @@ import rx.Subscriber;
 /**
  * The launcher. Shows the version, checks for an app update, refreshes the platform's server config
  * (addresses, offline web package paths, maintenance flags), brings the offline web package up to
- * date and then signs in again the way the teacher last logged in, or opens the login screen.
+ * date and then signs in again the way the teacher last logged in, or opens the login screen (the
+ * e-card login when the last login was by e-card).
  */
 public class StartActivity extends BaseActivity implements IStartView {
 
@@ -190,7 +191,12 @@ public class StartActivity extends BaseActivity implements IStartView {
 
     @Override
     public void toLoginActivity() {
-        LoginCenterActivity.start(this, isMaintaining, maintainingMessage, prepareMaintenance, prepareMessage);
+        // 上次为e卡通登录时打开e卡通登录
+        if (PreferencesUtils.isLastECardLogin(this)) {
+            ECardLoginActivity.start(this, isMaintaining, maintainingMessage, prepareMaintenance, prepareMessage);
+        } else {
+            LoginCenterActivity.start(this, isMaintaining, maintainingMessage, prepareMaintenance, prepareMessage);
+        }
         finish();
     }
 
