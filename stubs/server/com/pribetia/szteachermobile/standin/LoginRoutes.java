@@ -77,12 +77,16 @@ final class LoginRoutes implements Backend.Routes {
         return Backend.ok(publicInfo(t));
     }
 
+    /** The accounts bound to a WeChat account, each with that WeChat account's nickname. */
     private StandInServer.Reply wxBindings(Backend b, StandInServer.Exchange ex) {
         JsonArray bound = new JsonArray();
+        JsonObject wx = Backend.find(b.list("wxAccounts"), "unionid", Backend.param(ex, "unionId"));
         for (JsonElement e : b.list("teachers")) {
             JsonObject t = e.getAsJsonObject();
             if (t.has("wxUnionId") && t.get("wxUnionId").getAsString().equals(Backend.param(ex, "unionId"))) {
-                bound.add(publicInfo(t));
+                JsonObject o = publicInfo(t);
+                o.addProperty("nickName", wx == null ? "" : wx.get("nickname").getAsString());
+                bound.add(o);
             }
         }
         return Backend.ok(bound);

@@ -15,8 +15,8 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * Profile, settings and the app's own services: the app package (updates.example), the offline
- * web and whiteboard packages with their version files, the start-up ads, the avatar, feedback,
- * file upload, and the RongCloud token (api.cn.ronghub.com).
+ * web and whiteboard packages with their version files, the start-up ads, the teacher's profile,
+ * the avatar, feedback, file upload, and the RongCloud token (api.cn.ronghub.com).
  */
 final class ProfileRoutes implements Backend.Routes {
 
@@ -41,6 +41,8 @@ final class ProfileRoutes implements Backend.Routes {
                 return upload(b, ex);
             case "common/avatarsImg/modify":
                 return modifyAvatar(b, ex);
+            case "teacher/personal":
+                return personal(b, ex);
             case "common/feedback/moduleList":
                 return b.teacher(ex) == null ? Backend.fail("登录已失效，请重新登录") : Backend.ok(b.list("feedbackModules"));
             case "common/feedback/save":
@@ -116,6 +118,47 @@ final class ProfileRoutes implements Backend.Routes {
         }
         t.addProperty("avatarsImg", img);
         return Backend.ok(null);
+    }
+
+    /**
+     * The teacher's profile: school, grade and subject (named from the platform's code lists,
+     * rcGrades and rcSubjects of the teacher's section) and the classes taught (qaTeachingClasses).
+     */
+    private StandInServer.Reply personal(Backend b, StandInServer.Exchange ex) {
+        JsonObject t = b.teacher(ex);
+        if (t == null) {
+            return Backend.fail("登录已失效，请重新登录");
+        }
+        String section = t.get("userSectionCode").getAsString();
+        JsonObject grade = Backend.find(b.list("rcGrades"), "code", t.get("userGradeCode").getAsString());
+        JsonObject subject = null;
+        for (JsonElement e : b.list("rcSubjects")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("code").getAsString().equals(t.get("teacherSubjectCode").getAsString())
+                    && s.get("sectionCode").getAsString().equals(section)) {
+                subject = s;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("teacherName", t.get("userName"));
+        o.add("orgCode", t.get("orgCode"));
+        o.add("orgName", t.get("orgName"));
+        o.add("gradeCode", t.get("userGradeCode"));
+        o.add("gradeName", grade == null ? null : grade.get("name"));
+        o.add("subjectCode", t.get("teacherSubjectCode"));
+        o.add("subjectName", subject == null ? null : subject.get("name"));
+        JsonArray classes = new JsonArray();
+        for (JsonElement e : b.list("qaTeachingClasses")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("teacher").getAsString().equals(t.get("loginAccount").getAsString())) {
+                JsonObject taught = new JsonObject();
+                taught.add("teachingClassName", c.get("teachingClassName"));
+                taught.add("subjectName", c.get("subjectName"));
+                classes.add(taught);
+            }
+        }
+        o.add("classList", classes);
+        return Backend.ok(o);
     }
 
     private StandInServer.Reply saveFeedback(Backend b, StandInServer.Exchange ex) {

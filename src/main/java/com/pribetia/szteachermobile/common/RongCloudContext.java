@@ -242,9 +242,9 @@ public class RongCloudContext
         // 点击通知打开的activity
         Intent intent = new Intent(mContext, LiveNoticeEntryActivity.class);
         intent.putExtra("live_code", liveNoticeMsgExtraEntity.getLiveCode());
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every live notice share one PendingIntent.
-        // A new notice replaces the "live_code" extra in earlier ones.
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Each notice has its own request code (its notification id), so each keeps its own
+        // "live_code".
+        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = new NotificationCompat.Builder(mContext)
                 .setSmallIcon(R.drawable.app_icon)
                 .setContentTitle("苏州线上教育-教师端")
@@ -266,9 +266,8 @@ public class RongCloudContext
         // 点击通知打开的activity
         Intent intent = new Intent(mContext, DoubtNoticeEntryActivity.class);
         intent.putExtra("doubt_id", doubtNoticeMsgExtraEntity.getDoubtId());
-        // Shares one PendingIntent across all Q&A notices, so the newest "doubt_id" applies to
-        // every one still shown.
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Each notice has its own request code, so each keeps its own "doubt_id".
+        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = new NotificationCompat.Builder(mContext)
                 .setSmallIcon(R.drawable.app_icon)
                 .setContentTitle("苏州线上教育-教师端")

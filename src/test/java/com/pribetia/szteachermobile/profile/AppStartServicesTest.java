@@ -60,7 +60,7 @@ public class AppStartServicesTest extends ProfileTestBase {
         AppUpdateDialog dialog = updateDialog();
         assertEquals("发现新版本", ((TextView) dialog.findViewById(R.id.tv_update_title)).getText().toString());
         assertTrue(shadowOf(dialog).isCancelable());
-        dialog.findViewById(R.id.btn_update).performClick();
+        tap(dialog.findViewById(R.id.btn_update));
 
         // the system's download service fetches the package the app asked for
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -113,7 +113,7 @@ public class AppStartServicesTest extends ProfileTestBase {
         assertEquals(501, AdDisplayActivity.activityDetails.get(0).getId());
 
         AdDisplayActivity ad = Robolectric.buildActivity(AdDisplayActivity.class, adIntent).setup().get();
-        ad.findViewById(R.id.tv_ad_skip).performClick();
+        tap(ad.findViewById(R.id.tv_ad_skip));
         assertTrue(ad.isFinishing());
         shadowOf(start.get()).receiveResult(adIntent, shadowOf(ad).getResultCode(), null);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -123,7 +123,7 @@ public class AppStartServicesTest extends ProfileTestBase {
     public void clickOnTheAdOpensItsPage() throws Exception {
         startToAd();
         AdDisplayActivity ad = Robolectric.buildActivity(AdDisplayActivity.class, nextStarted()).setup().get();
-        ad.findViewById(R.id.iv_ad).performClick();
+        tap(ad.findViewById(R.id.iv_ad));
         Intent detail = nextStarted();
         assertEquals(AdDetailActivity.class.getName(), detail.getComponent().getClassName());
         AdDetailActivity page = Robolectric.buildActivity(AdDetailActivity.class, detail).setup().get();

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The "me" tab and what it leads to: settings (cache, about, log out) and feedback.
+ * The "me" tab and what it leads to: the profile, settings (cache, about, log out) and feedback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest extends ProfileTestBase {
@@ -54,12 +54,12 @@ public class ProfileSettingsTest extends ProfileTestBase {
     public void openMeTab() throws Exception {
         logInRemembered();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tab_my).performClick();
+        tap(main.findViewById(R.id.ll_tab_my));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private <T extends Activity> T open(int id, Class<T> screen) throws InterruptedException {
-        main.findViewById(id).performClick();
+        tap(main.findViewById(id));
         Intent intent = nextStarted();
         while (!screen.getName().equals(intent.getComponent().getClassName())) {
             intent = nextStarted();
@@ -68,7 +68,7 @@ public class ProfileSettingsTest extends ProfileTestBase {
     }
 
     private static void confirm() {
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
 
     @Test
@@ -83,19 +83,19 @@ public class ProfileSettingsTest extends ProfileTestBase {
         UserSettingActivity settings = open(R.id.rl_user_setting, UserSettingActivity.class);
         TextView size = settings.findViewById(R.id.tv_setting_cache);
         assertFalse("0K".equals(size.getText().toString()));
-        settings.findViewById(R.id.rl_cleanCache).performClick();
+        tap(settings.findViewById(R.id.rl_cleanCache));
         confirm();
         assertEquals("0K", size.getText().toString());
         assertEquals(0, app.getCacheDir().list().length);
 
-        settings.findViewById(R.id.rl_aboutUs).performClick();
+        tap(settings.findViewById(R.id.rl_aboutUs));
         assertEquals(AboutUsActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void logOutLeadsToLoginAndTheNextStartDoesNotSignInAgain() throws Exception {
         UserSettingActivity settings = open(R.id.rl_user_setting, UserSettingActivity.class);
-        settings.findViewById(R.id.rl_user_quit).performClick();
+        tap(settings.findViewById(R.id.rl_user_quit));
         confirm();
         assertEquals(LoginCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(main.isFinishing());
@@ -104,6 +104,21 @@ public class ProfileSettingsTest extends ProfileTestBase {
         Robolectric.buildActivity(StartActivity.class).setup();
         assertEquals(LoginCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(logins, standIn.server.forPath("public/login").size());
+    }
+
+    @Test
+    public void profileShowsTheTeachersSubject() throws Exception {
+        JsonObject science = new JsonObject();
+        science.addProperty("code", "09");
+        science.addProperty("name", "科学");
+        science.addProperty("sectionCode", "2");
+        standIn.backend.list("rcSubjects").add(science);
+        Backend.find(standIn.backend.list("teachers"), "loginAccount", "teacher01").addProperty("teacherSubjectCode", "09");
+
+        UserMsgActivity user = open(R.id.iv_head, UserMsgActivity.class);
+        TextView subject = user.findViewById(R.id.tv_usermessage_subject);
+        MainLooperWait.await(() -> "科学".equals(subject.getText().toString()), 10000);
+        assertTrue(subject.isShown());
     }
 
     private File screenshot() throws Exception {
@@ -117,16 +132,16 @@ public class ProfileSettingsTest extends ProfileTestBase {
     @Test
     public void pickedPhotoIsCroppedAndBecomesTheAvatar() throws Exception {
         UserMsgActivity user = open(R.id.iv_head, UserMsgActivity.class);
-        user.findViewById(R.id.rl_usermessage_changeHead).performClick();
+        tap(user.findViewById(R.id.rl_usermessage_changeHead));
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
         Intent pick = shadowOf(user).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(user).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(screenshot())));
 
         Intent clipIntent = nextStarted();
         HeadPortraitClipActivity clip = Robolectric.buildActivity(HeadPortraitClipActivity.class, clipIntent).setup().get();
-        clip.findViewById(R.id.tv_clip_ok).performClick();
+        tap(clip.findViewById(R.id.tv_clip_ok));
         MainLooperWait.await(clip::isFinishing, 10000);
         String avatar = Backend.find(standIn.backend.list("teachers"), "loginAccount", "teacher01").get("avatarsImg").getAsString();
         assertTrue(avatar.startsWith("/upload/teacher01/"));
@@ -136,7 +151,7 @@ public class ProfileSettingsTest extends ProfileTestBase {
 
     private FeedBackActivity openFeedback() throws InterruptedException {
         UserSettingActivity settings = open(R.id.rl_user_setting, UserSettingActivity.class);
-        settings.findViewById(R.id.rl_user_feedback).performClick();
+        tap(settings.findViewById(R.id.rl_user_feedback));
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, nextStarted()).setup().get();
         MainLooperWait.await(() -> standIn.server.forPath("common/feedback/moduleList").size() > 0, 10000);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -150,18 +165,16 @@ public class ProfileSettingsTest extends ProfileTestBase {
         FeedBackActivity feedback = openFeedback();
         // the "+" picture: storage permission first, then the gallery
         RecyclerView images = feedback.findViewById(R.id.rv_add_img);
-        images.measure(0, 0);
-        images.layout(0, 0, 1000, 1000);
-        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_feedback).performClick();
+        tap(images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_feedback));
         Intent permission = shadowOf(feedback).getNextStartedActivity();
         shadowOf(feedback).receiveResult(permission, Activity.RESULT_OK, null);
         Intent pick = shadowOf(feedback).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(screenshot())));
-        feedback.findViewById(R.id.btn_picture).performClick();
+        tap(feedback.findViewById(R.id.btn_picture));
         MainLooperWait.await(() -> "上传成功!".equals(ShadowToast.getTextOfLatestToast()), 10000);
 
-        feedback.findViewById(R.id.btn_submit).performClick();
+        tap(feedback.findViewById(R.id.btn_submit));
         MainLooperWait.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         JsonObject saved = standIn.backend.list("feedbacks").get(standIn.backend.list("feedbacks").size() - 1).getAsJsonObject();
         assertEquals("作业", saved.get("moduleName").getAsString());
@@ -174,7 +187,7 @@ public class ProfileSettingsTest extends ProfileTestBase {
     public void feedbackRefusedByTheServerShowsItsMessage() throws Exception {
         FeedBackActivity feedback = openFeedback();
         standIn.backend.sessions.clear();
-        feedback.findViewById(R.id.btn_submit).performClick();
+        tap(feedback.findViewById(R.id.btn_submit));
         MainLooperWait.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertFalse(feedback.isFinishing());
     }

@@ -27,7 +27,9 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -69,17 +71,21 @@ public class PushNoticeTest extends ProfileTestBase {
     }
 
     @Test
-    public void liveNoticeInTheBackgroundOpensTheLiveFromTheNotificationBar() throws Exception {
+    public void eachLiveNoticeInTheBackgroundOpensItsOwnLiveFromTheNotificationBar() throws Exception {
         main.pause().stop();
-        assertTrue(RongIMClient.receiveMessage(message(new LiveNoticeMessage(notice("直播即将开始", "{\"liveCode\":\"L100\"}"))), 0));
-        Notification n = notifications().get(0);
-        assertEquals("直播即将开始", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-
-        Intent open = shadowOf(n.contentIntent).getSavedIntent();
-        Robolectric.buildActivity(LiveNoticeEntryActivity.class, open).setup();
-        Intent album = nextStarted();
-        assertEquals(LiveCourseAlbumActivity.class.getName(), album.getComponent().getClassName());
-        assertEquals("L100", album.getStringExtra(LiveCourseAlbumActivity.LIVE_CODE));
+        assertTrue(RongIMClient.receiveMessage(message(new LiveNoticeMessage(notice("直播A即将开始", "{\"liveCode\":\"LV-PUSH-A\"}"))), 0));
+        assertTrue(RongIMClient.receiveMessage(message(new LiveNoticeMessage(notice("直播B即将开始", "{\"liveCode\":\"LV-PUSH-B\"}"))), 0));
+        Map<String, String> opened = new HashMap<>();
+        for (Notification n : notifications()) {
+            Robolectric.buildActivity(LiveNoticeEntryActivity.class, shadowOf(n.contentIntent).getSavedIntent()).setup();
+            Intent album = nextStarted();
+            assertEquals(LiveCourseAlbumActivity.class.getName(), album.getComponent().getClassName());
+            opened.put(n.extras.getCharSequence(Notification.EXTRA_TEXT).toString(), album.getStringExtra(LiveCourseAlbumActivity.LIVE_CODE));
+        }
+        Map<String, String> expected = new HashMap<>();
+        expected.put("直播A即将开始", "LV-PUSH-A");
+        expected.put("直播B即将开始", "LV-PUSH-B");
+        assertEquals(expected, opened);
     }
 
     @Test
@@ -106,7 +112,7 @@ public class PushNoticeTest extends ProfileTestBase {
         assertEquals(0, PreferencesUtils.getLoginFlag(app).intValue());
 
         LogoutNoticeActivity screen = Robolectric.buildActivity(LogoutNoticeActivity.class, notice).setup().get();
-        screen.findViewById(R.id.btn_logout_notice_relogin).performClick();
+        tap(screen.findViewById(R.id.btn_logout_notice_relogin));
         assertEquals(LoginCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(main.get().isFinishing());
     }
