@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -99,15 +100,15 @@ public class HomeShortcutsTest extends StandInTest {
         ListView list = msgs.findViewById(R.id.lv_myMSg_troubleshooting);
         MainLooperWait.await(() -> msgs.adapter.getCount() == 3, 10000);
 
-        list.performItemClick(null, 0, 0);   // a class question whose lesson still exists
+        tapItem(list, 0);   // a class question whose lesson still exists
         Intent answer = nextStarted();
         assertEquals(AnswerTroubleActivity.class.getName(), answer.getComponent().getClassName());
 
-        list.performItemClick(null, 2, 2);   // its lesson is gone
+        tapItem(list, 2);   // its lesson is gone
         MainLooperWait.await(() -> "该课时已被删除".equals(ShadowToast.getTextOfLatestToast()), 10000);
 
-        msgs.findViewById(R.id.tv_myMSG_edit).performClick();
-        msgs.adapter.getView(1, null, list).findViewById(R.id.cb_myMSG_Trouble).performClick();
+        tap(msgs.findViewById(R.id.tv_myMSG_edit));
+        tap(list.getChildAt(1).findViewById(R.id.cb_myMSG_Trouble));
         msgs.findViewById(R.id.rl_myMsg_delete).performClick();
         assertEquals(2, msgs.adapter.getCount());
         assertEquals("老师，第5题我还是不太懂", ((AllMsgInfoEntity) msgs.adapter.getItem(0)).getMsgContent());
@@ -115,7 +116,7 @@ public class HomeShortcutsTest extends StandInTest {
 
     @Test
     public void aMedalOpensItsCardWithTheWeChatShareChoices() throws Exception {
-        main.findViewById(R.id.ll_tab_my).performClick();
+        tap(main.findViewById(R.id.ll_tab_my));
         MainLooperWait.await(() -> main.findViewById(R.id.rl_user_my_medal) != null, 10000);
         main.findViewById(R.id.rl_user_my_medal).performClick();
         Activity medals = open(MyMedalActivity.class);
@@ -125,14 +126,14 @@ public class HomeShortcutsTest extends StandInTest {
         assertEquals("学习标兵", text(detail, R.id.tv_my_medal_detail_name));
         assertEquals("—  2026-11-30  —", text(detail, R.id.tv_my_medal_detail_date));
 
-        detail.findViewById(R.id.iv_my_medal_detail_share).performClick();
+        tap(detail.findViewById(R.id.iv_my_medal_detail_share));
         Intent share = nextStarted();
         ActivityController<ShareMedalActivity> card = Robolectric.buildActivity(ShareMedalActivity.class, share).setup();
         card.windowFocusChanged(true);
         assertEquals("学生李同学获评学习标兵", text(card.get(), R.id.tv_share_medal_describe));
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        popup.getContentView().findViewById(R.id.iv_share_medal_wx).performClick();
+        tap(popup.getContentView().findViewById(R.id.iv_share_medal_wx));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertTrue(card.get().isFinishing());
     }
@@ -140,7 +141,7 @@ public class HomeShortcutsTest extends StandInTest {
     @Test
     public void scanningACodeOfThisServerOpensTheResourceAndAForeignCodeIsRefused() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        main.findViewById(R.id.ll_tab_resource).performClick();
+        tap(main.findViewById(R.id.ll_tab_resource));
         MainLooperWait.await(() -> main.findViewById(R.id.iv_resource_center_scan_res) != null, 10000);
 
         scan("http://elsewhere.example/x?resCode=V001&resTypeL1=10");
@@ -155,7 +156,7 @@ public class HomeShortcutsTest extends StandInTest {
 
     /** Taps the scan button; the scanner stand-in reads the code and its result goes back. */
     private void scan(String code) throws Exception {
-        main.findViewById(R.id.iv_resource_center_scan_res).performClick();
+        tap(main.findViewById(R.id.iv_resource_center_scan_res));
         Intent scanner = nextStarted();
         assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
         CaptureActivity.setScannedText(code);
@@ -168,6 +169,14 @@ public class HomeShortcutsTest extends StandInTest {
         Intent next = nextStarted();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Taps a list row, as a teacher does: the laid-out screen must show it with a size. */
+    private static void tapItem(ListView list, int position) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue("row " + position + " is shown with a size", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
     private static int rows(Activity a, int id) {

@@ -2,11 +2,12 @@ package com.pribetia.szteachermobile.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -75,7 +76,7 @@ public class HomeTest extends StandInTest {
 
     @Test
     public void todoHomeworkListsWhatAwaitsMarkingAndOpensAFileHomework() throws Exception {
-        main.findViewById(R.id.rl_index_todo_homework).performClick();
+        tap(main.findViewById(R.id.rl_index_todo_homework));
         Activity list = open(IndexHomeworkActivity.class);
         MainLooperWait.await(() -> rows(list, R.id.rcv_index_homework) == 2, 10000);
         click(list, R.id.rcv_index_homework, 1);
@@ -84,7 +85,7 @@ public class HomeTest extends StandInTest {
 
     @Test
     public void todoQuestionsListTheTeachersUnreadQuestions() throws Exception {
-        main.findViewById(R.id.rl_index_todo_qa).performClick();
+        tap(main.findViewById(R.id.rl_index_todo_qa));
         Activity list = open(IndexQaActivity.class);
         MainLooperWait.await(() -> rows(list, R.id.rcv_index_qa) == 2, 10000);
         assertEquals("1", standIn.server.forPath("teacher/home/phone/todo/doubt").get(0).query.get("pageNo"));
@@ -104,7 +105,7 @@ public class HomeTest extends StandInTest {
 
     @Test
     public void allRecommendedResourcesOpenTheirDetail() throws Exception {
-        main.findViewById(R.id.tv_index_all_res).performClick();
+        tap(main.findViewById(R.id.tv_index_all_res));
         Activity list = open(AllResActivity.class);
         MainLooperWait.await(() -> rows(list, R.id.rv_all_res) >= 4, 10000);
         click(list, R.id.rv_all_res, 0);   // the most viewed: the PPT courseware R9001
@@ -116,7 +117,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void aLapsedSessionShowsTheServersMessage() throws Exception {
         standIn.backend.sessions.clear();
-        main.findViewById(R.id.rl_index_todo_qa).performClick();
+        tap(main.findViewById(R.id.rl_index_todo_qa));
         open(IndexQaActivity.class);
         MainLooperWait.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
@@ -133,22 +134,22 @@ public class HomeTest extends StandInTest {
 
     static int rows(Activity a, int id) {
         RecyclerView list = a.findViewById(id);
-        layout(list);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Clicks the row at the position, as a tap on it does. */
+    /** Taps the row at the position, scrolled to as a teacher scrolls: the laid-out screen must show it with a size. */
     static void click(Activity a, int id, int position) {
         RecyclerView list = a.findViewById(id);
-        layout(list);
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertTrue("row " + position + " is shown", row != null);
+        if (row == null) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            row = list.findViewHolderForAdapterPosition(position);
+        }
+        assertTrue("row " + position + " is shown with a size", row != null && row.itemView.isShown()
+                && row.itemView.getWidth() > 0 && row.itemView.getHeight() > 0);
         row.itemView.performClick();
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
     }
 }

@@ -30,7 +30,7 @@ public class LessonQuestionTest extends StandInTest {
     public void aLessonQuestionFromMyMessagesIsAnsweredOnce() throws Exception {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tab_my).performClick();
+        tap(main.findViewById(R.id.ll_tab_my));
         MainLooperWait.await(() -> main.findViewById(R.id.rl_user_myMsg) != null, 10000);
         main.findViewById(R.id.rl_user_myMsg).performClick();
         MyMsgActivity msgs = Robolectric.buildActivity(MyMsgActivity.class, nextStarted()).setup().get();
@@ -47,10 +47,10 @@ public class LessonQuestionTest extends StandInTest {
 
         EditText input = reply.findViewById(R.id.et_answer_question);
         input.setText("   ");
-        reply.findViewById(R.id.tv_answerQue_send).performClick();
+        tap(reply.findViewById(R.id.tv_answerQue_send));
         MainLooperWait.await(() -> ShadowToast.showedToast("不能发送空白消息"), 10000);
         input.setText("第5题先画出线段图再列式。");
-        reply.findViewById(R.id.tv_answerQue_send).performClick();
+        tap(reply.findViewById(R.id.tv_answerQue_send));
         TextView answer = reply.findViewById(R.id.tv_teacher_content);
         MainLooperWait.await(() -> answer.getText().length() > 0, 10000);
         assertEquals("第5题先画出线段图再列式。", answer.getText().toString());

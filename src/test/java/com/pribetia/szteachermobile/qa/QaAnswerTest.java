@@ -92,14 +92,14 @@ public class QaAnswerTest extends StandInTest {
     }
 
     private MyAnswerActivity answerQuestion102() throws InterruptedException {
-        QaViews.openQuestion(app, 102).findViewById(R.id.btn_answer).performClick();
+        tap(QaViews.openQuestion(app, 102).findViewById(R.id.btn_answer));
         return open(MyAnswerActivity.class, nextStarted());
     }
 
     /** Sends the answer with its one attachment and returns that attachment as the server keeps it. */
     private JsonObject submitWithAttachment(MyAnswerActivity answering, String text) throws InterruptedException {
         ((EditText) answering.findViewById(R.id.et_ask_question_text)).setText(text);
-        answering.findViewById(R.id.tv_ask_question_submit).performClick();
+        tap(answering.findViewById(R.id.tv_ask_question_submit));
         awaitToast("提交成功");
         return Backend.find(standIn.backend.list("qaAttachments"), "attachmentId",
                 Backend.find(standIn.backend.list("qaAnswers"), "comment", text).get("attachmentIds").getAsString());
@@ -114,7 +114,7 @@ public class QaAnswerTest extends StandInTest {
         QaViews.tapInRow(list, 0, R.id.tv_qa_answer);
         MyAnswerActivity answering = open(MyAnswerActivity.class, nextStarted());
 
-        answering.findViewById(R.id.iv_qa_stt).performClick();
+        tap(answering.findViewById(R.id.iv_qa_stt));
         RecognizeDialog dialog = QaViews.fragment(answering, RecognizeDialog.class);
         View talk = dialog.getView().findViewById(R.id.btn_dialog_recognize);
         touch(talk, MotionEvent.ACTION_DOWN);
@@ -124,7 +124,7 @@ public class QaAnswerTest extends StandInTest {
         EditText text = answering.findViewById(R.id.et_ask_question_text);
         assertEquals("作者是唐代诗人贾岛。", text.getText().toString());
 
-        answering.findViewById(R.id.tv_ask_question_submit).performClick();
+        tap(answering.findViewById(R.id.tv_ask_question_submit));
         awaitToast("提交成功");
         JsonObject saved = Backend.find(standIn.backend.list("qaAnswers"), "comment", "作者是唐代诗人贾岛。");
         assertEquals(102, saved.get("doubtId").getAsInt());
@@ -137,7 +137,7 @@ public class QaAnswerTest extends StandInTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MyAnswerActivity answering = answerQuestion102();
-        answering.findViewById(R.id.rl_qa_take_photo).performClick();
+        tap(answering.findViewById(R.id.rl_qa_take_photo));
         Intent camera = shadowOf(answering).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         File[] shots = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".jpg"));
@@ -145,7 +145,7 @@ public class QaAnswerTest extends StandInTest {
         shadowOf(answering).receiveResult(camera, Activity.RESULT_OK, null);
 
         ((EditText) answering.findViewById(R.id.et_ask_question_text)).setText("见黑板上的图。");
-        answering.findViewById(R.id.tv_ask_question_submit).performClick();
+        tap(answering.findViewById(R.id.tv_ask_question_submit));
         awaitToast("提交成功");
         JsonObject file = Backend.find(standIn.backend.list("uploadedFiles"), "path", "/upload/teacher01/"
                 + standIn.backend.list("uploadedFiles").size() + ".jpg");
@@ -164,19 +164,19 @@ public class QaAnswerTest extends StandInTest {
         ShadowEnvironment.setExternalStorageDirectory(app.getExternalFilesDir(null).getParentFile().getParentFile().getParentFile().toPath());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         MyAnswerActivity answering = answerQuestion102();
-        answering.findViewById(R.id.iv_qa_record_voice).performClick();
+        tap(answering.findViewById(R.id.iv_qa_record_voice));
         RecordPickerDialog recorder = QaViews.fragment(answering, RecordPickerDialog.class);
         View ring = recorder.getView().findViewById(R.id.record_view_dialog_record_picker);
-        ring.performClick();
+        tap(ring);
         // The microphone: what the recorder would write goes into the dialog's file.
         Field out = RecordPickerDialog.class.getDeclaredField("filePath");
         out.setAccessible(true);
         Files.write(new File((String) out.get(recorder)).toPath(), "a spoken answer".getBytes(StandardCharsets.UTF_8));
-        ring.performClick();
-        recorder.getView().findViewById(R.id.tv_dialog_record_picker_save).performClick();
+        tap(ring);
+        tap(recorder.getView().findViewById(R.id.tv_dialog_record_picker_save));
 
         ((EditText) answering.findViewById(R.id.et_ask_question_text)).setText("请听录音。");
-        answering.findViewById(R.id.tv_ask_question_submit).performClick();
+        tap(answering.findViewById(R.id.tv_ask_question_submit));
         awaitToast("提交成功");
         JsonObject audio = Backend.find(standIn.backend.list("qaAttachments"), "attachmentId",
                 Backend.find(standIn.backend.list("qaAnswers"), "comment", "请听录音。").get("attachmentIds").getAsString());
@@ -196,7 +196,7 @@ public class QaAnswerTest extends StandInTest {
         cameraApp.activityInfo.packageName = cameraApp.activityInfo.applicationInfo.packageName = "com.example.camera";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), cameraApp);
         MyAnswerActivity answering = answerQuestion102();
-        answering.findViewById(R.id.iv_qa_take_video).performClick();
+        tap(answering.findViewById(R.id.iv_qa_take_video));
         Intent toCamera = shadowOf(answering).getNextStartedActivityForResult().intent;
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, toCamera).setup().get();
         Intent record = shadowOf(camera).getNextStartedActivityForResult().intent;
@@ -216,7 +216,7 @@ public class QaAnswerTest extends StandInTest {
     public void aWhiteboardDrawingIsAttachedAsAPicture() throws Exception {
         logIn();
         MyAnswerActivity answering = answerQuestion102();
-        answering.findViewById(R.id.iv_qa_whiteboard).performClick();
+        tap(answering.findViewById(R.id.iv_qa_whiteboard));
         WhiteboardActivity board = Robolectric.buildActivity(WhiteboardActivity.class, nextStarted()).setup().get();
         assertTrue(shadowOf((WebView) board.findViewById(R.id.wv_whiteboard)).getLastLoadedUrl().endsWith("/resource/takenotesStu.html?simple=1"));
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -238,7 +238,7 @@ public class QaAnswerTest extends StandInTest {
         page.new JsInteraction().toReply("{\"doubtId\":\"101\",\"doubtAnswerId\":\"501\",\"repliedUserCode\":\"T0001\",\"platformCode\":\"SQ\"}");
         MyAnswerActivity answering = open(MyAnswerActivity.class, shadowOf(page).getNextStartedActivityForResult().intent);
         ((EditText) answering.findViewById(R.id.et_ask_question_text)).setText("补充：这两句都写春天的早晨。");
-        answering.findViewById(R.id.tv_ask_question_submit).performClick();
+        tap(answering.findViewById(R.id.tv_ask_question_submit));
         awaitToast("提交成功");
         JsonObject saved = Backend.find(standIn.backend.list("qaAnswers"), "comment", "补充：这两句都写春天的早晨。");
         assertEquals(101, saved.get("doubtId").getAsInt());
@@ -250,7 +250,7 @@ public class QaAnswerTest extends StandInTest {
         logIn();
         MyAnswerActivity answering = answerQuestion102();
         int sent = standIn.server.forPath("apps/doubt/answer/saveAnswer").size();
-        answering.findViewById(R.id.tv_ask_question_submit).performClick();
+        tap(answering.findViewById(R.id.tv_ask_question_submit));
         awaitToast("请先输入您的回答！");
         assertEquals(sent, standIn.server.forPath("apps/doubt/answer/saveAnswer").size());
     }
@@ -264,7 +264,7 @@ public class QaAnswerTest extends StandInTest {
         EditText text = editing.findViewById(R.id.et_question_txt);
         assertEquals("下一句是“处处闻啼鸟”。", text.getText().toString());
         text.setText("下一句是“处处闻啼鸟”，出自孟浩然《春晓》。");
-        editing.findViewById(R.id.tv_submit).performClick();
+        tap(editing.findViewById(R.id.tv_submit));
         awaitToast("提交成功");
         assertEquals("下一句是“处处闻啼鸟”，出自孟浩然《春晓》。", answer(501).get("comment").getAsString());
     }

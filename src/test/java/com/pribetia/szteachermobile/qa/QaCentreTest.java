@@ -36,7 +36,7 @@ public class QaCentreTest extends StandInTest {
     /** The main screen with its Q&A tab chosen, as the teacher taps it. */
     static MainActivity openQaTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tab_qa).performClick();
+        tap(main.findViewById(R.id.ll_tab_qa));
         QaViews.fragment(main, QACenterFragment.class);
         return main;
     }
@@ -57,7 +57,7 @@ public class QaCentreTest extends StandInTest {
                 QaViews.texts(list, R.id.tv_qa_content));
 
         int calls = standIn.server.forPath("apps/doubt/teacher/getClassList").size();
-        tab.findViewById(R.id.ll_reply_sort).performClick();
+        tap(tab.findViewById(R.id.ll_reply_sort));
         MainLooperWait.await(() -> standIn.server.forPath("apps/doubt/teacher/getClassList").size() > calls
                 && !((android.support.v4.widget.SwipeRefreshLayout) tab.findViewById(R.id.swipe_refresh)).isRefreshing(), 10000);
         java.util.List<com.pribetia.szteachermobile.standin.StandInServer.Exchange> asked = standIn.server.forPath("apps/doubt/teacher/getClassList");
@@ -71,12 +71,12 @@ public class QaCentreTest extends StandInTest {
         MainActivity main = openQaTab();
         View tab = QaViews.fragment(main, QAClassFragment.class).getView();
         assertEquals("2个问题", loaded(tab));
-        main.findViewById(R.id.tv_qa_index_filter).performClick();
+        tap(main.findViewById(R.id.tv_qa_index_filter));
         Dialog filter = ShadowDialog.getLatestDialog();
         RecyclerView classes = filter.findViewById(R.id.rcv_qa_class);
         MainLooperWait.await(() -> QaViews.rows(classes).size() == 3, 10000);
         QaViews.tapRow(classes, 2);
-        filter.findViewById(R.id.btn_complete).performClick();
+        tap(filter.findViewById(R.id.btn_complete));
         TextView count = tab.findViewById(R.id.tv_qa_index_num);
         MainLooperWait.await(() -> "1个问题".equals(count.getText().toString()), 10000);
         java.util.List<com.pribetia.szteachermobile.standin.StandInServer.Exchange> asked = standIn.server.forPath("apps/doubt/teacher/getClassList");

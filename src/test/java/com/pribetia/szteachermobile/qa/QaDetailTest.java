@@ -1,6 +1,7 @@
 package com.pribetia.szteachermobile.qa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,7 @@ public class QaDetailTest extends StandInTest {
     @Test
     public void searchFindsAQuestionWhoseAnswerTheTeacherLikes() throws Exception {
         logIn();
-        QaViews.fragment(QaCentreTest.openQaTab(), QACenterFragment.class).getView().findViewById(R.id.iv_qa_search).performClick();
+        tap(QaViews.fragment(QaCentreTest.openQaTab(), QACenterFragment.class).getView().findViewById(R.id.iv_qa_search));
         QaSearchActivity search = Robolectric.buildActivity(QaSearchActivity.class, nextStarted()).setup().get();
         EditText keyword = search.findViewById(R.id.et_search_keyword);
         keyword.setText("春眠");
@@ -72,7 +73,7 @@ public class QaDetailTest extends StandInTest {
         RecyclerView replies = comments.findViewById(R.id.rcv_comment);
         MainLooperWait.await(() -> QaViews.rows(replies).size() == 1, 10000);
 
-        comments.findViewById(R.id.tv_comment).performClick();
+        tap(comments.findViewById(R.id.tv_comment));
         InputView input = comments.findViewById(R.id.m_input_view);
         ((EditText) input.getChildAt(0)).setText(" 不客气，多读几遍就记住了。 ");
         input.getChildAt(1).performClick();
@@ -92,8 +93,9 @@ public class QaDetailTest extends StandInTest {
             Intent intent = nextStarted();
             assertEquals(ReportActivity.class.getName(), intent.getComponent().getClassName());
             ReportActivity report = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+            assertFalse("nothing is sent before a reason is chosen", report.findViewById(R.id.tv_report_submit).isEnabled());
             QaViews.tapRow(report.findViewById(R.id.rv_report_list), 0);
-            report.findViewById(R.id.tv_report_submit).performClick();
+            tap(report.findViewById(R.id.tv_report_submit));
             String expected = attempt == 0 ? "举报成功！" : "您已举报过该内容，请等待处理";
             MainLooperWait.await(() -> ShadowToast.showedToast(expected), 10000);
         }
@@ -108,14 +110,15 @@ public class QaDetailTest extends StandInTest {
     public void aQuestionsChapterIsRemovedOnTheChapterScreen() throws Exception {
         logIn();
         QADetailNewActivity detail = QaViews.openQuestion(app, 101);
-        detail.findViewById(R.id.tv_modify_chapter).performClick();
+        tap(detail.findViewById(R.id.rl_open_other_msg));
+        tap(detail.findViewById(R.id.tv_modify_chapter));
         Intent asked = nextStarted();
         ModifyChapterActivity chapters = Robolectric.buildActivity(ModifyChapterActivity.class, asked).setup().get();
         RecyclerView list = chapters.findViewById(R.id.rv_ask_question_chapter_list);
         assertEquals("第一单元 古诗二首", QaViews.texts(list, R.id.tv_chapter_name).get(0));
         QaViews.tapInRow(list, 0, R.id.iv_chapter_delete);
         assertEquals(0, QaViews.rows(list).size());
-        chapters.findViewById(R.id.tv_ask_question_submit).performClick();
+        tap(chapters.findViewById(R.id.tv_ask_question_submit));
         shadowOf(detail).receiveResult(asked, shadowOf(chapters).getResultCode(), shadowOf(chapters).getResultIntent());
         MainLooperWait.await(() -> standIn.server.forPath("apps/doubt/operate/updateDoubtChapterRel").size() == 1, 10000);
         assertEquals("", standIn.server.forPath("apps/doubt/operate/updateDoubtChapterRel").get(0).form.get("chapterCodeStr"));

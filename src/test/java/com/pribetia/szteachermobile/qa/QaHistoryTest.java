@@ -29,7 +29,7 @@ public class QaHistoryTest extends StandInTest {
     @Test
     public void aMessageOpensItsQuestionAndIsMarkedReadAndMyAnswersAreListed() throws Exception {
         logIn();
-        QaViews.fragment(QaCentreTest.openQaTab(), QACenterFragment.class).getView().findViewById(R.id.iv_my_qa_history).performClick();
+        tap(QaViews.fragment(QaCentreTest.openQaTab(), QACenterFragment.class).getView().findViewById(R.id.iv_my_qa_history));
         QAMyAnswerHistoryActivity history = Robolectric.buildActivity(QAMyAnswerHistoryActivity.class, nextStarted()).setup().get();
 
         RecyclerView messages = QaViews.fragment(history, QAMsgFragment.class).getView().findViewById(R.id.rcv_qa_msg);

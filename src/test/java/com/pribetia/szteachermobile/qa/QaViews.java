@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pribetia.askquestions.views.activity.QADetailNewActivity;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,14 +51,20 @@ final class QaViews {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    /** Lays the list out on a phone-sized screen and returns the view of one row. */
+    /**
+     * The view of one row as the laid-out screen shows it, scrolled to as a teacher scrolls to
+     * it; it must be shown with a size.
+     */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
-            throw new AssertionError("row " + position + " is not on the screen");
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        if (holder == null || !holder.itemView.isShown() || holder.itemView.getWidth() == 0 || holder.itemView.getHeight() == 0) {
+            throw new AssertionError("row " + position + " is not shown on the screen");
         }
         return holder.itemView;
     }
@@ -67,7 +74,7 @@ final class QaViews {
     }
 
     static void tapInRow(RecyclerView list, int position, int viewId) {
-        row(list, position).findViewById(viewId).performClick();
+        StandInTest.tap(row(list, position).findViewById(viewId));
     }
 
     /** The texts of one id in each row on the screen. */
