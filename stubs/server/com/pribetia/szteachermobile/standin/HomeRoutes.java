@@ -1,5 +1,6 @@
 package com.pribetia.szteachermobile.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -79,14 +80,64 @@ final class HomeRoutes implements Backend.Routes {
         return Backend.ok(counts);
     }
 
+    /**
+     * The teacher's homework (standin/homework.json) with copies still to mark: hand-ins of one of
+     * its publish records that are "evaluating". Each record carries its own count, and the row
+     * the deadline of its first record with copies to mark.
+     */
     private List<JsonObject> toMark(Backend b, String me) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject e : mine(b, "homeTodoExercises", me, null, null)) {
-            if (e.get("evaluatingCopies").getAsInt() > 0) {
-                found.add(e);
+        for (JsonObject x : mine(b, "hwExercises", me, null, null)) {
+            JsonArray records = new JsonArray();
+            JsonObject first = null;
+            int copies = 0;
+            for (JsonElement e : x.getAsJsonArray("exercisePublishVoList")) {
+                JsonObject record = e.getAsJsonObject().deepCopy();
+                int n = evaluating(b, record.get("publishId").getAsString());
+                record.addProperty("evaluatingCopies", n);
+                records.add(record);
+                copies += n;
+                if (first == null && n > 0) {
+                    first = record;
+                }
+            }
+            if (copies > 0) {
+                JsonObject row = new JsonObject();
+                row.addProperty("exerciseId", x.get("testId").getAsInt());
+                row.addProperty("testCode", x.get("testCode").getAsString());
+                row.addProperty("testName", x.get("testName").getAsString());
+                row.addProperty("exerciseType", x.get("exerciseType").getAsInt());
+                row.addProperty("subjectName", subjectName(b, x));
+                row.add("deadline", first.get("deadline"));
+                row.add("exercisePublishVoList", records);
+                found.add(row);
             }
         }
         return found;
+    }
+
+    private static int evaluating(Backend b, String publishId) {
+        int n = 0;
+        for (JsonObject s : all(b, "hwSubmissions")) {
+            if (publishId.equals(s.get("publishId").getAsString()) && "evaluating".equals(s.get("status").getAsString())) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The homework's own subject name, else the platform's name of its section's subject code. */
+    private static String subjectName(Backend b, JsonObject x) {
+        if (x.has("subjectName")) {
+            return x.get("subjectName").getAsString();
+        }
+        for (JsonObject s : all(b, "rcSubjects")) {
+            if (s.get("code").getAsString().equals(x.get("subjectCode").getAsString())
+                    && s.get("sectionCode").getAsString().equals(x.get("sectionCode").getAsString())) {
+                return s.get("name").getAsString();
+            }
+        }
+        return "";
     }
 
     private List<JsonObject> unread(Backend b, String me) {
@@ -116,7 +167,10 @@ final class HomeRoutes implements Backend.Routes {
         return Backend.ok(null);
     }
 
-    /** Resources of the teacher's subject, most viewed first. */
+    /**
+     * Resources of the teacher's subject, most viewed first. Their resSize is what the list shows:
+     * a video's length in milliseconds, a document's pages, a test's questions.
+     */
     private List<JsonObject> recommended(Backend b, JsonObject t) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject r : all(b, "homeRecommendRes")) {

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends StandInTest {
 
+    private ActivityController<MainActivity> home;
     private Activity main;
 
     @Before
@@ -48,8 +50,9 @@ public class HomeTest extends StandInTest {
             Backend.find(standIn.backend.list("homeDoubts"), "doubtId", id).addProperty("teacherFlagReaded", 0);
         }
         logIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainLooperWait.await(() -> text(main, R.id.tv_index_todo_homework_num).equals("2")
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        main = home.get();
+        MainLooperWait.await(() -> !text(main, R.id.tv_index_todo_homework_num).isEmpty()
                 && rows(main, R.id.rcv_index_hot_qa) == 3, 10000);
     }
 
@@ -59,6 +62,9 @@ public class HomeTest extends StandInTest {
         MainLooperWait.await(() -> text(main, R.id.tv_index_level).equals("骨干教师"), 10000);
         // Only the teacher's subject (math), at most four; the second most viewed is a video.
         assertEquals(4, rows(main, R.id.rcv_index_recommend));
+        // The most viewed is a PPT courseware, shown with its pages.
+        RecyclerView recommended = main.findViewById(R.id.rcv_index_recommend);
+        assertEquals("12页", ((TextView) recommended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_res_msg)).getText().toString());
         click(main, R.id.rcv_index_recommend, 1);
         Intent video = nextStarted();
         assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
@@ -75,12 +81,29 @@ public class HomeTest extends StandInTest {
     }
 
     @Test
-    public void todoHomeworkListsWhatAwaitsMarkingAndOpensAFileHomework() throws Exception {
-        tap(main.findViewById(R.id.rl_index_todo_homework));
-        Activity list = open(IndexHomeworkActivity.class);
-        MainLooperWait.await(() -> rows(list, R.id.rcv_index_homework) == 2, 10000);
-        click(list, R.id.rcv_index_homework, 1);
-        assertEquals(FileHomeworkSituationActivity.class.getName(), nextStarted().getComponent().getClassName());
+    public void todoHomeworkFollowsWhatAwaitsMarkingAndOpensItsHandIns() throws Exception {
+        // Of the seeded homework only the first exercise has a copy to mark.
+        assertEquals("1", text(main, R.id.tv_index_todo_homework_num));
+        // A student of class (2) hands in the file homework: back on home, it awaits marking too.
+        JsonObject handIn = new JsonObject();
+        handIn.addProperty("publishId", 9003);
+        handIn.addProperty("studentCode", "S005");
+        handIn.addProperty("status", "evaluating");
+        handIn.addProperty("submitTime", "2026-12-06 19:00:00");
+        standIn.backend.list("hwSubmissions").add(handIn);
+        try {
+            home.pause().resume();
+            MainLooperWait.await(() -> text(main, R.id.tv_index_todo_homework_num).equals("2"), 10000);
+            tap(main.findViewById(R.id.rl_index_todo_homework));
+            Activity list = open(IndexHomeworkActivity.class);
+            MainLooperWait.await(() -> rows(list, R.id.rcv_index_homework) == 2, 10000);
+            click(list, R.id.rcv_index_homework, 1);
+            Activity situation = open(FileHomeworkSituationActivity.class);
+            MainLooperWait.await(() -> text(situation, R.id.tv_homework_info_need_read_num).equals("待批阅(1)"), 10000);
+            assertEquals("三年级(2)班", text(situation, R.id.tv_homework_info_class));
+        } finally {
+            standIn.backend.list("hwSubmissions").remove(handIn);
+        }
     }
 
     @Test
