@@ -2,11 +2,12 @@ package com.pribetia.szteachermobile.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends StandInTest {
 
+    private ActivityController<MainActivity> home;
     private Activity main;
 
     @Before
@@ -47,8 +50,9 @@ public class HomeTest extends StandInTest {
             Backend.find(standIn.backend.list("homeDoubts"), "doubtId", id).addProperty("teacherFlagReaded", 0);
         }
         logIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainLooperWait.await(() -> text(main, R.id.tv_index_todo_homework_num).equals("2")
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        main = home.get();
+        MainLooperWait.await(() -> !text(main, R.id.tv_index_todo_homework_num).isEmpty()
                 && rows(main, R.id.rcv_index_hot_qa) == 3, 10000);
     }
 
@@ -58,6 +62,9 @@ public class HomeTest extends StandInTest {
         MainLooperWait.await(() -> text(main, R.id.tv_index_level).equals("骨干教师"), 10000);
         // Only the teacher's subject (math), at most four; the second most viewed is a video.
         assertEquals(4, rows(main, R.id.rcv_index_recommend));
+        // The most viewed is a PPT courseware, shown with its pages.
+        RecyclerView recommended = main.findViewById(R.id.rcv_index_recommend);
+        assertEquals("12页", ((TextView) recommended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_res_msg)).getText().toString());
         click(main, R.id.rcv_index_recommend, 1);
         Intent video = nextStarted();
         assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
@@ -74,17 +81,34 @@ public class HomeTest extends StandInTest {
     }
 
     @Test
-    public void todoHomeworkListsWhatAwaitsMarkingAndOpensAFileHomework() throws Exception {
-        main.findViewById(R.id.rl_index_todo_homework).performClick();
-        Activity list = open(IndexHomeworkActivity.class);
-        MainLooperWait.await(() -> rows(list, R.id.rcv_index_homework) == 2, 10000);
-        click(list, R.id.rcv_index_homework, 1);
-        assertEquals(FileHomeworkSituationActivity.class.getName(), nextStarted().getComponent().getClassName());
+    public void todoHomeworkFollowsWhatAwaitsMarkingAndOpensItsHandIns() throws Exception {
+        // Of the seeded homework only the first exercise has a copy to mark.
+        assertEquals("1", text(main, R.id.tv_index_todo_homework_num));
+        // A student of class (2) hands in the file homework: back on home, it awaits marking too.
+        JsonObject handIn = new JsonObject();
+        handIn.addProperty("publishId", 9003);
+        handIn.addProperty("studentCode", "S005");
+        handIn.addProperty("status", "evaluating");
+        handIn.addProperty("submitTime", "2026-12-06 19:00:00");
+        standIn.backend.list("hwSubmissions").add(handIn);
+        try {
+            home.pause().resume();
+            MainLooperWait.await(() -> text(main, R.id.tv_index_todo_homework_num).equals("2"), 10000);
+            tap(main.findViewById(R.id.rl_index_todo_homework));
+            Activity list = open(IndexHomeworkActivity.class);
+            MainLooperWait.await(() -> rows(list, R.id.rcv_index_homework) == 2, 10000);
+            click(list, R.id.rcv_index_homework, 1);
+            Activity situation = open(FileHomeworkSituationActivity.class);
+            MainLooperWait.await(() -> text(situation, R.id.tv_homework_info_need_read_num).equals("待批阅(1)"), 10000);
+            assertEquals("三年级(2)班", text(situation, R.id.tv_homework_info_class));
+        } finally {
+            standIn.backend.list("hwSubmissions").remove(handIn);
+        }
     }
 
     @Test
     public void todoQuestionsListTheTeachersUnreadQuestions() throws Exception {
-        main.findViewById(R.id.rl_index_todo_qa).performClick();
+        tap(main.findViewById(R.id.rl_index_todo_qa));
         Activity list = open(IndexQaActivity.class);
         MainLooperWait.await(() -> rows(list, R.id.rcv_index_qa) == 2, 10000);
         assertEquals("1", standIn.server.forPath("teacher/home/phone/todo/doubt").get(0).query.get("pageNo"));
@@ -104,7 +128,7 @@ public class HomeTest extends StandInTest {
 
     @Test
     public void allRecommendedResourcesOpenTheirDetail() throws Exception {
-        main.findViewById(R.id.tv_index_all_res).performClick();
+        tap(main.findViewById(R.id.tv_index_all_res));
         Activity list = open(AllResActivity.class);
         MainLooperWait.await(() -> rows(list, R.id.rv_all_res) >= 4, 10000);
         click(list, R.id.rv_all_res, 0);   // the most viewed: the PPT courseware R9001
@@ -116,7 +140,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void aLapsedSessionShowsTheServersMessage() throws Exception {
         standIn.backend.sessions.clear();
-        main.findViewById(R.id.rl_index_todo_qa).performClick();
+        tap(main.findViewById(R.id.rl_index_todo_qa));
         open(IndexQaActivity.class);
         MainLooperWait.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
@@ -133,22 +157,22 @@ public class HomeTest extends StandInTest {
 
     static int rows(Activity a, int id) {
         RecyclerView list = a.findViewById(id);
-        layout(list);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Clicks the row at the position, as a tap on it does. */
+    /** Taps the row at the position, scrolled to as a teacher scrolls: the laid-out screen must show it with a size. */
     static void click(Activity a, int id, int position) {
         RecyclerView list = a.findViewById(id);
-        layout(list);
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertTrue("row " + position + " is shown", row != null);
+        if (row == null) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            row = list.findViewHolderForAdapterPosition(position);
+        }
+        assertTrue("row " + position + " is shown with a size", row != null && row.itemView.isShown()
+                && row.itemView.getWidth() > 0 && row.itemView.getHeight() > 0);
         row.itemView.performClick();
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
     }
 }
