@@ -31,6 +31,7 @@ final class HomeRoutes implements Backend.Routes {
             case "message/STUDENT/list":
             case "lesson/teacher/checkClassLesson":
             case "activity/teacher/honor/list":
+            case "activity/questionnaire/honor/enter":
                 break;
             default:
                 return null;
@@ -67,6 +68,10 @@ final class HomeRoutes implements Backend.Routes {
                 return pageOf(ex, mine(b, "homeMessages", me, null, null));
             case "lesson/teacher/checkClassLesson":
                 return checkLesson(b, me, Backend.param(ex, "classLessonId"));
+            case "activity/questionnaire/honor/enter":   // showEnter 0: the me tab shows its medal entry
+                JsonObject enter = new JsonObject();
+                enter.addProperty("showEnter", mine(b, "homeMedals", me, null, null).isEmpty() ? 1 : 0);
+                return Backend.ok(enter);
             default:
                 return Backend.ok(mine(b, "homeMedals", me, null, null));
         }

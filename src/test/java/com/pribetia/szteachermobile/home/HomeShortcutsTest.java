@@ -77,18 +77,18 @@ public class HomeShortcutsTest extends StandInTest {
         points.new JsInteraction().searchPoint();   // the page asks for the balance
         MainLooperWait.await(() -> text(points, R.id.tv_myPoint_pointNum).equals("1280"), 10000);
 
-        points.findViewById(R.id.ll_myPoint_pointRecord).performClick();
+        tap(points.findViewById(R.id.ll_myPoint_pointRecord));
         Activity records = open(MyPointRecordPointActivity.class);
         ViewPager pager = records.findViewById(R.id.vp_myPoint);
         MainLooperWait.await(() -> rows(records, R.id.lv_myPoint_getRecord) == 2, 10000);
         pager.setCurrentItem(1);
         MainLooperWait.await(() -> rows(records, R.id.lv_myPoint_useRecord) == 1, 10000);
 
-        points.findViewById(R.id.ll_myPoint_exchangeRecord).performClick();
+        tap(points.findViewById(R.id.ll_myPoint_exchangeRecord));
         Activity exchanges = open(MyPointExchangeRecordActivity.class);
         MainLooperWait.await(() -> rows(exchanges, R.id.lv_exchangeRecord) == 1, 10000);
 
-        points.findViewById(R.id.ll_myPoint_pointRule).performClick();
+        tap(points.findViewById(R.id.ll_myPoint_pointRule));
         Activity rules = open(MyPointRuleActivity.class);
         assertTrue(lastUrl(rules, R.id.wv_point_rule).contains("/spacehome/pointRule.html?_sessionid4pad_="));
     }
@@ -109,7 +109,7 @@ public class HomeShortcutsTest extends StandInTest {
 
         tap(msgs.findViewById(R.id.tv_myMSG_edit));
         tap(list.getChildAt(1).findViewById(R.id.cb_myMSG_Trouble));
-        msgs.findViewById(R.id.rl_myMsg_delete).performClick();
+        tap(msgs.findViewById(R.id.rl_myMsg_delete));
         assertEquals(2, msgs.adapter.getCount());
         assertEquals("老师，第5题我还是不太懂", ((AllMsgInfoEntity) msgs.adapter.getItem(0)).getMsgContent());
     }
@@ -117,8 +117,8 @@ public class HomeShortcutsTest extends StandInTest {
     @Test
     public void aMedalOpensItsCardWithTheWeChatShareChoices() throws Exception {
         tap(main.findViewById(R.id.ll_tab_my));
-        MainLooperWait.await(() -> main.findViewById(R.id.rl_user_my_medal) != null, 10000);
-        main.findViewById(R.id.rl_user_my_medal).performClick();
+        MainLooperWait.await(() -> main.findViewById(R.id.rl_user_my_medal).isShown(), 10000);
+        tap(main.findViewById(R.id.rl_user_my_medal));
         Activity medals = open(MyMedalActivity.class);
         MainLooperWait.await(() -> HomeTest.rows(medals, R.id.rv_my_medal) == 1, 10000);
         click(medals, R.id.rv_my_medal, 0);

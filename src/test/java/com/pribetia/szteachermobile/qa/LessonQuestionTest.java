@@ -32,7 +32,7 @@ public class LessonQuestionTest extends StandInTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.ll_tab_my));
         MainLooperWait.await(() -> main.findViewById(R.id.rl_user_myMsg) != null, 10000);
-        main.findViewById(R.id.rl_user_myMsg).performClick();
+        tap(main.findViewById(R.id.rl_user_myMsg));
         MyMsgActivity msgs = Robolectric.buildActivity(MyMsgActivity.class, nextStarted()).setup().get();
         ListView list = msgs.findViewById(R.id.lv_myMSg_troubleshooting);
         MainLooperWait.await(() -> msgs.adapter.getCount() == 3, 10000);

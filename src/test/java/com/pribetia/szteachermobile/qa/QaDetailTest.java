@@ -76,7 +76,7 @@ public class QaDetailTest extends StandInTest {
         tap(comments.findViewById(R.id.tv_comment));
         InputView input = comments.findViewById(R.id.m_input_view);
         ((EditText) input.getChildAt(0)).setText(" 不客气，多读几遍就记住了。 ");
-        input.getChildAt(1).performClick();
+        tap(input.getChildAt(1));
         MainLooperWait.await(() -> QaViews.rows(replies).size() == 2, 10000);
         assertEquals("不客气，多读几遍就记住了。", QaViews.texts(replies, R.id.tv_comment_content).get(1));
         JsonObject saved = answer(504);
