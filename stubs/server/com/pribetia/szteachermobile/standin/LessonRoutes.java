@@ -12,7 +12,8 @@ import java.util.Locale;
 
 /**
  * Lessons and study statistics: the teacher's courses (lessonCourses), lessons (lessonLessons),
- * classes (lessonClasses) and the lessons published to classes (lessonPublished).
+ * classes (lessonClasses), the lessons published to classes (lessonPublished) and the homework
+ * published with them (lessonHomework).
  */
 final class LessonRoutes implements Backend.Routes {
 
@@ -28,6 +29,9 @@ final class LessonRoutes implements Backend.Routes {
             case "lesson/teacher/checkIsCompleted":
             case "lesson/teacher/classList":
             case "lesson/teacher/publish":
+            case "lesson/teacher/publishHomework":
+            case "lesson/teacher/info":
+            case "lesson/teacher/snapshot":
             case "lesson/detail/basicInfo":
             case "lesson/detail/tip":
             case "lesson/detail/discuss":
@@ -64,6 +68,12 @@ final class LessonRoutes implements Backend.Routes {
                 return classList(b, ex, account);
             case "lesson/teacher/publish":
                 return publish(b, ex, account);
+            case "lesson/teacher/publishHomework":
+                return publishHomework(b, ex, account);
+            case "lesson/teacher/info":
+                return info(b, ex, teacher);
+            case "lesson/teacher/snapshot":
+                return snapshot(b, ex, account);
             case "lesson/detail/publishedInfo":
                 return publishedInfo(b, ex, teacher);
             case "lesson/team/statistic/getQa/list":
@@ -319,6 +329,86 @@ final class LessonRoutes implements Backend.Routes {
             }
         }
         return null;
+    }
+
+    /** A lesson its owner or team may read, with its head editor (the owner) for the 来自 line and basic info. */
+    private StandInServer.Reply info(Backend b, StandInServer.Exchange ex, JsonObject teacher) {
+        JsonObject l = readable(b, Backend.param(ex, "lessonId"), teacher);
+        if (l == null) {
+            return Backend.fail("课时不存在或无权查看");
+        }
+        JsonObject out = l.deepCopy();
+        JsonObject owner = Backend.find(b.list("teachers"), "loginAccount", l.get("teacher").getAsString());
+        if (owner != null) {
+            out.add("headEditorName", owner.get("userName"));
+            out.add("headEditorOrgName", owner.get("orgName"));
+        }
+        return Backend.ok(out);
+    }
+
+    /** The snapshot a class's publication (lessonId: its id) was published as, and whether the lesson is a team lesson. */
+    private StandInServer.Reply snapshot(Backend b, StandInServer.Exchange ex, String account) {
+        JsonObject p = Backend.find(b.list("lessonPublished"), "id", Backend.param(ex, "lessonId"));
+        JsonObject l = p == null || !owns(p, account) ? null : lesson(b, p.get("lessonId").getAsString());
+        if (l == null) {
+            return Backend.fail("课时不存在");
+        }
+        JsonObject out = new JsonObject();
+        out.add("snapshotId", p.get("snapshotId"));
+        out.add("flagTeamLesson", l.get("flagTeamLesson"));
+        return Backend.ok(out);
+    }
+
+    /**
+     * Publishes a lesson's homework (lessonId: its test resource codes, comma separated) to each class
+     * of content, "class,type,start,end,interaction" joined by ";". Answers each class's new
+     * homework publication id, which the app hands on to lesson/teacher/publish.
+     */
+    private StandInServer.Reply publishHomework(Backend b, StandInServer.Exchange ex, String account) {
+        String codes = String.valueOf(Backend.param(ex, "lessonId"));
+        String records = Backend.param(ex, "content");
+        JsonObject l = null;
+        for (JsonElement e : b.list("lessonLessons")) {
+            boolean holdsAll = owns(e.getAsJsonObject(), account);
+            for (String code : codes.split(",")) {
+                holdsAll &= e.getAsJsonObject().getAsJsonArray("resCodes").toString().contains("\"" + code + "\"");
+            }
+            if (holdsAll) {
+                l = e.getAsJsonObject();
+            }
+        }
+        if (l == null || records == null || records.isEmpty()) {
+            return Backend.fail("作业资源不存在");
+        }
+        int lastId = 6000;
+        for (JsonElement e : b.list("lessonHomework")) {
+            lastId = Math.max(lastId, e.getAsJsonObject().get("id").getAsInt());
+        }
+        JsonObject ids = new JsonObject();
+        List<JsonObject> added = new ArrayList<>();
+        for (String record : records.split(";")) {
+            String[] f = record.split(",", -1);
+            JsonObject c = teachingClass(b, f[0]);
+            if (c == null || !owns(c, account)) {
+                return Backend.fail("班级不存在");
+            }
+            JsonObject h = new JsonObject();
+            h.addProperty("id", lastId + 1 + added.size());
+            h.addProperty("lessonId", l.get("lessonId").getAsInt());
+            h.addProperty("resCodes", codes);
+            h.addProperty("type", Backend.param(ex, "type"));
+            h.addProperty("teachingClassCode", f[0]);
+            h.addProperty("startTime", f.length > 2 ? f[2] : "");
+            h.addProperty("endTime", f.length > 3 ? f[3] : "");
+            h.addProperty("interactionTime", f.length > 4 ? f[4] : "");
+            h.addProperty("teacher", account);
+            ids.addProperty(f[0], h.get("id").getAsString());
+            added.add(h);
+        }
+        for (JsonObject h : added) {
+            b.list("lessonHomework").add(h);
+        }
+        return Backend.ok(ids);
     }
 
     /**

@@ -24,7 +24,9 @@ import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pribetia.szteachermobile.m_studystatistics.view.ConfusionAndAdviceActivity;
 import com.pribetia.szteachermobile.m_studystatistics.view.LessonStatisticsActivity;
 import com.pribetia.szteachermobile.m_synccourse.view.AchievementActivity;
@@ -32,16 +34,20 @@ import com.pribetia.szteachermobile.m_synccourse.view.BasicInfoAppActivity;
 import com.pribetia.szteachermobile.m_synccourse.view.CommentActivity;
 import com.pribetia.szteachermobile.m_synccourse.view.CourseDetailListActivity;
 import com.pribetia.szteachermobile.m_synccourse.view.DiscussActivity;
+import com.pribetia.szteachermobile.m_synccourse.model.retrofit.NewCourseEntity;
 import com.pribetia.szteachermobile.m_synccourse.view.LessonActivity;
 import com.pribetia.szteachermobile.m_synccourse.view.TipActivity;
 import com.pribetia.utils.PreferencesUtils;
+import com.pribetia.szteachermobile.view.activity.AnswerTroubleActivity;
 import com.pribetia.szteachermobile.view.activity.CourseDiscussActivity;
 import com.pribetia.szteachermobile.view.activity.CourseResDetailActivity;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
+import com.pribetia.szteachermobile.view.activity.MyMsgActivity;
 import com.pribetia.szteachermobile.view.activity.OnlineLibraryActivity;
 import com.pribetia.szteachermobile.view.activity.PublishCourseActivity;
 import com.pribetia.szteachermobile.widget.InputView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -63,7 +69,7 @@ public class LessonJobsTest extends StandInTest {
     private MainActivity teachTab() throws Exception {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tab_teach).performClick();
+        tap(main.findViewById(R.id.ll_tab_teach));
         MainLooperWait.await(() -> main.findViewById(R.id.vp_course) != null, 5000);
         return main;
     }
@@ -84,7 +90,7 @@ public class LessonJobsTest extends StandInTest {
         MainActivity main = teachTab();
         ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(1);
         MainLooperWait.await(() -> shows(main, "三年级数学上册"), 10000);
-        row(main.findViewById(R.id.lv_my_course), "三年级数学上册").findViewById(R.id.ll_content).performClick();
+        tap(row(main.findViewById(R.id.lv_my_course), "三年级数学上册").findViewById(R.id.ll_content));
         Intent open = nextStarted();
         assertEquals(CourseDetailListActivity.class.getName(), open.getComponent().getClassName());
         CourseDetailListActivity course = Robolectric.buildActivity(CourseDetailListActivity.class, open).setup().get();
@@ -97,7 +103,7 @@ public class LessonJobsTest extends StandInTest {
         MainActivity main = teachTab();
         ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
         MainLooperWait.await(() -> shows(main, "两位数加法"), 10000);
-        row(main.findViewById(R.id.lv_my_lesson), "两位数加法").findViewById(R.id.tv_lesson_publish).performClick();
+        tap(row(main.findViewById(R.id.lv_my_lesson), "两位数加法").findViewById(R.id.tv_lesson_publish));
         Intent publish = nextStarted();
         assertEquals(PublishCourseActivity.class.getName(), publish.getComponent().getClassName());
 
@@ -105,9 +111,9 @@ public class LessonJobsTest extends StandInTest {
         ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
         MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
         ((CheckBox) classes.getChildAt(1).findViewById(R.id.cb_publish_class)).setChecked(true);
-        classes.getChildAt(1).findViewById(R.id.tv_interaction_time).performClick();
+        tap(classes.getChildAt(1).findViewById(R.id.tv_interaction_time));
         screen.onDateSet(null, System.currentTimeMillis() + 3600000L);
-        screen.findViewById(R.id.btn_publish).performClick();
+        tap(screen.findViewById(R.id.btn_publish));
         MainLooperWait.await(screen::isFinishing, 10000);
 
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -117,19 +123,86 @@ public class LessonJobsTest extends StandInTest {
     }
 
     @Test
+    public void lessonWithHomeworkIsPublishedAfterItsHomework() throws Exception {
+        JsonObject lesson = Backend.find(standIn.backend.list("lessonLessons"), "lessonId", "101").deepCopy();
+        lesson.addProperty("lessonId", 104);
+        lesson.addProperty("lessonName", "两位数乘法");
+        JsonArray homework = new JsonArray();
+        homework.add("T9101");
+        lesson.add("resCodes", homework);
+        standIn.backend.list("lessonLessons").add(lesson);
+        MainActivity main = teachTab();
+        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
+        MainLooperWait.await(() -> shows(main, "两位数乘法"), 10000);
+        tap(row(main.findViewById(R.id.lv_my_lesson), "两位数乘法").findViewById(R.id.tv_lesson_publish));
+
+        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
+        ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        LessonRulesTest.choose(screen, 0);
+        tap(screen.findViewById(R.id.btn_publish));
+        MainLooperWait.await(screen::isFinishing, 10000);
+
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject published = Backend.find(standIn.backend.list("lessonHomework"), "teachingClassCode", "CL301");
+        assertEquals("T9101", published.get("resCodes").getAsString());
+        assertFalse(published.get("interactionTime").getAsString().isEmpty());
+        String timeObj = standIn.server.forPath("lesson/teacher/publish").get(0).form.get("timeObj");
+        assertTrue(timeObj, timeObj.contains(published.get("id").getAsString()));
+        assertEquals(104, published.get("lessonId").getAsInt());
+        assertEquals("CL301", Backend.find(standIn.backend.list("lessonPublished"), "lessonId", "104").get("teachingClassCode").getAsString());
+    }
+
+    @Test
+    public void aStudentsQuestionNamesItsLessonWhichOpensAsPublishedToTheClass() throws Exception {
+        logIn();
+        JsonObject message = new JsonParser().parse("{'teacher': 'teacher01', 'messageId': 'M901', 'msgContent': '第二首诗怎么背？',"
+                + " 'sendTime': '2026-12-14 19:00:00', 'userCode': 'S3031', 'userName': '赵同学', 'teachingClassName': '三年级(3)班'}").getAsJsonObject();
+        message.addProperty("msgPropertiesJson", "{\"type\":\"qa\",\"teachingClassCode\":\"CL303\",\"lessonId\":103,\"classLessonId\":5100,\"tapId\":901}");
+        standIn.backend.list("homeMessages").add(message);
+        standIn.backend.list("homeClassLessons").add(new JsonParser().parse(
+                "{'classLessonId': 5100, 'teacher': 'teacher01', 'lessonId': 103, 'teachingClassCode': 'CL303'}"));
+        MyMsgActivity messages = Robolectric.buildActivity(MyMsgActivity.class).setup().get();
+        ListView list = messages.findViewById(R.id.lv_myMSg_troubleshooting);
+        MainLooperWait.await(() -> shows(list, "第二首诗怎么背？"), 10000);
+        tapRow(list, "第二首诗怎么背？");
+
+        AnswerTroubleActivity reply = Robolectric.buildActivity(AnswerTroubleActivity.class, nextStarted()).setup().get();
+        tap(reply.findViewById(R.id.rl_trouble_from));
+        TextView from = reply.findViewById(R.id.tv_from);
+        MainLooperWait.await(() -> from.getText().length() > 0, 10000);
+        assertEquals("来自：古诗两首", from.getText().toString());
+        Field snapshot = AnswerTroubleActivity.class.getDeclaredField("snapshotIdEntity");
+        snapshot.setAccessible(true);
+        MainLooperWait.await(() -> field(snapshot, reply) != null, 10000); // the snapshot's answer has arrived
+        tap(reply.findViewById(R.id.ll_trouble_fromCourse));
+        NewCourseEntity course = (NewCourseEntity) nextStarted().getSerializableExtra("course");
+        assertEquals(103, course.getLessonId());
+        assertEquals(7100, course.getSnapshotId());
+    }
+
+    private static Object field(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
     public void lessonOpensAsItsPageAndShowsItsBasicInfoAndTeam() throws Exception {
         MainActivity main = teachTab();
         ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
         MainLooperWait.await(() -> shows(main, "古诗两首"), 10000);
-        row(main.findViewById(R.id.lv_my_lesson), "古诗两首").findViewById(R.id.ll_content).performClick();
+        tap(row(main.findViewById(R.id.lv_my_lesson), "古诗两首").findViewById(R.id.ll_content));
         Intent open = nextStarted();
         LessonActivity lesson = Robolectric.buildActivity(LessonActivity.class, open).setup().get();
         String url = shadowOf((WebView) lesson.findViewById(R.id.web_surf)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/syncCourse/courseDetail.html?lessonId=103&_sessionid4pad_=" + PreferencesUtils.getAccount(app)));
 
-        lesson.findViewById(R.id.toolbar_more).performClick();
+        tap(lesson.findViewById(R.id.toolbar_more));
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        row(menu, "基本信息").performClick();
+        tap(row(menu, "基本信息"));
         Intent info = nextStarted();
         Activity basicInfo = Robolectric.buildActivity(BasicInfoAppActivity.class, info).setup().get();
         MainLooperWait.await(() -> shows(basicInfo, "第二单元 古诗") && shows(basicInfo, "李老师"), 10000);
@@ -139,18 +212,18 @@ public class LessonJobsTest extends StandInTest {
     @Test
     public void lessonMenuShowsItsStudyTipsDiscussionAndAchievements() throws Exception {
         LessonActivity lesson = openLesson("两位数加法");
-        lesson.findViewById(R.id.toolbar_more).performClick();
-        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "学习提示").performClick();
+        tap(lesson.findViewById(R.id.toolbar_more));
+        tap(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "学习提示"));
         Activity tips = Robolectric.buildActivity(TipActivity.class, nextStarted()).setup().get();
         MainLooperWait.await(() -> shows(tips, "先复习一位数加法"), 10000);
 
-        lesson.findViewById(R.id.toolbar_more).performClick();
-        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "讨论").performClick();
+        tap(lesson.findViewById(R.id.toolbar_more));
+        tap(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "讨论"));
         Activity discuss = Robolectric.buildActivity(DiscussActivity.class, nextStarted()).setup().get();
         MainLooperWait.await(() -> shows(discuss, "进位时怎样记录？") && shows(discuss, "王老师"), 10000);
 
-        lesson.findViewById(R.id.toolbar_more).performClick();
-        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成果收获").performClick();
+        tap(lesson.findViewById(R.id.toolbar_more));
+        tap(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成果收获"));
         Activity achievement = Robolectric.buildActivity(AchievementActivity.class, nextStarted()).setup().get();
         String url = shadowOf(webView(achievement.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/syncCourse/achievement.html?lessonId=101&_sessionid4pad_=" + PreferencesUtils.getAccount(app)));
@@ -161,7 +234,9 @@ public class LessonJobsTest extends StandInTest {
         LessonActivity lesson = openLesson("古诗两首");
         WebView page = lesson.findViewById(R.id.web_surf);
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
-        ((ViewGroup) lesson.findViewById(R.id.FabPlus)).getChildAt(0).performClick();
+        ViewGroup fab = lesson.findViewById(R.id.FabPlus);
+        tap(fab.getChildAt(fab.getChildCount() - 1)); // the round button opens the menu
+        tap(fab.getChildAt(0));
         assertEquals("javascript:syncCourseCommentUrl()", shadowOf(page).getLastEvaluatedJavascript());
         shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"?lessonId=103\"");
 
@@ -169,12 +244,12 @@ public class LessonJobsTest extends StandInTest {
         WebView commentPage = comment.findViewById(R.id.wv_surf);
         String url = shadowOf(commentPage).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/syncCourse/comment.html?lessonId=103&_sessionid4pad_=" + PreferencesUtils.getAccount(app)));
-        comment.findViewById(R.id.tv_comment).performClick();
+        tap(comment.findViewById(R.id.tv_comment));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the bar shows a moment later
         InputView input = comment.findViewById(R.id.m_input_view);
         assertEquals(View.VISIBLE, input.getVisibility());
         ((EditText) ((ViewGroup) input).getChildAt(0)).setText("建议加一段朗读");
-        ((ViewGroup) input).getChildAt(1).performClick();
+        tap(((ViewGroup) input).getChildAt(1));
         assertEquals("javascript:window._commentCommit('" + java.net.URLEncoder.encode("建议加一段朗读", "UTF-8") + "')",
                 shadowOf(commentPage).getLastLoadedUrl());
     }
@@ -208,7 +283,7 @@ public class LessonJobsTest extends StandInTest {
     public void publishedLessonPageOpensItsClassDiscussion() throws Exception {
         MainActivity main = teachTab();
         MainLooperWait.await(() -> shows(main.findViewById(R.id.lv_course_published), "古诗两首"), 10000);
-        row(main.findViewById(R.id.lv_course_published), "古诗两首").findViewById(R.id.ll_content).performClick();
+        tap(row(main.findViewById(R.id.lv_course_published), "古诗两首").findViewById(R.id.ll_content));
         LessonActivity lesson = Robolectric.buildActivity(LessonActivity.class, nextStarted()).setup().get();
         String bbs = "file:///www/teacher/course/bbs.html?lessonId=103";
         callPage(lesson.findViewById(R.id.web_surf), "goForward", "[5,\"" + bbs + "\",\"\"]");
@@ -216,8 +291,8 @@ public class LessonJobsTest extends StandInTest {
         WebView page = discuss.findViewById(R.id.wv_course_discuss);
         assertEquals(bbs, shadowOf(page).getLastLoadedUrl());
         assertTrue(shows(discuss, "三年级(3)班"));
-        discuss.findViewById(R.id.tv_class).performClick();
-        ((ListView) discuss.findViewById(R.id.lv_class)).performItemClick(null, 0, 0);
+        tap(discuss.findViewById(R.id.tv_class));
+        tapRow(discuss.findViewById(R.id.lv_class), "三年级(3)班");
         assertEquals("javascript:changeClass(\"CL303\")", shadowOf(page).getLastLoadedUrl());
     }
 
@@ -226,7 +301,7 @@ public class LessonJobsTest extends StandInTest {
         MainActivity main = teachTab();
         ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
         MainLooperWait.await(() -> shows(main, name), 10000);
-        row(main.findViewById(R.id.lv_my_lesson), name).findViewById(R.id.ll_content).performClick();
+        tap(row(main.findViewById(R.id.lv_my_lesson), name).findViewById(R.id.ll_content));
         return Robolectric.buildActivity(LessonActivity.class, nextStarted()).setup().get();
     }
 
@@ -242,7 +317,7 @@ public class LessonJobsTest extends StandInTest {
     public void publishedLessonOpensItsClassStatisticsAndCanBeWithdrawn() throws Exception {
         MainActivity main = teachTab();
         MainLooperWait.await(() -> shows(main, "两位数加法"), 10000);
-        row(main.findViewById(R.id.lv_course_published), "两位数加法").findViewById(R.id.tv_course_study_statistics).performClick();
+        tap(row(main.findViewById(R.id.lv_course_published), "两位数加法").findViewById(R.id.tv_course_study_statistics));
         Intent open = nextStarted();
         ActivityController<LessonStatisticsActivity> screen = Robolectric.buildActivity(LessonStatisticsActivity.class, open).create();
         LessonStatisticsActivity statistics = screen.get();
@@ -250,9 +325,9 @@ public class LessonJobsTest extends StandInTest {
         screen.start().postCreate(null).resume().visible();
         assertTrue(url, url.contains("/syncCourseStatistic/syncCourseStatistic.html?lessonId=101&teachingClassCode=CL301&scenarioType=10&publishId=5001&"));
 
-        statistics.findViewById(R.id.toolbar_more).performClick();
-        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消发布").performClick();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        tap(statistics.findViewById(R.id.toolbar_more));
+        tap(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消发布"));
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         MainLooperWait.await(statistics::isFinishing, 10000);
         assertEquals(null, Backend.find(standIn.backend.list("lessonPublished"), "id", "5001"));
     }
@@ -261,10 +336,10 @@ public class LessonJobsTest extends StandInTest {
     public void lessonStatisticsShowTheClassConfusionsNotYetHandledAndHandled() throws Exception {
         MainActivity main = teachTab();
         MainLooperWait.await(() -> shows(main, "两位数加法"), 10000);
-        row(main.findViewById(R.id.lv_course_published), "两位数加法").findViewById(R.id.tv_course_study_statistics).performClick();
+        tap(row(main.findViewById(R.id.lv_course_published), "两位数加法").findViewById(R.id.tv_course_study_statistics));
         LessonStatisticsActivity statistics = Robolectric.buildActivity(LessonStatisticsActivity.class, nextStarted()).setup().get();
-        statistics.findViewById(R.id.toolbar_more).performClick();
-        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "困惑与建议").performClick();
+        tap(statistics.findViewById(R.id.toolbar_more));
+        tap(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "困惑与建议"));
 
         ConfusionAndAdviceActivity screen = Robolectric.buildActivity(ConfusionAndAdviceActivity.class, nextStarted()).setup().get();
         MainLooperWait.await(() -> screen.getSupportFragmentManager().getFragments().size() == 2
@@ -291,19 +366,32 @@ public class LessonJobsTest extends StandInTest {
         return null;
     }
 
-    /** The row of a list (as the adapter makes it) that shows the text. */
+    /** The row of a list that shows the text, scrolled to and laid out on the screen (or the text's view in a menu). */
     static View row(View list, String text) {
         if (!(list instanceof AdapterView)) {
             return textView(list, text);
         }
         AdapterView<?> rows = (AdapterView<?>) list;
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-            View row = rows.getAdapter().getView(i, null, rows);
-            if (shows(row, text)) {
+            if (shows(rows.getAdapter().getView(i, null, rows), text)) {
+                rows.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                View row = rows.getChildAt(i - rows.getFirstVisiblePosition());
+                if (row == null) {
+                    throw new AssertionError("the row that shows " + text + " is not on the screen");
+                }
                 return row;
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** Taps the list's row that shows the text, as a teacher does: the row must be on the screen. */
+    static void tapRow(AdapterView<?> list, String text) {
+        View row = row(list, text);
+        int position = list.getPositionForView(row);
+        assertTrue("the row " + text + " is shown with a size", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
     private static View textView(View view, String text) {

@@ -5,12 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.pribetia.askquestions.views.activity.ModifyChapterActivity;
+import com.pribetia.askquestions.views.activity.QADetailNewActivity;
+import com.pribetia.askquestions.views.dialog.ChapterKnowledgePointDialog;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_studystatistics.view.ConfusionAndAdviceActivity;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
@@ -42,10 +48,10 @@ public class LessonRulesTest extends StandInTest {
         return screen;
     }
 
-    private static void choose(PublishCourseActivity screen, int row) {
+    static void choose(PublishCourseActivity screen, int row) {
         ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
         ((CheckBox) classes.getChildAt(row).findViewById(R.id.cb_publish_class)).setChecked(true);
-        classes.getChildAt(row).findViewById(R.id.tv_interaction_time).performClick();
+        tap(classes.getChildAt(row).findViewById(R.id.tv_interaction_time));
         screen.onDateSet(null, System.currentTimeMillis() + 3600000L);
     }
 
@@ -53,11 +59,11 @@ public class LessonRulesTest extends StandInTest {
     public void lessonWithUnfinishedQuestionsIsNotOpenedForPublishing() throws Exception {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tab_teach).performClick();
+        tap(main.findViewById(R.id.ll_tab_teach));
         MainLooperWait.await(() -> main.findViewById(R.id.vp_course) != null, 5000);
         ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
         MainLooperWait.await(() -> LessonJobsTest.shows(main, "两位数减法"), 10000);
-        LessonJobsTest.row(main.findViewById(R.id.lv_my_lesson), "两位数减法").findViewById(R.id.tv_lesson_publish).performClick();
+        tap(LessonJobsTest.row(main.findViewById(R.id.lv_my_lesson), "两位数减法").findViewById(R.id.tv_lesson_publish));
         MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("题目没出完"), 10000);
         assertEquals("T9001", standIn.server.forPath("lesson/teacher/checkIsCompleted").get(0).query.get("lessonId"));
@@ -68,7 +74,7 @@ public class LessonRulesTest extends StandInTest {
     public void publishingNeedsAChosenClass() throws Exception {
         PublishCourseActivity screen = publishScreen(101, "两位数加法");
         int sent = standIn.server.forPath("lesson/teacher/publish").size();
-        screen.findViewById(R.id.btn_publish).performClick();
+        tap(screen.findViewById(R.id.btn_publish));
         assertEquals("请至少勾选一个班级！", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, standIn.server.forPath("lesson/teacher/publish").size());
     }
@@ -77,7 +83,7 @@ public class LessonRulesTest extends StandInTest {
     public void aClassTheLessonIsAlreadyPublishedToIsRefusedWithTheServersMessage() throws Exception {
         PublishCourseActivity screen = publishScreen(101, "两位数加法");
         choose(screen, 0);
-        screen.findViewById(R.id.btn_publish).performClick();
+        tap(screen.findViewById(R.id.btn_publish));
         MainLooperWait.await(() -> "三年级(1)班已发布过该课时".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(2, standIn.backend.list("lessonPublished").size());
         assertTrue(!screen.isFinishing());
@@ -90,5 +96,23 @@ public class LessonRulesTest extends StandInTest {
         Robolectric.buildActivity(ConfusionAndAdviceActivity.class, intent).setup();
         MainLooperWait.await(() -> "获取困惑与建议失败".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("201", standIn.server.forPath("lesson/team/statistic/getQa/list").get(0).query.get("lessonId"));
+    }
+
+    @Test
+    public void aChapterAlreadyOnTheQuestionIsRefused() throws Exception {
+        logIn();
+        Intent question = new Intent(app, QADetailNewActivity.class).putExtra(QADetailNewActivity.DOUBT_ID, 101);
+        QADetailNewActivity detail = Robolectric.buildActivity(QADetailNewActivity.class, question).setup().get();
+        MainLooperWait.await(() -> ((TextView) detail.findViewById(R.id.tv_answer_number)).getText().toString().endsWith("个回答"), 10000);
+        tap(detail.findViewById(R.id.tv_modify_chapter));
+        ModifyChapterActivity chapters = Robolectric.buildActivity(ModifyChapterActivity.class, nextStarted()).setup().get();
+        tap(chapters.findViewById(R.id.rl_chapter_add));
+        MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof ChapterKnowledgePointDialog, 10000);
+        Dialog tree = ShadowDialog.getLatestDialog();
+        LessonJobsTest.tapRow(tree.findViewById(R.id.lv_chapter_knowledge_point), "语文三年级上册");
+        LessonJobsTest.tapRow(tree.findViewById(R.id.lv_chapter_knowledge_point), "第一单元 古诗二首");
+        tap(tree.findViewById(R.id.tv_ok));
+        assertEquals("不可添加重复章节！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((RecyclerView) chapters.findViewById(R.id.rv_ask_question_chapter_list)).getAdapter().getItemCount());
     }
 }

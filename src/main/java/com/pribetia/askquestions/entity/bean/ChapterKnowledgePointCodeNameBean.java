@@ -1,5 +1,7 @@
 package com.pribetia.askquestions.entity.bean;
 
+import java.util.Objects;
+
 public class ChapterKnowledgePointCodeNameBean {
     private String code;
     private String fullName;
@@ -15,5 +17,16 @@ public class ChapterKnowledgePointCodeNameBean {
 
     public String getFullName() {
         return fullName;
+    }
+
+    /** Two entries are the same chapter when their codes are equal, whatever their names. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ChapterKnowledgePointCodeNameBean && Objects.equals(code, ((ChapterKnowledgePointCodeNameBean) o).code);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(code);
     }
 }
