@@ -104,6 +104,7 @@ public class LessonRulesTest extends StandInTest {
         Intent question = new Intent(app, QADetailNewActivity.class).putExtra(QADetailNewActivity.DOUBT_ID, 101);
         QADetailNewActivity detail = Robolectric.buildActivity(QADetailNewActivity.class, question).setup().get();
         MainLooperWait.await(() -> ((TextView) detail.findViewById(R.id.tv_answer_number)).getText().toString().endsWith("个回答"), 10000);
+        tap(detail.findViewById(R.id.rl_open_other_msg));
         tap(detail.findViewById(R.id.tv_modify_chapter));
         ModifyChapterActivity chapters = Robolectric.buildActivity(ModifyChapterActivity.class, nextStarted()).setup().get();
         tap(chapters.findViewById(R.id.rl_chapter_add));

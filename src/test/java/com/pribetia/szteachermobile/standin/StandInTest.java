@@ -86,7 +86,8 @@ public abstract class StandInTest {
         // the app's asset as SelectSchoolActivity does on a first start
         UnzipAssetsUtil.unZip(app, "www.zip", app.getFilesDir() + "/www", true);
         ConfigureJSON.configureJSON(app, found.get().get(0));
-        MainLooperWait.await(() -> !PreferencesUtils.getServerUrlBase(app, "").isEmpty(), 10000);
+        // the settings are written on the download's thread, settings.js last
+        MainLooperWait.await(() -> new java.io.File(app.getFilesDir(), "www/teacher/settings.js").length() > 0, 10000);
     }
 
     /**
