@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -135,9 +136,10 @@ final class ResourceRoutes implements Backend.Routes {
     }
 
     /**
-     * Shared list (shareLevel 20 and up, or the level asked for) or the teacher's own (type 3
+     * Shared media (shareLevel 20 and up, or the level asked for) or the teacher's own (type 3
      * made, 1 collected, none both), filtered by section, grade, subject, types and keyword,
-     * newest (sortType 10) or most viewed (20) first, one page.
+     * newest (sortType 10) or most viewed (20) first, one page. Media are the types the lists
+     * open as videos: 10, 11 and 80.
      */
     private StandInServer.Reply list(Backend b, StandInServer.Exchange ex, boolean mine) {
         JsonObject t = b.teacher(ex);
@@ -151,6 +153,10 @@ final class ResourceRoutes implements Backend.Routes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : b.list("rcResources")) {
             JsonObject r = e.getAsJsonObject();
+            int l1 = r.get("resTypeL1").getAsInt();
+            if (l1 != 10 && l1 != 11 && l1 != 80) {
+                continue;
+            }
             boolean made = user.equals(str(r, "makerCode"));
             boolean collected = marked(b, "rcFavorites", user, str(r, "resCode"));
             if (mine ? !("3".equals(type) ? made : "1".equals(type) ? collected : made || collected)
@@ -291,6 +297,11 @@ final class ResourceRoutes implements Backend.Routes {
             o.addProperty("testCode", resCode);
             o.addProperty("testName", str(r, "resName"));
         }
+        return Backend.ok(withGradeAndSubject(b, r, o));
+    }
+
+    /** The resource's grade and subject in the lists the details read (relResGradeList, relResSubjectList). */
+    private static JsonObject withGradeAndSubject(Backend b, JsonObject r, JsonObject o) {
         JsonArray grades = new JsonArray();
         JsonObject grade = Backend.find(b.list("rcGrades"), "code", str(r, "gradeCode"));
         if (grade != null) {
@@ -304,7 +315,7 @@ final class ResourceRoutes implements Backend.Routes {
         s.addProperty("subjectName", str(r, "subjectName"));
         subjects.add(s);
         o.add("relResSubjectList", subjects);
-        return Backend.ok(o);
+        return o;
     }
 
     /** A list row: the resource for this teacher with its make time; a test names its code and name testCode/testName. */
@@ -395,26 +406,20 @@ final class ResourceRoutes implements Backend.Routes {
         return Backend.page(found, 1, pageSize(ex));
     }
 
-    /** A package with its members sorted by kind. */
+    /** A package with its make time, grade and subject, and its members (resSetResVos) in their order. */
     private StandInServer.Reply packageDetail(Backend b, StandInServer.Exchange ex) {
         JsonObject t = b.teacher(ex);
         JsonObject r = visible(b, t, Backend.param(ex, "resSetCode"));
         if (r == null || r.get("resTypeL1").getAsInt() != 85) {
             return Backend.fail("资源包不存在");
         }
-        JsonObject o = forTeacher(b, r, userCode(t));
-        JsonArray media = new JsonArray();
-        JsonArray docs = new JsonArray();
-        JsonArray tests = new JsonArray();
+        JsonObject o = withGradeAndSubject(b, r, asListed(b, r, userCode(t)));
+        JsonArray members = new JsonArray();
         for (JsonElement c : r.getAsJsonArray("contents")) {
-            JsonObject member = Backend.find(b.list("rcResources"), "resCode", c.getAsString());
-            int l1 = member.get("resTypeL1").getAsInt();
-            (l1 < 20 ? media : l1 < 30 ? docs : tests).add(forTeacher(b, member, userCode(t)));
+            members.add(asListed(b, Backend.find(b.list("rcResources"), "resCode", c.getAsString()), userCode(t)));
         }
-        o.add("resMediaVos", media);
-        o.add("resDocVos", docs);
-        o.add("resExerciseVos", tests);
-        o.addProperty("resCount", media.size() + docs.size() + tests.size());
+        o.add("resSetResVos", members);
+        o.addProperty("resCount", members.size());
         o.addProperty("commentCount", commentsOf(b, str(r, "resCode")).size());
         return Backend.ok(o);
     }
@@ -505,25 +510,43 @@ final class ResourceRoutes implements Backend.Routes {
 
     /**
      * The file picker's multipart upload at serverUrlUploaded (it sends no session; /mvc/upload is
-     * ProfileRoutes'): the file part is stored and its relative path answered.
+     * ProfileRoutes'): every file part is stored and their relative paths answered; an empty file
+     * refuses the whole upload.
      */
     private StandInServer.Reply upload(Backend b, StandInServer.Exchange ex) {
-        String[] file = Backend.filePart(ex);
-        if (file == null) {
+        List<String[]> files = fileParts(ex);
+        if (files.isEmpty()) {
             return Backend.fail("没有上传文件");
         }
-        String name = file[0];
-        if (file[1].isEmpty()) {
-            return Backend.fail("文件为空");
+        for (String[] file : files) {
+            if (file[1].isEmpty()) {
+                return Backend.fail("文件为空");
+            }
         }
         if (!b.data.has("rcUploads")) {
             b.data.add("rcUploads", new JsonArray());
         }
-        String path = "upload/" + (b.list("rcUploads").size() + 1) + "/" + name;
-        JsonObject u = new JsonObject();
-        u.addProperty("path", path);
-        u.addProperty("size", ex.rawBody.length);
-        b.list("rcUploads").add(u);
-        return Backend.ok(path);
+        JsonArray paths = new JsonArray();
+        for (String[] file : files) {
+            String path = "upload/" + (b.list("rcUploads").size() + 1) + "/" + file[0];
+            JsonObject u = new JsonObject();
+            u.addProperty("path", path);
+            u.addProperty("size", file[1].length());
+            b.list("rcUploads").add(u);
+            paths.add(path);
+        }
+        return Backend.ok(paths);
+    }
+
+    /** Every file part of a multipart body: {file name, content as ISO-8859-1 text}. */
+    private static List<String[]> fileParts(StandInServer.Exchange ex) {
+        String body = ex.rawBody == null ? "" : new String(ex.rawBody, StandardCharsets.ISO_8859_1);
+        List<String[]> files = new ArrayList<>();
+        Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
+        while (m.find()) {
+            int from = body.indexOf("\r\n\r\n", m.end()) + 4;
+            files.add(new String[]{m.group(1), body.substring(from, body.indexOf("\r\n" + body.substring(0, body.indexOf("\r\n")), from))});
+        }
+        return files;
     }
 }

@@ -110,8 +110,8 @@ public class PackageRelevantResourceFragment extends BaseFragment implements IPa
                     case 10:
                     case 11:
                     case 80:
-                        // Viewers are started through implicit actions, so a device with no
-                        // activity handling the action throws ActivityNotFoundException.
+                        // Viewers are started through implicit actions, which the manifest
+                        // declares on the app's detail screens.
                         Intent intent = new Intent("com.pribetia.action.OPEN_VIDEO_RESOURCE");
                         Bundle bundle = new Bundle();
                         bundle.putString("res_code", resourceEntity.getResCode());

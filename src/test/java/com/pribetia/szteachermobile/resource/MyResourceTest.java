@@ -1,11 +1,14 @@
 package com.pribetia.szteachermobile.resource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -45,6 +48,14 @@ public class MyResourceTest extends StandInTest {
         return s.toString();
     }
 
+    /** Taps row i of a list as a teacher does: the row must be laid out and shown with a size. */
+    static void tapRow(ListView list, int i) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(i - list.getFirstVisiblePosition());
+        assertTrue("row " + i + " is shown with a size", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        list.performItemClick(row, i, list.getItemIdAtPosition(i));
+    }
+
     /** Calls a method of the screen's JS objects the way the page does, through its "_nativeJS" bridge. */
     static void callPage(WebView web, String method, String args) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("_nativeJS");
@@ -68,7 +79,7 @@ public class MyResourceTest extends StandInTest {
     public void homeShortcutListsOwnThenCollectedVideos() throws Exception {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ResourceCenterTest.row(main.findViewById(R.id.rcv_index_function), 0).performClick(); // "我的资源"
+        ResourceCenterTest.tapRow(main.findViewById(R.id.rcv_index_function), 0); // "我的资源"
         Intent open = nextStarted();
         assertEquals(MyResourceActivity.class.getName(), open.getComponent().getClassName());
         MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class, open).setup().get();
@@ -76,7 +87,7 @@ public class MyResourceTest extends StandInTest {
         MainLooperWait.await(() -> !titles(list).isEmpty(), 5000);
         assertEquals("我的识字微课", titles(list));
 
-        screen.findViewById(R.id.ll_myResource_collect).performClick();
+        tap(screen.findViewById(R.id.ll_myResource_collect));
         MainLooperWait.await(() -> !titles(list).startsWith("我的"), 5000);
         assertEquals("分数的初步认识课堂实录", titles(list));
     }
@@ -88,7 +99,7 @@ public class MyResourceTest extends StandInTest {
         final ListView list = (ListView) screen.findViewById(R.id.lv_res);
         MainLooperWait.await(() -> !titles(list).isEmpty(), 5000);
 
-        screen.findViewById(R.id.ll_myResource_quote).performClick();
+        tap(screen.findViewById(R.id.ll_myResource_quote));
         MainLooperWait.await(() -> "古诗两首微课".equals(titles(list)), 5000);
         assertEquals("李老师/苏州实验小学", ((ResourceEntity) list.getAdapter().getItem(0)).getSource());
     }
@@ -99,7 +110,7 @@ public class MyResourceTest extends StandInTest {
         MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
         final ListView list = (ListView) screen.findViewById(R.id.lv_res);
         MainLooperWait.await(() -> !titles(list).isEmpty(), 5000);
-        list.performItemClick(null, 0, 0);
+        tapRow(list, 0);
 
         VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, nextStarted()).setup().get();
         WebView web = (WebView) detail.findViewById(R.id.wv_video_detail);

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.pribetia.resourcecenter.bean.ResourceListEntity;
 import com.pribetia.resourcecenter.view.ResourceCenterFragment;
 import com.pribetia.resourcecenter.view.ResourceSearchActivity;
@@ -42,17 +43,39 @@ public class ResourceCenterTest extends StandInTest {
         return titles;
     }
 
-    /** Row i of a list, laid out on a phone-sized screen as the user sees it. */
+    /** Row i of a list as the screen lays it out, scrolled into view. */
     static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        list.scrollToPosition(i);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        assertTrue("row " + i + " is laid out", holder != null);
+        return holder.itemView;
+    }
+
+    /** Taps row i of a list as a teacher does: scrolled into view and shown with a size. */
+    static void tapRow(RecyclerView list, int i) {
+        tapRow(row(list, i));
+    }
+
+    /** Taps a row (a view without an id of its own) as a teacher does: shown with a size. */
+    static void tapRow(View row) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("the row is shown with a size", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        row.performClick();
+    }
+
+    /** Adds a copy of a seeded resource under a new code and name to the server's data. */
+    static JsonObject addResource(String like, String resCode, String resName) {
+        JsonObject r = Backend.find(standIn.backend.list("rcResources"), "resCode", like).deepCopy();
+        r.addProperty("resCode", resCode);
+        r.addProperty("resName", resName);
+        standIn.backend.list("rcResources").add(r);
+        return r;
     }
 
     static MainActivity openResourcesTab() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tab_resource).performClick();
+        tap(main.findViewById(R.id.ll_tab_resource));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return main;
     }
@@ -73,12 +96,13 @@ public class ResourceCenterTest extends StandInTest {
     }
 
     @Test
-    public void sharedTabListsSharedResourcesOfTheTeachersSubjectNewestFirst() throws Exception {
+    public void sharedTabListsSharedMediaOfTheTeachersSubjectNewestFirst() throws Exception {
         logIn();
+        addResource("V001", "V100", "古诗三首微课").addProperty("createTime", "2026-09-20 10:00:00");
         MainActivity main = openResourcesTab();
         MainLooperWait.await(() -> !titles(listPage(main, 0).findViewById(R.id.rcv_share_resource)).isEmpty(), 10000);
-        assertEquals(Arrays.asList("古诗单元资源包", "古诗两首教案", "古诗两首微课", "古诗两首课件"),
-                titles(listPage(main, 0).findViewById(R.id.rcv_share_resource)));
+        // the package, the plan and the slides of the subject are not media
+        assertEquals(Arrays.asList("古诗三首微课", "古诗两首微课"), titles(listPage(main, 0).findViewById(R.id.rcv_share_resource)));
         List<StandInServer.Exchange> asked = standIn.server.forPath("resorg/public/res/meida/list");
         assertEquals("01", Backend.param(asked.get(asked.size() - 1), "subjectCode"));
     }
@@ -94,10 +118,11 @@ public class ResourceCenterTest extends StandInTest {
     }
 
     @Test
-    public void searchFindsSharedResourcesByName() throws Exception {
+    public void searchFindsSharedMediaByName() throws Exception {
         logIn();
+        addResource("V002", "V101", "分数的意义微课").addProperty("createTime", "2026-09-21 10:00:00");
         MainActivity main = openResourcesTab();
-        centre(main).getView().findViewById(R.id.iv_resource_center_search).performClick();
+        tap(centre(main).getView().findViewById(R.id.iv_resource_center_search));
         android.content.Intent search = nextStarted();
         while (!ResourceSearchActivity.class.getName().equals(search.getComponent().getClassName())) {
             search = nextStarted();
@@ -108,7 +133,25 @@ public class ResourceCenterTest extends StandInTest {
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         RecyclerView result = screen.findViewById(R.id.rcv_search_result);
         MainLooperWait.await(() -> !titles(result).isEmpty(), 10000);
-        assertEquals(Arrays.asList("分数练习", "分数的初步认识课堂实录"), titles(result));
+        assertEquals(Arrays.asList("分数的意义微课", "分数的初步认识课堂实录"), titles(result)); // not the test 分数练习
+    }
+
+    @Test
+    public void typeMenuNarrowsTheSharedListToRecordedLessonsOrMicroLessons() throws Exception {
+        logIn();
+        MainActivity main = openResourcesTab();
+        View page = listPage(main, 0);
+        RecyclerView list = page.findViewById(R.id.rcv_share_resource);
+        MainLooperWait.await(() -> titles(list).contains("古诗两首微课"), 10000);
+        // the menu's rows: 全部资源, 录播课, 微课
+        android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup)
+                ((android.view.ViewGroup) page.findViewById(R.id.lvShareResourceType)).getChildAt(0)).getChildAt(0);
+        tap(page.findViewById(R.id.btnShareResourceType));
+        tapRow(rows.getChildAt(1));
+        MainLooperWait.await(() -> titles(list).isEmpty(), 10000);
+        tap(page.findViewById(R.id.btnShareResourceType));
+        tapRow(rows.getChildAt(2));
+        MainLooperWait.await(() -> titles(list).contains("古诗两首微课"), 10000);
     }
 
     @Test

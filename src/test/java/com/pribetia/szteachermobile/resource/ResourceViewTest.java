@@ -57,11 +57,20 @@ public class ResourceViewTest extends StandInTest {
         MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.lv_res);
         MainLooperWait.await(() -> !MyResourceTest.titles(list).isEmpty(), 5000);
-        screen.findViewById(R.id.ll_myResource_quote).performClick();
+        tap(screen.findViewById(R.id.ll_myResource_quote));
         MainLooperWait.await(() -> "古诗两首微课".equals(MyResourceTest.titles(list)), 5000);
-        screen.findViewById(menu).performClick();
+        openTypeMenu(screen);
+        tap(screen.findViewById(menu));
         MainLooperWait.await(() -> rows.equals(MyResourceTest.titles(list)), 5000);
         return screen;
+    }
+
+    /** Opens the left type menu of my resources with its button, and lets the drawer slide in. */
+    private static void openTypeMenu(MyResourceActivity screen) {
+        tap(screen.findViewById(R.id.iv_res_left_setting));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        screen.findViewById(R.id.dl_res_left_nav).computeScroll(); // the drawer moves on a drawn frame, which Robolectric does not draw
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String url(Activity screen, int web) {
@@ -83,7 +92,7 @@ public class ResourceViewTest extends StandInTest {
     @Test
     public void referredDocumentShowsItsPageAndRelatedSlidesWhoseCommentLinkOpensComments() throws Exception {
         MyResourceActivity screen = referred(R.id.ll_res_left_nav_wendang, "古诗两首课件|古诗两首教案");
-        ((ListView) screen.findViewById(R.id.lv_res)).performItemClick(null, 1, 0);
+        MyResourceTest.tapRow(screen.findViewById(R.id.lv_res), 1);
         Intent open = nextStarted();
         assertEquals(DocDetailActivity.class.getName(), open.getComponent().getClassName());
         DocDetailActivity doc = Robolectric.buildActivity(DocDetailActivity.class, open).setup().get();
@@ -92,9 +101,9 @@ public class ResourceViewTest extends StandInTest {
                 url(doc, R.id.wv_doc_detail));
         assertEquals(View.VISIBLE, doc.findViewById(R.id.rl_user_navigator).getVisibility());
 
-        doc.findViewById(R.id.iv_doc_res_relevant).performClick();
+        tap(doc.findViewById(R.id.iv_doc_res_relevant));
         ListView rows = related("古诗两首课件");
-        rows.performItemClick(null, 0, 0);
+        MyResourceTest.tapRow(rows, 0);
         Intent slides = nextStarted();
         assertEquals(PPTDetailActivity.class.getName(), slides.getComponent().getClassName());
         PPTDetailActivity ppt = Robolectric.buildActivity(PPTDetailActivity.class, slides).setup().get();
@@ -111,15 +120,15 @@ public class ResourceViewTest extends StandInTest {
     @Test
     public void referredTestShowsItsPageAndRelatedTests() throws Exception {
         MyResourceActivity screen = referred(R.id.ll_res_left_nav_ceyan, "分数练习");
-        ((ListView) screen.findViewById(R.id.lv_res)).performItemClick(null, 0, 0);
+        MyResourceTest.tapRow(screen.findViewById(R.id.lv_res), 0);
         Intent open = nextStarted();
         assertEquals(TestDetailActivity.class.getName(), open.getComponent().getClassName());
         TestDetailActivity test = Robolectric.buildActivity(TestDetailActivity.class, open).setup().get();
         assertEquals("/resource/testDetail.html?_sessionid4pad_=" + PreferencesUtils.getAccount(app)
                 + "&resTypeL1=30&testCode=E001&hideBottom=", url(test, R.id.wv_test_detail));
 
-        test.findViewById(R.id.iv_test_res_relevant).performClick();
-        related("小数练习").performItemClick(null, 0, 0);
+        tap(test.findViewById(R.id.iv_test_res_relevant));
+        MyResourceTest.tapRow(related("小数练习"), 0);
         Intent other = nextStarted();
         assertEquals(TestDetailActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("E002", other.getStringExtra("res_code"));
@@ -136,10 +145,10 @@ public class ResourceViewTest extends StandInTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_content)).setText("王老师's 课件\n很好");
-        input.findViewById(R.id.tv_send).performClick();
+        tap(input.findViewById(R.id.tv_send));
         assertEquals("page.saveComment('王老师\\'s 课件\\n很好')", shadowOf(web).getLastEvaluatedJavascript());
 
-        c.get().findViewById(R.id.rl_res_comment_back).performClick();
+        tap(c.get().findViewById(R.id.rl_res_comment_back));
         assertEquals("getCount()", shadowOf(web).getLastEvaluatedJavascript());
         shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("2");
         shadowOf(Looper.getMainLooper()).idle();
@@ -153,14 +162,14 @@ public class ResourceViewTest extends StandInTest {
         MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.lv_res);
         MainLooperWait.await(() -> !MyResourceTest.titles(list).isEmpty(), 5000);
-        screen.findViewById(R.id.iv_res_filter).performClick();
+        tap(screen.findViewById(R.id.iv_res_filter));
         Intent filter = nextStarted();
         ActivityController<MyResourceFilterActivity> f =
                 Robolectric.buildActivity(MyResourceFilterActivity.class, filter).setup();
         WebView page = f.get().findViewById(R.id.wv_res_filter);
         assertEquals("/resource/myFilter.html?_sessionid4pad_=" + PreferencesUtils.getAccount(app)
                 + "&sectionCode=2&share=true&gradeCode=&subjectCode=&shareCode=&section=2", url(f.get(), R.id.wv_res_filter));
-        f.get().findViewById(R.id.rl_res_filter_reset).performClick();
+        tap(f.get().findViewById(R.id.rl_res_filter_reset));
         shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(
                 "{\"sectionCode\":\"2\",\"sectionName\":\"小学\",\"gradeCode\":\"23\",\"gradeName\":\"三年级\","
                 + "\"subjectCode\":\"01\",\"subjectName\":\"语文\",\"shareCode\":\"10\"}");
@@ -175,8 +184,9 @@ public class ResourceViewTest extends StandInTest {
         ListView types = screen.findViewById(R.id.lv_type_tiku);
         MainLooperWait.await(() -> types.getAdapter().getCount() == 3, 5000);
 
-        screen.findViewById(R.id.ll_res_left_nav_tiku).performClick();
-        types.performItemClick(null, 2, 0);
+        openTypeMenu(screen);
+        tap(screen.findViewById(R.id.ll_res_left_nav_tiku));
+        MyResourceTest.tapRow(types, 2);
         String question = url(screen, R.id.wv_question_lib);
         assertTrue(question, question.startsWith("/resource/questionContent.html?_sessionid4pad_=" + PreferencesUtils.getAccount(app)));
         assertTrue(question, question.contains("\"subjectCode\":\"01\"") && question.contains("\"questionTypeSubject\":\"0102\""));
@@ -189,10 +199,10 @@ public class ResourceViewTest extends StandInTest {
         MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.lv_res);
         MainLooperWait.await(() -> "我的识字微课".equals(MyResourceTest.titles(list)), 5000);
-        screen.findViewById(R.id.ll_res_type_select).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_res_pop_ts).performClick();
+        tap(screen.findViewById(R.id.ll_res_type_select));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_res_pop_ts));
         MainLooperWait.await(() -> "我的古诗朗读微课".equals(MyResourceTest.titles(list)), 5000);
-        screen.findViewById(R.id.ll_myResource_collect).performClick();
+        tap(screen.findViewById(R.id.ll_myResource_collect));
         MainLooperWait.await(() -> "分数在线课程".equals(MyResourceTest.titles(list)), 5000);
         assertEquals("张老师/苏州第二小学", ((ResourceEntity) list.getAdapter().getItem(0)).getSource());
     }

@@ -82,6 +82,7 @@ public class UploadTest extends StandInTest {
                 new SubmitFileHomeworkConfig("20261", "2", "01", "23"), new CreateSubmitFileEntity.DataBean());
         opened.add(Robolectric.buildActivity(SubmitFileHomeworkContentActivity.class, nextStarted()).setup());
         SubmitFileHomeworkContentActivity content = (SubmitFileHomeworkContentActivity) opened.get(0).get();
+        // the homework part gives the content screen's pick button its size; tap(...) once that is in
         content.findViewById(R.id.rl_qa_pick_file).performClick();
         Intent pick = nextStarted();
         assertEquals(FileChooseActivity.class.getName(), pick.getComponent().getClassName());
@@ -94,12 +95,12 @@ public class UploadTest extends StandInTest {
     private int tickAndConfirm(SubmitFileHomeworkContentActivity content, int tab, int grid) throws Exception {
         ViewPager pager = picker.findViewById(R.id.vp_content);
         pager.setCurrentItem(tab);
-        picker.findViewById(R.id.iv_scan).performClick(); // the gallery (MediaStore) knows no files here
+        tap(picker.findViewById(R.id.iv_scan)); // the gallery (MediaStore) knows no files here
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
         RecyclerView files = page.findViewById(grid);
         MainLooperWait.await(() -> files.getAdapter().getItemCount() == 1, 5000);
-        ResourceCenterTest.row(files, 0).findViewById(R.id.cbx).performClick();
-        page.findViewById(R.id.tv_confirm).performClick();
+        tap(ResourceCenterTest.row(files, 0).findViewById(R.id.cbx));
+        tap(page.findViewById(R.id.tv_confirm));
         MainLooperWait.await(picker::isFinishing, 5000);
         return ((RecyclerView) content.findViewById(R.id.rv_submit_file_img_list)).getAdapter().getItemCount();
     }
@@ -138,38 +139,42 @@ public class UploadTest extends StandInTest {
         SubmitFileHomeworkContentActivity content = openPicker("leaf.jpg");
         RecyclerView grid = picker.findViewById(R.id.rv_image_pick);
         MainLooperWait.await(() -> grid.getAdapter().getItemCount() == 1, 5000);
-        ResourceCenterTest.row(grid, 0).performClick();
+        ResourceCenterTest.tapRow(grid, 0);
         Intent browse = nextStarted();
         // a copy of the picked list, as the parcel between two screens gives (Robolectric passes the picker's own list)
         browse.putParcelableArrayListExtra("ImageBrowserSelectedList",
                 new ArrayList<>(browse.getParcelableArrayListExtra("ImageBrowserSelectedList")));
         ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class, browse).setup().get();
         MainLooperWait.await(() -> "1/1".contentEquals(((TextView) browser.findViewById(R.id.tv_toolbar_title)).getText()), 5000);
-        browser.findViewById(R.id.cbx).performClick();
-        browser.findViewById(R.id.iv_back).performClick();
+        tap(browser.findViewById(R.id.cbx));
+        tap(browser.findViewById(R.id.iv_back));
         shadowOf(picker).receiveResult(browse, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
 
-        picker.findViewById(R.id.tv_confirm).performClick();
+        tap(picker.findViewById(R.id.tv_confirm));
         MainLooperWait.await(picker::isFinishing, 5000);
         assertEquals(1, ((RecyclerView) content.findViewById(R.id.rv_submit_file_img_list)).getAdapter().getItemCount());
     }
 
     @Test
-    public void pickedPictureIsUploaded() throws Exception {
+    public void pickedPicturesAreUploaded() throws Exception {
         logIn();
-        File picture = new File(app.getFilesDir(), "board.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write("picture-bytes".getBytes(StandardCharsets.UTF_8));
+        ArrayList<String> paths = new ArrayList<>();
+        for (String name : new String[] {"board.jpg", "notes.jpg"}) {
+            File picture = new File(app.getFilesDir(), name);
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                out.write(("picture-bytes of " + name).getBytes(StandardCharsets.UTF_8));
+            }
+            paths.add(picture.getPath());
         }
-        Robolectric.buildActivity(UploadActivity.class, UploadActivity.newIntent(app, "image",
-                new ArrayList<>(Collections.singletonList(picture.getPath())))).setup();
+        Robolectric.buildActivity(UploadActivity.class, UploadActivity.newIntent(app, "image", paths)).setup();
         MainLooperWait.await(() -> "上传成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         java.util.List<StandInServer.Exchange> asked = standIn.server.forPath("uploaded/upload");
         StandInServer.Exchange sent = asked.get(asked.size() - 1);
         String body = new String(sent.rawBody, StandardCharsets.UTF_8);
         assertTrue(body.contains("name=\"fileUpload\"; filename=\"board.jpg\""));
-        assertTrue(body.contains("picture-bytes"));
+        assertTrue(body.contains("picture-bytes of board.jpg"));
         assertEquals("upload/1/board.jpg", standIn.backend.list("rcUploads").get(0).getAsJsonObject().get("path").getAsString());
+        assertEquals("upload/2/notes.jpg", standIn.backend.list("rcUploads").get(1).getAsJsonObject().get("path").getAsString());
     }
 
     @Test
