@@ -4,16 +4,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Live lessons: the lives (albums) of the live centre and of the teacher, their lessons, the
  * lesson status and play log calls of the album screen, and the inspector's check of lessons.
  * Lesson status 10 = waiting, 20 = may open, 30 = live now, 50 = ended; check status 10 = waiting,
  * 20 = passed, 30 = returned. Statistics count the plays (livePlays) of the students of the
- * teacher's classes (liveTeacherClasses).
+ * teacher's classes (liveTeacherClasses). Lives carry the subject codes the live screens map (US,
+ * MATH, …); the subject filters come in the platform's codes (01, …), which liveSubjects joins.
  */
 final class LiveRoutes implements Backend.Routes {
 
@@ -112,7 +116,7 @@ final class LiveRoutes implements Backend.Routes {
             if ((mine && !live.get("speakerCode").getAsString().equals(t.get("userCode").getAsString()))
                     || (status == 25 && ended) || (status == 30 && !ended)
                     || !matches(live, "sectionCode", Backend.param(ex, "sectionCode"))
-                    || !matches(live, "subjectCode", Backend.param(ex, "subjectCode"))
+                    || !subjectMatches(b, live, Backend.param(ex, "subjectCode"))
                     || !matches(live, "gradeCode", Backend.param(ex, "gradeCode"))
                     || (keyword != null && !live.get("liveName").getAsString().contains(keyword))) {
                 continue;
@@ -124,7 +128,10 @@ final class LiveRoutes implements Backend.Routes {
         return Backend.page(found, intParam(ex, "pageNo", 1), intParam(ex, "pageSize", 10));
     }
 
-    /** A live; its span runs from its first lesson's start (beginTime) to endTime. */
+    /**
+     * A live with the names of its section, grade and subject; its span runs from its first
+     * lesson's start (beginTime) to endTime.
+     */
     private StandInServer.Reply liveInfo(Backend b, StandInServer.Exchange ex) {
         JsonObject live = Backend.find(b.list("liveAlbums"), "liveCode", Backend.param(ex, "liveCode"));
         if (live == null) {
@@ -132,7 +139,16 @@ final class LiveRoutes implements Backend.Routes {
         }
         JsonObject info = live.deepCopy();
         info.add("beginTime", live.get("firstBeginTime"));
+        info.add("sectionName", name(b, "rcSections", live.get("sectionCode")));
+        info.add("gradeName", name(b, "rcGrades", live.get("gradeCode")));
+        info.add("subjectName", name(b, "liveSubjects", live.get("subjectCode")));
         return Backend.ok(info);
+    }
+
+    /** The name of the entry of a code list (code, name) with that code, or null. */
+    private static JsonElement name(Backend b, String list, JsonElement code) {
+        JsonObject entry = Backend.find(b.list(list), "code", code.getAsString());
+        return entry == null ? null : entry.get("name");
     }
 
     private StandInServer.Reply lessons(Backend b, StandInServer.Exchange ex) {
@@ -188,7 +204,7 @@ final class LiveRoutes implements Backend.Routes {
             int checked = lesson.get("checkStatus").getAsInt();
             if ((type == 0) != (checked == 10) || (type == 1 && status != 0 && status != checked)
                     || !matches(live, "sectionCode", Backend.param(ex, "sectionCode"))
-                    || !matches(live, "subjectCode", Backend.param(ex, "subjectCode"))
+                    || !subjectMatches(b, live, Backend.param(ex, "subjectCode"))
                     || !matches(live, "gradeCode", Backend.param(ex, "gradeCode"))) {
                 continue;
             }
@@ -246,7 +262,7 @@ final class LiveRoutes implements Backend.Routes {
             JsonObject live = Backend.find(b.list("liveAlbums"), "liveCode", lesson.get("liveCode").getAsString());
             int status = lesson.get("liveCourseStatus").getAsInt();
             if ((intParam(ex, "flagPlaying", 0) == 1 && status != 30 && status != 50)
-                    || !matches(live, "subjectCode", Backend.param(ex, "subjectCode"))
+                    || !subjectMatches(b, live, Backend.param(ex, "subjectCode"))
                     || !matches(live, "gradeCode", Backend.param(ex, "gradeCode"))) {
                 continue;
             }
@@ -275,9 +291,12 @@ final class LiveRoutes implements Backend.Routes {
         for (String k : new String[]{"liveName", "subjectCode", "gradeCode"}) {
             row.add(k, live.get(k));
         }
+        row.add("subjectName", name(b, "liveSubjects", live.get("subjectCode")));
         row.addProperty("classJoinCount", joined);
         row.addProperty("classStudentCount", students.size());
         row.addProperty("classJoinRate", students.isEmpty() ? 0 : joined * 100 / students.size());
+        // the figures are counted at each request
+        row.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         return row;
     }
 
@@ -370,6 +389,8 @@ final class LiveRoutes implements Backend.Routes {
             }
             JsonObject row = lesson.deepCopy();
             row.add("liveName", live.get("liveName"));
+            row.add("subjectName", name(b, "liveSubjects", live.get("subjectCode")));
+            row.add("gradeName", name(b, "rcGrades", live.get("gradeCode")));
             found.add(row);
         }
         return Backend.ok(found);
@@ -689,17 +710,8 @@ final class LiveRoutes implements Backend.Routes {
         if (t == null || lesson == null || lesson.get("liveCourseStatus").getAsInt() != 50) {
             return Backend.fail("该直播课还不能评价");
         }
-        float sum = score;
-        int count = 1;
-        for (JsonElement e : b.list("liveComments")) {
-            JsonObject c = e.getAsJsonObject();
-            if (c.get("liveCourseCode").equals(lesson.get("liveCourseCode"))) {
-                if (c.get("userCode").equals(t.get("userCode"))) {
-                    return Backend.fail("您已评价过该直播课");
-                }
-                sum += c.get("commentScore").getAsFloat();
-                count++;
-            }
+        if (rated(b, lesson, t)) {
+            return Backend.fail("您已评价过该直播课");
         }
         if (score < 1 || score > 10) {
             return Backend.fail("评分有误");
@@ -711,8 +723,45 @@ final class LiveRoutes implements Backend.Routes {
         c.addProperty("comment", Backend.param(ex, "comment"));
         b.list("liveComments").add(c);
         JsonObject avg = new JsonObject();
-        avg.addProperty("avgScore", sum / count);
+        avg.addProperty("avgScore", avgScore(b, lesson));
         return Backend.ok(avg);
+    }
+
+    /**
+     * What the replay shows of a lesson: its average rating (0 = none yet), whether the teacher
+     * rated it (flagComment 1) and how often its students watched it (playCount).
+     */
+    static void addReplayFigures(Backend b, JsonObject lesson, JsonObject teacher) {
+        int plays = 0;
+        for (JsonElement p : b.list("livePlays")) {
+            plays += p.getAsJsonObject().get("liveCourseCode").equals(lesson.get("liveCourseCode")) ? 1 : 0;
+        }
+        lesson.addProperty("avgScore", avgScore(b, lesson));
+        lesson.addProperty("flagComment", rated(b, lesson, teacher) ? 1 : 0);
+        lesson.addProperty("playCount", plays);
+    }
+
+    private static float avgScore(Backend b, JsonObject lesson) {
+        float sum = 0;
+        int count = 0;
+        for (JsonElement e : b.list("liveComments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("liveCourseCode").equals(lesson.get("liveCourseCode"))) {
+                sum += c.get("commentScore").getAsFloat();
+                count++;
+            }
+        }
+        return count == 0 ? 0 : sum / count;
+    }
+
+    private static boolean rated(Backend b, JsonObject lesson, JsonObject teacher) {
+        for (JsonElement e : b.list("liveComments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("liveCourseCode").equals(lesson.get("liveCourseCode")) && c.get("userCode").equals(teacher.get("userCode"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Keeps the parameters of a shared link under a new token, which the copied text carries. */
@@ -801,6 +850,12 @@ final class LiveRoutes implements Backend.Routes {
     /** An empty or absent filter matches everything. */
     private static boolean matches(JsonObject o, String key, String wanted) {
         return wanted == null || wanted.isEmpty() || wanted.equals(o.get(key).getAsString());
+    }
+
+    /** A subject filter in the platform's code (01, …) or in the live's own (US, …). */
+    private static boolean subjectMatches(Backend b, JsonObject live, String wanted) {
+        JsonObject subject = Backend.find(b.list("liveSubjects"), "platformCode", wanted);
+        return matches(live, "subjectCode", subject == null ? wanted : subject.get("code").getAsString());
     }
 
     private static int intParam(StandInServer.Exchange ex, String name, int fallback) {

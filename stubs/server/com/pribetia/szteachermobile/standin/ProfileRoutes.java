@@ -166,7 +166,7 @@ final class ProfileRoutes implements Backend.Routes {
         return album == null ? Backend.fail("您没有观看该直播的权限") : Backend.ok(album);
     }
 
-    /** A live lesson of a link, with its album's cover. */
+    /** A live lesson (of a link, or on the replay), with its album's cover and its replay figures. */
     private StandInServer.Reply liveCourseInfo(Backend b, StandInServer.Exchange ex) {
         JsonObject lesson = Backend.find(b.list("liveLessons"), "liveCourseCode", Backend.param(ex, "liveCourseCode"));
         if (b.teacher(ex) == null || lesson == null) {
@@ -176,6 +176,7 @@ final class ProfileRoutes implements Backend.Routes {
         JsonObject o = lesson.deepCopy();
         o.add("coverPath", album == null ? null : album.get("coverPath"));
         o.add("speakerCode", album == null ? null : album.get("speakerCode"));
+        LiveRoutes.addReplayFigures(b, o, b.teacher(ex));
         return Backend.ok(o);
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -43,7 +44,7 @@ public class LiveAlbumLinkTest extends StandInTest {
         Robolectric.buildActivity(LiveJumpEntryActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("szteachermobile://live?liveCode=LIVE002&liveCourseCode=LC003"))).setup();
         MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof JumpLiveInfoDialog, 15000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_open).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open));
         Intent intent = nextStarted();
         while (!LiveCourseAlbumActivity.class.getName().equals(intent.getComponent().getClassName())) {
             intent = nextStarted();
@@ -54,10 +55,9 @@ public class LiveAlbumLinkTest extends StandInTest {
                 && album.findViewById(R.id.rcv_live_album_course_list) != null, 15000);
         RecyclerView lessons = album.findViewById(R.id.rcv_live_album_course_list);
         MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) lessons.getAdapter()).getData().size() == 1, 15000);
-        lessons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lessons.layout(0, 0, 1080, 1920);
-        lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_live_course_exercise).performClick();
+        lessons.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_live_course_exercise));
 
         Intent exercise = nextStarted();
         assertEquals(LiveAfterClassExerciseActivity.class.getName(), exercise.getComponent().getClassName());

@@ -46,9 +46,8 @@ public class LiveCheckTest extends StandInTest {
             }
             return list[0] != null && ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() == 1;
         }, 15000);
-        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list[0].layout(0, 0, 1080, 1920);
+        list[0].scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         return list[0];
     }
 
@@ -67,12 +66,12 @@ public class LiveCheckTest extends StandInTest {
         logIn();
         LiveCheckActivity check = Robolectric.buildActivity(LiveCheckActivity.class,
                 new Intent(app, LiveCheckActivity.class)).setup().get();
-        waitingList(check).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_left_button).performClick();
+        tap(waitingList(check).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_left_button));
         Intent adoptIntent = nextStarted();
         assertEquals(LiveAdoptActivity.class.getName(), adoptIntent.getComponent().getClassName());
         LiveAdoptActivity adopt = Robolectric.buildActivity(LiveAdoptActivity.class, adoptIntent).setup().get();
         ((EditText) adopt.findViewById(R.id.et_live_adopt_comment)).setText("讲解清楚");
-        adopt.findViewById(R.id.btn_live_adopt_ok).performClick();
+        tap(adopt.findViewById(R.id.btn_live_adopt_ok));
         MainLooperWait.await(() -> lesson("LC004").get("checkStatus").getAsInt() == 20, 15000);
         assertEquals("讲解清楚", lesson("LC004").get("checkComments").getAsString());
         assertEquals("LC004", standIn.server.forPath("live/operate/passLiveCourseCheck").get(0).form.get("liveCourseCode"));
@@ -83,17 +82,16 @@ public class LiveCheckTest extends StandInTest {
         logIn();
         LiveCheckActivity check = Robolectric.buildActivity(LiveCheckActivity.class,
                 new Intent(app, LiveCheckActivity.class)).setup().get();
-        waitingList(check).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_right_button).performClick();
+        tap(waitingList(check).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_right_button));
         Intent rejectIntent = nextStarted();
         assertEquals(LiveRejectActivity.class.getName(), rejectIntent.getComponent().getClassName());
         LiveRejectActivity reject = Robolectric.buildActivity(LiveRejectActivity.class, rejectIntent).setup().get();
-        reject.findViewById(R.id.ll_live_reject_other).performClick();
-        shadowOf(Looper.getMainLooper()).idle();   // ButterKnife takes one click per looper turn
-        reject.findViewById(R.id.btn_live_reject_ok).performClick();
+        tap(reject.findViewById(R.id.ll_live_reject_other));
+        tap(reject.findViewById(R.id.btn_live_reject_ok));   // tap idles first: ButterKnife takes one click per looper turn
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先填写其他原因内容再提交", ShadowToast.getTextOfLatestToast());
         ((EditText) reject.findViewById(R.id.et_live_reject_other_reason)).setText("实验视频不清晰");
-        reject.findViewById(R.id.btn_live_reject_ok).performClick();
+        tap(reject.findViewById(R.id.btn_live_reject_ok));
         MainLooperWait.await(() -> lesson("LC004").get("checkStatus").getAsInt() == 30, 15000);
         assertEquals("实验视频不清晰", lesson("LC004").get("checkComments").getAsString());
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -54,8 +55,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The replay of an ended lesson, opened from its statistics: the recording plays and is logged,
  * the questions list the speaker's first, the speaker passes a waiting question, asks one, and
- * reports that a class watched the lesson, rates it, and downloads the lesson's courseware, again
- * from the downloading page when a download failed.
+ * reports that a class watched the lesson, sees its average rating and rates it once, and downloads
+ * the lesson's courseware, again from the downloading page when a download failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlaybackTest extends StandInTest {
@@ -71,7 +72,7 @@ public class LivePlaybackTest extends StandInTest {
         LiveStatisticsDetailActivity lesson = Robolectric.buildActivity(LiveStatisticsDetailActivity.class, intent).setup().get();
         TextView title = lesson.findViewById(R.id.tv_live_title);
         MainLooperWait.await(() -> "唐诗三首".equals(title.getText().toString()), 15000);
-        lesson.findViewById(R.id.tv_enter).performClick();
+        tap(lesson.findViewById(R.id.tv_enter));
         Intent replay = nextStarted();
         assertEquals(LivePlaybackScrollActivity.class.getName(), replay.getComponent().getClassName());
         return Robolectric.buildActivity(LivePlaybackScrollActivity.class, replay).setup().get();
@@ -104,15 +105,17 @@ public class LivePlaybackTest extends StandInTest {
         LivePlaybackScrollActivity replay = openReplay();
         BaseVideoView video = replay.findViewById(R.id.video_view);
         MainLooperWait.await(() -> video.getDataSource() != null && size(replay, LiveQuestionListFragment.class) >= 2, 15000);
-        assertTrue(video.getDataSource().getData().endsWith("/media/RV003.mp4"));
+        String url = video.getDataSource().getData();
+        assertTrue(url, url.startsWith(standIn.backend.base() + "media/") && url.endsWith("/RV003.mp4")
+                && url.indexOf("media/") == url.lastIndexOf("media/"));
         MainLooperWait.await(() -> !standIn.server.forPath("live/operate/saveLiveCoursePlayLog").isEmpty(), 15000);
         StandInServer.Exchange log = standIn.server.forPath("live/operate/saveLiveCoursePlayLog").get(0);
         assertEquals("20", Backend.param(log, "playType"));
 
         ((ViewPager) replay.findViewById(R.id.vp_playback_detail)).setCurrentItem(1);
         MainLooperWait.await(() -> size(replay, AskQueVerfiyFragment.class) == 1, 15000);   // 9003 waits
-        row(list(replay, AskQueVerfiyFragment.class), 0).findViewById(R.id.radio_filter).performClick();
-        replay.findViewById(R.id.tv_pass).performClick();
+        tap(row(list(replay, AskQueVerfiyFragment.class), 0).findViewById(R.id.radio_filter));
+        tap(replay.findViewById(R.id.tv_pass));
         MainLooperWait.await(() -> "已通过1项".equals(ShadowToast.getTextOfLatestToast()), 15000);
         assertEquals(20, Backend.find(standIn.backend.list("liveDoubts"), "doubtId", "9003").get("checkStatus").getAsInt());
     }
@@ -122,13 +125,13 @@ public class LivePlaybackTest extends StandInTest {
         LivePlaybackScrollActivity replay = openReplay();
         View ask = replay.findViewById(R.id.btn_ask_question);
         MainLooperWait.await(() -> ask.getVisibility() == View.VISIBLE, 15000);
-        ask.performClick();
+        tap(ask);
         Intent intent = nextStarted();
         assertEquals(AskDoubtQuestionActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<AskDoubtQuestionActivity> screen = Robolectric.buildActivity(AskDoubtQuestionActivity.class, intent).setup();
         AskDoubtQuestionActivity question = screen.get();
         ((EditText) question.findViewById(R.id.et_ask_question_text)).setText("“夜来风雨声”写出了怎样的心情？");
-        question.findViewById(R.id.tv_ask_question_submit).performClick();
+        tap(question.findViewById(R.id.tv_ask_question_submit));
         MainLooperWait.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 15000);
         JsonObject saved = Backend.find(standIn.backend.list("liveDoubts"), "questionContent", "“夜来风雨声”写出了怎样的心情？");
         assertEquals("LC003", saved.get("liveCourseCode").getAsString());
@@ -139,14 +142,14 @@ public class LivePlaybackTest extends StandInTest {
     @Test
     public void theTeacherReportsThatAClassWatchedTheLesson() throws Exception {
         LivePlaybackScrollActivity replay = openReplay();
-        replay.findViewById(R.id.iv_more).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_data_upload).performClick();
+        tap(replay.findViewById(R.id.iv_more));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_data_upload));
         Intent intent = nextStarted();
         assertEquals(DataUploadActivity.class.getName(), intent.getComponent().getClassName());
         DataUploadActivity upload = Robolectric.buildActivity(DataUploadActivity.class, intent).setup().get();
         RecyclerView classes = upload.findViewById(R.id.rcv_class);
         MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) classes.getAdapter()).getData().size() == 2, 15000);
-        row(classes, 0).performClick();
+        tap(row(classes, 0));
         Intent detailIntent = nextStarted();
         assertEquals("C0301", detailIntent.getStringExtra("class_code"));
         DataUploadDetailActivity detail = Robolectric.buildActivity(DataUploadDetailActivity.class, detailIntent).setup().get();
@@ -157,13 +160,13 @@ public class LivePlaybackTest extends StandInTest {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         }
         for (int id : new int[]{R.id.iv_photo_student, R.id.iv_photo_live_course, R.id.iv_photo_student_live_course}) {
-            detail.findViewById(id).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+            tap(detail.findViewById(id));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
             Intent pick = shadowOf(detail).getNextStartedActivity();
             shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         }
         MainLooperWait.await(() -> standIn.server.forPath("mvc/upload").size() == 3, 15000);
-        detail.findViewById(R.id.btn_submit).performClick();
+        tap(detail.findViewById(R.id.btn_submit));
         MainLooperWait.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 15000);
         assertEquals(10, standIn.backend.list("liveCheckPlays").get(0).getAsJsonObject().get("checkStatus").getAsInt());
     }
@@ -171,23 +174,23 @@ public class LivePlaybackTest extends StandInTest {
     @Test
     public void theLessonsCoursewareDownloadsAndOpensFromMyDownloads() throws Exception {
         LivePlaybackScrollActivity replay = openReplay();
-        replay.findViewById(R.id.iv_more).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_course).performClick();
+        tap(replay.findViewById(R.id.iv_more));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_course));
         Intent intent = nextStarted();
         assertEquals("R1003", intent.getStringExtra(LiveDocListActivity.ROOM_ID));
         LiveDocListActivity docs = Robolectric.buildActivity(LiveDocListActivity.class, intent).setup().get();
         RecyclerView rows = docs.findViewById(R.id.rcv_live_doc_list);
         MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2, 15000);
-        row(rows, 0).performClick();
+        tap(row(rows, 0));
         assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
         MainLooperWait.await(() -> RealmDaoUtils.getInstance().getAllLiveDocByFid(7001).getDownType() == 3, 15000);
 
         LiveDocDownloadAlbumTab tab = Robolectric.buildActivity(LiveDocDownloadAlbumTab.class, new Intent(app, LiveDocDownloadAlbumTab.class)).setup().get();
-        row(tab.findViewById(R.id.rcv_album_list), 0).performClick();
+        tap(row(tab.findViewById(R.id.rcv_album_list), 0));
         Intent album = nextStarted();
         assertEquals(LiveDocHaveDownloadActivity.class.getName(), album.getComponent().getClassName());
         LiveDocHaveDownloadActivity downloaded = Robolectric.buildActivity(LiveDocHaveDownloadActivity.class, album).setup().get();
-        row(downloaded.findViewById(R.id.rcv_doc), 0).performClick();
+        tap(row(downloaded.findViewById(R.id.rcv_doc), 0));
         Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         File file = new File(RealmDaoUtils.getInstance().getAllLiveDocByFid(7001).getFileDir());
@@ -197,46 +200,61 @@ public class LivePlaybackTest extends StandInTest {
     @Test
     public void aFailedCoursewareDownloadStartsAgainFromTheDownloadingPage() throws Exception {
         LivePlaybackScrollActivity replay = openReplay();
-        replay.findViewById(R.id.iv_more).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_course).performClick();
+        tap(replay.findViewById(R.id.iv_more));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_course));
         LiveDocListActivity docs = Robolectric.buildActivity(LiveDocListActivity.class, nextStarted()).setup().get();
         RecyclerView rows = docs.findViewById(R.id.rcv_live_doc_list);
         MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2, 15000);
-        row(rows, 1).performClick();   // the server has no file for 7002 yet
+        tap(row(rows, 1));   // the server has no file for 7002 yet
         MainLooperWait.await(() -> RealmDaoUtils.getInstance().getAllLiveDocByFid(7002).getDownType() == 4, 15000);
 
         LiveDocDownloadAlbumTab tab = Robolectric.buildActivity(LiveDocDownloadAlbumTab.class, new Intent(app, LiveDocDownloadAlbumTab.class)).setup().get();
-        row(list(tab, LiveDocAlbumDownloadingFragment.class, R.id.rcv_album_list), 0).performClick();
+        tap(row(list(tab, LiveDocAlbumDownloadingFragment.class, R.id.rcv_album_list), 0));
         Intent intent = nextStarted();
         assertEquals(LiveDocDownloadingActivity.class.getName(), intent.getComponent().getClassName());
         LiveDocDownloadingActivity downloading = Robolectric.buildActivity(LiveDocDownloadingActivity.class, intent).setup().get();
         RecyclerView failed = downloading.findViewById(R.id.rcv_doc);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) failed.getAdapter()).getData().size());
         standIn.backend.data.getAsJsonObject("liveDocFiles").addProperty("7002.pdf", "%PDF-1.4 唐诗三首练习");
-        downloading.findViewById(R.id.ll_start_or_stop_all).performClick();   // 全部开始
+        tap(downloading.findViewById(R.id.ll_start_or_stop_all));   // 全部开始
         MainLooperWait.await(() -> RealmDaoUtils.getInstance().getAllLiveDocByFid(7002).getDownType() == 3
                 && ((BaseQuickAdapter<?, ?>) failed.getAdapter()).getData().isEmpty(), 15000);
         RealmDaoUtils.getInstance().deleteLiveDocByFid(7002);   // the stand-in Realm outlives the test's files
     }
 
     @Test
-    public void theTeacherRatesTheLessonAndSeesTheNewAverage() throws Exception {
+    public void theReplayShowsTheLessonsAverageAndItsPlaysAndTheTeacherRatesItOnce() throws Exception {
+        JsonObject other = new JsonObject();
+        other.addProperty("liveCourseCode", "LC003");
+        other.addProperty("userCode", "T0050");
+        other.addProperty("commentScore", 7);
+        standIn.backend.list("liveComments").add(other);   // with the seeded 10
         LivePlaybackScrollActivity replay = openReplay();
-        replay.findViewById(R.id.tv_comment).performClick();
+        TextView score = replay.findViewById(R.id.tv_comment_score);
+        View rate = replay.findViewById(R.id.tv_comment);
+        MainLooperWait.await(() -> "评分 8.5分".equals(score.getText().toString()) && rate.getVisibility() == View.VISIBLE, 15000);
+        assertEquals("4", ((TextView) replay.findViewById(R.id.tv_play_count)).getText().toString());   // LC003's plays
+        tap(rate);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((android.widget.RatingBar) dialog.getView().findViewById(R.id.rb_comment_score)).setRating(4);
         ((EditText) dialog.getView().findViewById(R.id.et_comment)).setText("条理清楚");
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        tap(dialog.getActionButton(DialogAction.POSITIVE));
         MainLooperWait.await(() -> "评价成功！".equals(ShadowToast.getTextOfLatestToast()), 15000);
-        assertEquals(8f, standIn.backend.list("liveComments").get(1).getAsJsonObject().get("commentScore").getAsFloat(), 0f);
-        assertEquals(View.GONE, replay.findViewById(R.id.tv_comment).getVisibility());
+        JsonObject mine = Backend.find(standIn.backend.list("liveComments"), "userCode", "T0001");
+        assertEquals(8f, mine.get("commentScore").getAsFloat(), 0f);
+        assertEquals("评分 8.3分", score.getText().toString());
+        assertEquals(View.GONE, rate.getVisibility());
+
+        LivePlaybackScrollActivity again = openReplay();
+        TextView scoreAgain = again.findViewById(R.id.tv_comment_score);
+        MainLooperWait.await(() -> "评分 8.3分".equals(scoreAgain.getText().toString()), 15000);
+        assertEquals(View.GONE, again.findViewById(R.id.tv_comment).getVisibility());   // rated already
     }
 
-    /** The row the user taps, laid out on a phone-sized screen. */
+    /** The row the user taps, scrolled into the laid-out list. */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

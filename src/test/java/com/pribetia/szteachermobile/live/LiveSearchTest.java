@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The live tab's search: a keyword finds the matching lives and a result opens its album. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +40,11 @@ public class LiveSearchTest extends StandInTest {
 
     @Test
     public void keywordFindsTheLiveAndOpensItsAlbum() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tab_live).performClick();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        tap(main.findViewById(R.id.ll_tab_live));
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.iv_live_search).performClick();
+        tap(main.findViewById(R.id.iv_live_search));
         Intent intent = nextStarted();
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
@@ -54,12 +56,12 @@ public class LiveSearchTest extends StandInTest {
         MainLooperWait.await(() -> adapter.getData().size() == 1, 15000);
         List<StandInServer.Exchange> asked = standIn.server.forPath("live/teacher/getLivePage");
         assertEquals("物理", Backend.param(asked.get(asked.size() - 1), "keyword"));
-        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        results.layout(0, 0, 1080, 1920);
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        results.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(results.findViewHolderForAdapterPosition(0).itemView);
         Intent album = nextStarted();
         assertEquals(LiveCourseAlbumActivity.class.getName(), album.getComponent().getClassName());
         assertEquals("LIVE003", album.getStringExtra(LiveCourseAlbumActivity.LIVE_CODE));
+        screen.pause().stop().destroy();   // its live lists leave the app-wide EventBus
     }
 }

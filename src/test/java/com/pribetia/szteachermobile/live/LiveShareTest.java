@@ -40,24 +40,24 @@ public class LiveShareTest extends StandInTest {
         Robolectric.buildActivity(LiveJumpEntryActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("szteachermobile://live?liveCode=LIVE002&liveCourseCode=LC003&module=LivePreGuidance"))).setup();
         MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof JumpLiveInfoDialog, 15000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_open).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open));
         Intent guide = nextStarted();
         while (!LivePreResourceActivity.class.getName().equals(guide.getComponent().getClassName())) {
             guide = nextStarted();
         }
         LivePreResourceActivity page = Robolectric.buildActivity(LivePreResourceActivity.class, guide).setup().get();
 
-        page.findViewById(R.id.iv_share).performClick();   // shown to the lesson's speaker
+        tap(page.findViewById(R.id.iv_share));   // shown to the lesson's speaker
         assertTrue(ShadowDialog.getLatestDialog() instanceof LiveShareDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy_link).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy_link));
         MainLooperWait.await(() -> "已复制到剪切板".equals(ShadowToast.getTextOfLatestToast()), 15000);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("##LT1001##"));
         assertTrue(standIn.backend.list("liveShareTokens").get(0).getAsJsonObject().get("visitParam").getAsString()
                 .contains("\"module\":\"LivePreGuidance\""));
 
-        page.findViewById(R.id.iv_share).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_wx).performClick();
+        tap(page.findViewById(R.id.iv_share));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_wx));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,8 +1,11 @@
 package com.pribetia.szteachermobile.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -44,10 +47,7 @@ public class LiveStatisticsTest extends StandInTest {
         assertEquals("LC003", ended.getLiveCourseCode());
         assertEquals(3, ended.getClassJoinCount());
 
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(row(rows, 0));
         Intent detail = nextStarted();
         assertEquals(LiveStatisticsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("LC003", detail.getStringExtra("live_course_code"));
@@ -60,6 +60,15 @@ public class LiveStatisticsTest extends StandInTest {
         LiveStatisticsClassEntity.LiveStatisticsClassInfo first = (LiveStatisticsClassEntity.LiveStatisticsClassInfo) classes.getData().get(0);
         assertEquals("三年级1班", first.getClassName());
         assertEquals(2, first.getJoinCount());
+        String updated = ((TextView) lesson.findViewById(R.id.tv_update_info)).getText().toString();
+        assertTrue(updated, updated.matches("数据更新于 \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    /** The row the user taps, scrolled into the laid-out list. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -69,10 +78,7 @@ public class LiveStatisticsTest extends StandInTest {
         LiveStatisticsDetailActivity lesson = Robolectric.buildActivity(LiveStatisticsDetailActivity.class, intent).setup().get();
         RecyclerView rows = lesson.findViewById(R.id.rcv_list);
         MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2, 15000);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(row(rows, 0));
         Intent classIntent = nextStarted();
         assertEquals(ClassLiveStatisticsTotalActivity.class.getName(), classIntent.getComponent().getClassName());
         ClassLiveStatisticsTotalActivity cls = Robolectric.buildActivity(ClassLiveStatisticsTotalActivity.class, classIntent).setup().get();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -48,10 +49,7 @@ public class LiveStudyReportTest extends StandInTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         MainLooperWait.await(() -> adapter.getData().size() == 2, 15000);
 
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(row(rows, 1));
         Intent preview = nextStarted();
         assertEquals(LiveStudyReportPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("LC003", preview.getStringExtra("live_course_code"));
@@ -67,9 +65,10 @@ public class LiveStudyReportTest extends StandInTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) tab.findViewById(R.id.rcv_report_list)).getAdapter();
         ViewGroup terms = tab.findViewById(R.id.dcv_term);
         MainLooperWait.await(() -> adapter.getData().size() == 2 && terms.getChildCount() == 1, 15000);
+        tap(tab.findViewById(R.id.db_term));
         ViewGroup rows = (ViewGroup) ((ViewGroup) terms.getChildAt(0)).getChildAt(0);
         assertEquals("2025-2026学年第二学期", ((TextView) rows.getChildAt(1)).getText().toString());
-        rows.getChildAt(1).performClick();
+        tap(rows.getChildAt(1));
         MainLooperWait.await(() -> adapter.getData().isEmpty(), 15000);
         List<StandInServer.Exchange> asked = standIn.server.forPath("live/wechat/teacher/getLiveCourseClassReportList");
         assertEquals("20252", Backend.param(asked.get(asked.size() - 1), "yearTermCode"));
@@ -83,7 +82,7 @@ public class LiveStudyReportTest extends StandInTest {
         TextView joined = preview.findViewById(R.id.tv_class_preview_join_count);
         MainLooperWait.await(() -> "3".equals(joined.getText().toString()), 15000);
         assertEquals("23", ((TextView) preview.findViewById(R.id.tv_class_preview_avg_time)).getText().toString());   // 1400 s
-        row(preview.findViewById(R.id.rcv_class_list), 0).performClick();
+        tap(row(preview.findViewById(R.id.rcv_class_list), 0));
         Intent classIntent = nextStarted();
         assertEquals(LiveStudyReportStudentListActivity.class.getName(), classIntent.getComponent().getClassName());
 
@@ -91,7 +90,7 @@ public class LiveStudyReportTest extends StandInTest {
         assertEquals("三年级1班", ((TextView) students.findViewById(R.id.tv_class_name)).getText().toString());
         TextView count = students.findViewById(R.id.tv_count);
         MainLooperWait.await(() -> "3".equals(count.getText().toString()), 15000);
-        row(students.findViewById(R.id.rcv_student_list), 0).performClick();
+        tap(row(students.findViewById(R.id.rcv_student_list), 0));
         Intent detail = nextStarted();
         LiveReportStudentDetailActivity page = Robolectric.buildActivity(LiveReportStudentDetailActivity.class, detail).setup().get();
         String url = shadowOf((WebView) page.findViewById(R.id.wv_report_student_detail)).getLastLoadedUrl();
@@ -102,8 +101,9 @@ public class LiveStudyReportTest extends StandInTest {
     public void myOwnLivesTabOpensALessonsReportFromTheMeTab() throws Exception {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tab_my).performClick();
+        tap(main.findViewById(R.id.ll_tab_my));
         MainLooperWait.await(() -> main.findViewById(R.id.rl_live_study_report) != null, 10000);
+        // the me tab's entries are the profile part's layout (fragment_my): tap once it gives them a height
         main.findViewById(R.id.rl_live_study_report).performClick();
         Intent list = nextStarted();
         while (!LiveStudyReportListActivity.class.getName().equals(list.getComponent().getClassName())) {
@@ -112,7 +112,7 @@ public class LiveStudyReportTest extends StandInTest {
         LiveStudyReportListActivity reports = Robolectric.buildActivity(LiveStudyReportListActivity.class, list).setup().get();
         RecyclerView rows = reports.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rcv_report_list);
         MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2, 15000);
-        row(rows, 1).performClick();
+        tap(row(rows, 1));
         Intent intent = nextStarted();
         assertEquals(1, intent.getIntExtra("key_type", -1));
 
@@ -125,11 +125,10 @@ public class LiveStudyReportTest extends StandInTest {
         assertEquals("LC003", Backend.param(standIn.server.forPath("live/wechat/teacher/getLiveCourseReportInfo").get(0), "liveCourseCode"));
     }
 
-    /** The row the user taps, laid out on a phone-sized screen. */
+    /** The row the user taps, scrolled into the laid-out list. */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -10,32 +10,42 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.baijiahulian.live.ui.LiveSDKWithUI;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveAllEntity;
+import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveBasicInfoActivity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveCourseAlbumActivity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.fragment.LiveIndexCenterFragment;
 import com.pribetia.szteachermobile.m_live_broadcast.view.fragment.LiveMyBroadcastFragment;
 import com.pribetia.szteachermobile.m_live_broadcast.view.fragment.LiveMyCalendarFragment;
 import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInServer;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.widget.commonWebView.CommonAgentWebViewActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The live tab from the main tabs: the teacher's own lives and the centre's, the calendar of the
- * teacher's lessons, a live's album with its lessons, the live room and the replay, and a live the
- * server does not know.
+ * The live tab from the main tabs: the teacher's own lives and the centre's as the live page's
+ * filter starts them, the calendar of the teacher's lessons, a live's album with its lessons and
+ * its basic info, the live room and the replay, and a live the server does not know.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest extends StandInTest {
@@ -63,11 +73,10 @@ public class LiveTabTest extends StandInTest {
         throw new AssertionError("no " + pageType.getSimpleName());
     }
 
-    /** The row the user taps, laid out on a phone-sized screen. */
+    /** The row the user taps, scrolled into the laid-out list. */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -84,19 +93,55 @@ public class LiveTabTest extends StandInTest {
         return list(activity, pageType, listId);
     }
 
+    private ActivityController<MainActivity> screen;
+
     private MainActivity openLiveTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tab_live).performClick();
-        return main;
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(screen.get().findViewById(R.id.ll_tab_live));
+        return screen.get();
+    }
+
+    /** The live lists of a test's tab leave the app-wide EventBus with it. */
+    @After
+    public void closeLiveTab() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private static String codes(BaseQuickAdapter<?, ?> list) {
+        StringBuilder codes = new StringBuilder();
+        for (Object live : list.getData()) {
+            codes.append(((LiveAllEntity.DataBean) live).getLiveCode()).append(' ');
+        }
+        return codes.toString().trim();
     }
 
     @Test
-    public void liveTabListsMyLivesAndTheCentreAndOpensAnAlbum() throws Exception {
+    public void liveTabFirstListsTheUnfinishedLivesOfTheTeachersSectionSubjectAndGradeAndOpensAnAlbum() throws Exception {
+        JsonObject live = Backend.find(standIn.backend.list("liveAlbums"), "liveCode", "LIVE002").deepCopy();
+        live.addProperty("liveCode", "LIVE101");
+        live.addProperty("firstBeginTime", "2027-01-05 14:00:00");   // the teacher's subject (语文, US), not ended
+        standIn.backend.list("liveAlbums").add(live);
+        JsonObject lesson = Backend.find(standIn.backend.list("liveLessons"), "liveCourseCode", "LC002").deepCopy();
+        lesson.addProperty("liveCourseCode", "LC101");
+        lesson.addProperty("liveCode", "LIVE101");
+        lesson.addProperty("liveCourseStatus", 20);
+        lesson.addProperty("beginTime", "2027-01-05 14:00:00");
+        standIn.backend.list("liveLessons").add(lesson);
+        int asked = standIn.server.forPath("live/teacher/getLivePage").size();
+
         MainActivity main = openLiveTab();
         BaseQuickAdapter<?, ?> mine = awaitList(main, LiveMyBroadcastFragment.class, R.id.rcv_list, 2);
-        BaseQuickAdapter<?, ?> centre = awaitList(main, LiveIndexCenterFragment.class, R.id.rcv_list, 3);
-        assertEquals(3, centre.getData().size());
-        row(listView(main, LiveMyBroadcastFragment.class, R.id.rcv_list), 0).performClick();
+        BaseQuickAdapter<?, ?> centre = awaitList(main, LiveIndexCenterFragment.class, R.id.rcv_list, 1);
+        assertEquals("LIVE001 LIVE101", codes(mine));   // not LIVE002, which has ended; the earliest first
+        assertEquals("LIVE101", codes(centre));
+        StandInServer.Exchange first = standIn.server.forPath("live/teacher/getLivePage").get(asked);
+        assertEquals("25", Backend.param(first, "liveStatus"));
+        assertEquals("1", Backend.param(first, "beginTimeOrder"));
+        assertEquals("2/01/23", Backend.param(first, "sectionCode") + "/" + Backend.param(first, "subjectCode")
+                + "/" + Backend.param(first, "gradeCode"));
+        tap(row(listView(main, LiveMyBroadcastFragment.class, R.id.rcv_list), 0));
         Intent album = nextStarted();
         assertEquals(LiveCourseAlbumActivity.class.getName(), album.getComponent().getClassName());
         assertEquals("LIVE001", album.getStringExtra(LiveCourseAlbumActivity.LIVE_CODE));
@@ -108,10 +153,10 @@ public class LiveTabTest extends StandInTest {
                 .addProperty("beginTime", java.time.LocalDate.now() + " 09:00:00");   // live now, today
         MainActivity main = openLiveTab();
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.btn_live_calendar).performClick();
+        tap(main.findViewById(R.id.btn_live_calendar));
         awaitList(main, LiveMyCalendarFragment.class, R.id.rcv_my_calendar, 1);
         int logged = standIn.backend.list("livePlayLogs").size();
-        row(listView(main, LiveMyCalendarFragment.class, R.id.rcv_my_calendar), 0).performClick();
+        tap(row(listView(main, LiveMyCalendarFragment.class, R.id.rcv_my_calendar), 0));
         assertTrue(LiveSDKWithUI.isInRoom());
         MainLooperWait.await(() -> standIn.backend.list("livePlayLogs").size() == logged + 1, 15000);
         assertEquals("{\"liveCourseCode\":\"LC002\",\"userCode\":\"T0001\",\"playType\":\"10\",\"operateType\":\"0\"}",
@@ -129,11 +174,41 @@ public class LiveTabTest extends StandInTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) lessons.getAdapter();
         MainLooperWait.await(() -> adapter.getData().size() == 2, 15000);
         int logged = standIn.backend.list("livePlayLogs").size();
-        row(lessons, 1).performClick();   // 第二讲, live now, the teacher speaks
+        tap(row(lessons, 1));   // 第二讲, live now, the teacher speaks
         assertTrue(LiveSDKWithUI.isInRoom());
         MainLooperWait.await(() -> standIn.backend.list("livePlayLogs").size() == logged + 1, 15000);
         assertEquals("{\"liveCourseCode\":\"LC002\",\"userCode\":\"T0001\",\"playType\":\"10\",\"operateType\":\"0\"}",
                 standIn.backend.list("livePlayLogs").get(logged).toString());
+    }
+
+    @Test
+    public void anAlbumShowsItsSubjectAndItsBasicInfoTheSectionGradeAndSubjectItIsFor() throws Exception {
+        JsonObject live = Backend.find(standIn.backend.list("liveAlbums"), "liveCode", "LIVE003").deepCopy();
+        live.addProperty("liveCode", "LIVE109");   // 初中 (3), 七年级 (31), 物理 (PHY)
+        live.addProperty("liveName", "光的折射");
+        standIn.backend.list("liveAlbums").add(live);
+        Intent intent = new Intent(app, LiveCourseAlbumActivity.class).putExtra(LiveCourseAlbumActivity.LIVE_CODE, "LIVE109");
+        LiveCourseAlbumActivity album = Robolectric.buildActivity(LiveCourseAlbumActivity.class, intent).setup().get();
+        TextView title = album.findViewById(R.id.tv_live_title);
+        MainLooperWait.await(() -> "光的折射".equals(title.getText().toString()), 15000);
+        assertEquals("物", ((TextView) album.findViewById(R.id.tv_subject)).getText().toString());
+        tap(album.findViewById(R.id.iv_more));
+        Intent basicInfo = nextStarted();
+        assertEquals(LiveBasicInfoActivity.class.getName(), basicInfo.getComponent().getClassName());
+        LiveBasicInfoActivity info = Robolectric.buildActivity(LiveBasicInfoActivity.class, basicInfo).setup().get();
+        MainLooperWait.await(() -> texts(info.findViewById(R.id.mContainerView)).contains("初中-七年级-物理"), 15000);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     @Test
@@ -143,7 +218,7 @@ public class LiveTabTest extends StandInTest {
         RecyclerView lessons = album.findViewById(R.id.rcv_my_calendar);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) lessons.getAdapter();
         MainLooperWait.await(() -> adapter.getData().size() == 1, 15000);
-        row(lessons, 0).performClick();
+        tap(row(lessons, 0));
         Intent player = nextStarted();
         assertEquals(CommonAgentWebViewActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("url").contains("/player/liveVideo.html?liveCourseCode=LC003&"));

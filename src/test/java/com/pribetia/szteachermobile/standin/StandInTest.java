@@ -136,7 +136,7 @@ public abstract class StandInTest {
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " is shown with a size",
+        assertTrue((view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId())) + " is shown with a size",
                 view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
     }

@@ -162,6 +162,8 @@ public class LiveIndexFragment extends BaseFragment implements ILiveIndexView {
         config.setSubjectCode(PreferencesUtils.getSubjectCode(mContext));
         config.setGradeCode(PreferencesUtils.getGradeCode(mContext));
         config.setBeginTimeOrder(1);
+        // the live lists start from these values
+        EventBus.getDefault().postSticky(new LiveConfigBus(config));
     }
 
     private void initView() {

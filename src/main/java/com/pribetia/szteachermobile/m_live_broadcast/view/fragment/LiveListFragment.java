@@ -38,7 +38,7 @@ public abstract class LiveListFragment extends BaseFragment {
     private LiveCenterAdapter adapter;
     private List<LiveAllEntity.DataBean> list = new ArrayList<>();
     /**
-     * Empty until the filter drawer is used: every status, no keyword.
+     * The live page's filter: its start values, then each choice of the filter drawer.
      */
     protected LiveCenterConfig config = new LiveCenterConfig();
     /**
@@ -85,8 +85,8 @@ public abstract class LiveListFragment extends BaseFragment {
                 load(false);
             }
         });
+        // registering delivers the live page's sticky filter, which loads the first page
         EventBus.getDefault().register(this);
-        load(false);
         return rootView;
     }
 
@@ -97,7 +97,8 @@ public abstract class LiveListFragment extends BaseFragment {
     }
 
     /**
-     * The filter drawer's choice (sticky, so one made before this page existed applies too).
+     * The live page's filter, posted sticky at its start and by the drawer's 完成, so the one made
+     * before this page existed applies too.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onConfigChanged(LiveConfigBus bus) {
