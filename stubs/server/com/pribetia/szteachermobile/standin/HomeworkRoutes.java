@@ -219,7 +219,8 @@ final class HomeworkRoutes implements Backend.Routes {
             r.addProperty("deadline", f[3]);
             r.addProperty("status", 10);
             r.addProperty("submitType", Backend.param(ex, "submitType"));
-            r.addProperty("flagRevise", Backend.param(ex, "flagRevise"));
+            // 20 when the teacher allows revision; class statistics answer it as flagRepeat
+            r.addProperty("flagRepeat", intParam(ex, "flagRevise"));
             x.getAsJsonArray("exercisePublishVoList").add(r);
             added.add(r);
         }
@@ -402,9 +403,13 @@ final class HomeworkRoutes implements Backend.Routes {
         }
         JsonObject data = new JsonObject();
         for (String key : new String[]{"testName", "resDesc", "require", "yearTermCode", "sectionCode", "sectionName",
-                "gradeCode", "gradeName", "subjectCode", "subjectName", "studentFileType"}) {
+                "gradeCode", "gradeName", "subjectCode", "subjectName"}) {
             data.addProperty(key, str(x, key));
         }
+        // the types kept as the app sent them ("10,40"), answered as it reads them back
+        JsonObject fileTypes = new JsonObject();
+        fileTypes.addProperty("resTypeL1List", str(x, "studentFileType"));
+        data.addProperty("studentFileType", str(x, "studentFileType").isEmpty() ? "" : fileTypes.toString());
         data.addProperty("flagAllowStudentBrowse", x.has("flagAllowStudentBrowse") ? x.get("flagAllowStudentBrowse").getAsInt() : 0);
         data.addProperty("flagAllowStudentDown", x.has("flagAllowStudentDown") ? x.get("flagAllowStudentDown").getAsInt() : 0);
         data.add("fileExerciseFileVos", x.has("files") ? x.get("files") : new JsonArray());
@@ -412,7 +417,7 @@ final class HomeworkRoutes implements Backend.Routes {
         return Backend.ok(data);
     }
 
-    /** The requirement and the file types students may hand in. */
+    /** The requirement and the file types students may hand in (their resTypeL1, "10,40"). */
     private StandInServer.Reply saveFileContent(Backend b, StandInServer.Exchange ex) {
         JsonObject x = exercise(b, intParam(ex, "id"));
         if (x == null) {
@@ -473,7 +478,10 @@ final class HomeworkRoutes implements Backend.Routes {
         return Backend.fail("文件不存在");
     }
 
-    /** One class's publish record with its counts and its average correct rate. */
+    /**
+     * One class's publish record with its counts, its average correct rate and how many of its
+     * marked students have revised (repeatedCount) or still have to (countToRepeat).
+     */
     private StandInServer.Reply classStatistics(Backend b, int publishId) {
         JsonObject x = exerciseOfPublish(b, publishId);
         if (x == null) {
@@ -495,6 +503,9 @@ final class HomeworkRoutes implements Backend.Routes {
             }
         }
         r.addProperty("avgCorrectRate", marked == 0 ? 0 : sum / marked);
+        JsonObject revision = revisionOf(b, x, publishId);
+        r.addProperty("repeatedCount", revision.getAsJsonArray("alreadyRepat").size());
+        r.addProperty("countToRepeat", revision.getAsJsonArray("unRepat").size());
         r.addProperty("testName", str(x, "testName"));
         r.addProperty("gradeCode", str(x, "gradeCode"));
         r.addProperty("subjectCode", str(x, "subjectCode"));
@@ -587,6 +598,10 @@ final class HomeworkRoutes implements Backend.Routes {
         if (x == null) {
             return Backend.fail("发布记录不存在");
         }
+        return Backend.ok(revisionOf(b, x, publishId));
+    }
+
+    private static JsonObject revisionOf(Backend b, JsonObject x, int publishId) {
         int questions = x.getAsJsonArray("questions").size();
         JsonArray done = new JsonArray();
         JsonArray open = new JsonArray();
@@ -608,7 +623,7 @@ final class HomeworkRoutes implements Backend.Routes {
         JsonObject r = new JsonObject();
         r.add("alreadyRepat", done);
         r.add("unRepat", open);
-        return Backend.ok(r);
+        return r;
     }
 
     private static double rate(JsonObject row) {

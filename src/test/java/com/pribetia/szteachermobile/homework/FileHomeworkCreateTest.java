@@ -76,7 +76,7 @@ public class FileHomeworkCreateTest extends StandInTest {
     private CreateSubmitFileHomeworkBasicInfoActivity openCreate() throws Exception {
         logIn();
         MainActivity main = HomeworkScreens.openHomeworkTab();
-        main.findViewById(R.id.tv_create_submit_file_homework).performClick();
+        tap(main.findViewById(R.id.tv_create_submit_file_homework));
         HomeworkScreens.tapInDialog("创建文件作业");
         Intent intent = nextStarted();
         assertEquals(CreateSubmitFileHomeworkBasicInfoActivity.class.getName(), intent.getComponent().getClassName());
@@ -92,7 +92,7 @@ public class FileHomeworkCreateTest extends StandInTest {
         assertEquals("2026-2027学年第一学期", ((TextView) screen.findViewById(R.id.tv_homework_term)).getText().toString());
         assertEquals("语文", ((TextView) screen.findViewById(R.id.tv_homework_subject)).getText().toString());
         ((EditText) screen.findViewById(R.id.et_homework_name)).setText("秋天的树叶 观察日记");
-        screen.findViewById(R.id.tv_next).performClick();
+        tap(screen.findViewById(R.id.tv_next));
         Intent content = nextStarted();
         assertEquals(SubmitFileHomeworkContentActivity.class.getName(), content.getComponent().getClassName());
         JsonObject created = Backend.find(standIn.backend.list("hwExercises"), "testName", "秋天的树叶 观察日记");
@@ -106,9 +106,9 @@ public class FileHomeworkCreateTest extends StandInTest {
         SubmitFileHomeworkContentActivity contentScreen = showContent(content);
         RecyclerView types = contentScreen.findViewById(R.id.rcv_submit_file_type);
         MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
-        HomeworkScreens.row(types, 0).performClick();
+        HomeworkScreens.tapItem(HomeworkScreens.row(types, 0));
         ((EditText) contentScreen.findViewById(R.id.et_homework_require)).setText("拍下树叶，写三句话");
-        contentScreen.findViewById(R.id.btn_publish).performClick();
+        tap(contentScreen.findViewById(R.id.btn_publish));
         Intent publishIntent = nextStarted();
         assertEquals(HomeworkPublishActivity.class.getName(), publishIntent.getComponent().getClassName());
         assertEquals("拍下树叶，写三句话", created.get("require").getAsString());
@@ -118,11 +118,11 @@ public class FileHomeworkCreateTest extends StandInTest {
         LinearLayout classes = publish.findViewById(R.id.ll_homework_publish_Class);
         MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
         ((CheckBox) classes.getChildAt(1).findViewById(R.id.cb_publish_class)).setChecked(true);
-        classes.getChildAt(1).findViewById(R.id.tv_publish_start_time).performClick();
+        tap(classes.getChildAt(1).findViewById(R.id.tv_publish_start_time));
         HomeworkScreens.pickTime(0);
-        classes.getChildAt(1).findViewById(R.id.tv_publish_end_time).performClick();
+        tap(classes.getChildAt(1).findViewById(R.id.tv_publish_end_time));
         HomeworkScreens.pickTime(1);
-        publish.findViewById(R.id.rl_homework_publish).performClick();
+        tap(publish.findViewById(R.id.rl_homework_publish));
         MainLooperWait.await(() -> created.get("status").getAsInt() == 10, 10000);
         assertEquals("C0302", created.getAsJsonArray("exercisePublishVoList").get(0).getAsJsonObject().get("publishedObjectCode").getAsString());
     }
@@ -131,11 +131,11 @@ public class FileHomeworkCreateTest extends StandInTest {
     private SubmitFileHomeworkContentActivity openContent(String name, String require) throws Exception {
         CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
         ((EditText) screen.findViewById(R.id.et_homework_name)).setText(name);
-        screen.findViewById(R.id.tv_next).performClick();
+        tap(screen.findViewById(R.id.tv_next));
         SubmitFileHomeworkContentActivity content = showContent(nextStarted());
         RecyclerView types = content.findViewById(R.id.rcv_submit_file_type);
         MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
-        HomeworkScreens.row(types, 0).performClick();
+        HomeworkScreens.tapItem(HomeworkScreens.row(types, 0));
         ((EditText) content.findViewById(R.id.et_homework_require)).setText(require);
         return content;
     }
@@ -143,7 +143,7 @@ public class FileHomeworkCreateTest extends StandInTest {
     /** Saves the content and returns the file kept with the homework: the last one put in the cloud store. */
     private JsonObject saveAndGetFile(SubmitFileHomeworkContentActivity content, String name) throws Exception {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
-        content.findViewById(R.id.btn_save).performClick();
+        tap(content.findViewById(R.id.btn_save));
         MainLooperWait.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         JsonObject created = Backend.find(standIn.backend.list("hwExercises"), "testName", name);
         JsonObject file = created.getAsJsonArray("files").get(0).getAsJsonObject();
@@ -157,7 +157,7 @@ public class FileHomeworkCreateTest extends StandInTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         SubmitFileHomeworkContentActivity content = openContent("校园里的秋天 摄影", "参照示例拍一张照片");
-        content.findViewById(R.id.rl_qa_take_photo).performClick();
+        tap(content.findViewById(R.id.rl_qa_take_photo));
         Intent camera = shadowOf(content).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         File[] shots = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".jpg"));
@@ -171,16 +171,18 @@ public class FileHomeworkCreateTest extends StandInTest {
     public void aRecordedAudioIsUploadedAndSavedWithIt() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         SubmitFileHomeworkContentActivity content = openContent("春天的声音 录音", "录一段鸟叫声");
-        content.findViewById(R.id.rl_qa_record_voice).performClick();
+        tap(content.findViewById(R.id.rl_qa_record_voice));
         shadowOf(Looper.getMainLooper()).idle();
         RecordPickerDialog recorder = (RecordPickerDialog) content.getSupportFragmentManager().findFragmentByTag("RecordPickerDialog");
         View ring = recorder.getView().findViewById(R.id.record_view_dialog_record_picker);
-        ring.performClick();
+        tap(ring);
         // The microphone: what the recorder would write goes into the dialog's file.
         Field out = RecordPickerDialog.class.getDeclaredField("filePath");
         out.setAccessible(true);
         Files.write(new File((String) out.get(recorder)).toPath(), "birds singing".getBytes(StandardCharsets.UTF_8));
-        ring.performClick();
+        tap(ring);
+        // the dialog's layout is askquestions' (asks_dialog_record_picker): its save button shows
+        // once that layout puts it in the bottom bar the dialog shows after recording
         recorder.getView().findViewById(R.id.tv_dialog_record_picker_save).performClick();
         assertEquals(12, saveAndGetFile(content, "春天的声音 录音").get("resTypeL1").getAsInt());
     }
@@ -193,21 +195,40 @@ public class FileHomeworkCreateTest extends StandInTest {
         TextView grade = screen.findViewById(R.id.tv_homework_grade);
         MainLooperWait.await(() -> "三年级".contentEquals(grade.getText()), 10000);
         assertEquals("树叶拼贴画", ((EditText) screen.findViewById(R.id.et_homework_name)).getText().toString());
-        screen.findViewById(R.id.tv_next).performClick();
+        tap(screen.findViewById(R.id.tv_next));
         SubmitFileHomeworkContentActivity content = showContent(nextStarted());
         assertEquals("拍照上传作品", ((EditText) content.findViewById(R.id.et_homework_require)).getText().toString());
 
         JsonArray files = Backend.find(standIn.backend.list("hwExercises"), "testId", "506").getAsJsonArray("files");
-        HomeworkScreens.row(content.findViewById(R.id.rv_submit_file_img_list), 0).findViewById(R.id.ll_del).performClick();
+        tap(HomeworkScreens.row(content.findViewById(R.id.rv_submit_file_img_list), 0).findViewById(R.id.ll_del));
         MainLooperWait.await(() -> files.size() == 1, 10000);
         assertEquals("F5062", files.get(0).getAsJsonObject().get("objectId").getAsString());
+    }
+
+    @Test
+    public void fileTypesChosenBeforeAreKeptOnEdit() throws Exception {
+        JsonObject homework = Backend.find(standIn.backend.list("hwExercises"), "testId", "506");
+        homework.addProperty("studentFileType", "10,40");
+        logIn();
+        HomeworkScreens.tapHomework(HomeworkScreens.openHomeworkTab(), "树叶拼贴画");
+        CreateSubmitFileHomeworkBasicInfoActivity screen = Robolectric.buildActivity(CreateSubmitFileHomeworkBasicInfoActivity.class, nextStarted()).setup().get();
+        TextView grade = screen.findViewById(R.id.tv_homework_grade);
+        MainLooperWait.await(() -> "三年级".contentEquals(grade.getText()), 10000);
+        tap(screen.findViewById(R.id.tv_next));
+        SubmitFileHomeworkContentActivity content = showContent(nextStarted());
+        RecyclerView types = content.findViewById(R.id.rcv_submit_file_type);
+        MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(content.findViewById(R.id.btn_save));
+        MainLooperWait.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("10,40", homework.get("studentFileType").getAsString());
     }
 
     @Test
     public void aNameIsRequired() throws Exception {
         CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
         int created = standIn.server.forPath("exercise/file/create").size();
-        screen.findViewById(R.id.tv_next).performClick();
+        tap(screen.findViewById(R.id.tv_next));
         assertEquals("请输入作业名称", ShadowToast.getTextOfLatestToast());
         assertEquals(created, standIn.server.forPath("exercise/file/create").size());
     }

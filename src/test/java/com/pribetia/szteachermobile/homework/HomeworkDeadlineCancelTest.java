@@ -44,7 +44,7 @@ public class HomeworkDeadlineCancelTest extends StandInTest {
         HomeworkChangeTimeActivity screen = Robolectric.buildActivity(HomeworkChangeTimeActivity.class, intent).setup().get();
         LinearLayout classes = screen.findViewById(R.id.ll_homework_doingClass);
         assertEquals(1, classes.getChildCount());
-        classes.getChildAt(0).performClick();
+        HomeworkScreens.tapItem(classes.getChildAt(0));
         HomeworkScreens.pickTime(1);
         MainLooperWait.await(() -> ShadowToast.showedToast("修改成功！"), 10000);
         assertEquals(1, standIn.server.forPath("exercise/file/deadline/change").size());
@@ -58,7 +58,7 @@ public class HomeworkDeadlineCancelTest extends StandInTest {
         HomeworkCancelPublishActivity screen = Robolectric.buildActivity(HomeworkCancelPublishActivity.class, intent).setup().get();
         Button withdraw = ((LinearLayout) screen.findViewById(R.id.ll_cancel_publish_class)).getChildAt(0).findViewById(R.id.btn_cancel_publish);
         assertEquals("取消发布", withdraw.getText().toString());
-        withdraw.performClick();
+        tap(withdraw);
         HomeworkScreens.tapInDialog("继续取消");
         MainLooperWait.await(() -> ShadowToast.showedToast("取消发布成功"), 10000);
         JsonObject homework = Backend.find(standIn.backend.list("hwExercises"), "testId", "501");

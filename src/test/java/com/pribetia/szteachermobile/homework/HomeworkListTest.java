@@ -77,7 +77,7 @@ public class HomeworkListTest extends StandInTest {
         logIn();
         MainActivity main = HomeworkScreens.openHomeworkTab();
         HomeworkScreens.titles(main, R.id.lv_homework_all, 6);
-        main.findViewById(R.id.iv_homework_filter).performClick();
+        tap(main.findViewById(R.id.iv_homework_filter));
         Intent filter = nextStarted();
         assertEquals(TeachFilterActivity.class.getName(), filter.getComponent().getClassName());
         TeachFilterActivity page = Robolectric.buildActivity(TeachFilterActivity.class, filter).setup().get();

@@ -53,7 +53,7 @@ public class HomeworkMarkTest extends StandInTest {
         InputView input = screen.findViewById(R.id.m_input_view);
         MainLooperWait.await(() -> input.getVisibility() == View.VISIBLE, 5000);
         ((EditText) ((ViewGroup) input).getChildAt(0)).setText("书写工整");
-        ((ViewGroup) input).getChildAt(1).performClick();
+        HomeworkScreens.tapItem(((ViewGroup) input).getChildAt(1));
         assertEquals("javascript:setComment(\"书写工整\")", shadowOf(page).getLastLoadedUrl());
         assertEquals(View.GONE, input.getVisibility());
     }
@@ -62,7 +62,7 @@ public class HomeworkMarkTest extends StandInTest {
     public void statisticsOfTheMarkedClassOpenFromThePagesAnswer() throws Exception {
         ReadHomeworkActivity screen = openMarking();
         WebView page = screen.findViewById(R.id.wv_read);
-        screen.findViewById(R.id.rl_statistics).performClick();
+        tap(screen.findViewById(R.id.rl_statistics));
         assertEquals("getQuestionInfo()", shadowOf(page).getLastEvaluatedJavascript());
         shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("{}");
         Intent intent = nextStarted();

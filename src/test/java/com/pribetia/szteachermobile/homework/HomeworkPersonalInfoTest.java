@@ -37,14 +37,14 @@ public class HomeworkPersonalInfoTest extends StandInTest {
         HomeworkGeneralStatisticsActivity statistics = Robolectric.buildActivity(
                 HomeworkGeneralStatisticsActivity.class, nextStarted()).setup().get();
         MainLooperWait.await(() -> statistics.findViewById(R.id.rl_submit_num) != null, 10000);
-        statistics.findViewById(R.id.rl_submit_num).performClick();
+        tap(statistics.findViewById(R.id.rl_submit_num));
         Intent intent = nextStarted();
         assertEquals(SubmittedStatisticsActivity.class.getName(), intent.getComponent().getClassName());
         SubmittedStatisticsActivity screen = Robolectric.buildActivity(SubmittedStatisticsActivity.class, intent).setup().get();
         TextView submitted = screen.findViewById(R.id.tv_homework_submitted_num);
         MainLooperWait.await(() -> "已提交：2人".contentEquals(submitted.getText()), 10000);
         assertEquals("未提交：1人", ((TextView) screen.findViewById(R.id.tv_homework_unsubmit_num)).getText().toString());
-        HomeworkScreens.row((RecyclerView) screen.findViewById(R.id.rv_homework_submitted), 0).performClick();
+        HomeworkScreens.tapItem(HomeworkScreens.row((RecyclerView) screen.findViewById(R.id.rv_homework_submitted), 0));
         Intent info = nextStarted();
         assertEquals(HomeworkPersonalInfoActivity.class.getName(), info.getComponent().getClassName());
         HomeworkPersonalInfoActivity page = Robolectric.buildActivity(HomeworkPersonalInfoActivity.class, info).setup().get();

@@ -40,7 +40,7 @@ public class HomeworkPublishBatchTest extends StandInTest {
         HomeworkUnpublishPreviewActivity preview = Robolectric.buildActivity(HomeworkUnpublishPreviewActivity.class, previewIntent).setup().get();
         RecyclerView questions = preview.findViewById(R.id.rcv_homework_unpublish_preview);
         MainLooperWait.await(() -> questions.getAdapter().getItemCount() > 0, 10000);
-        preview.findViewById(R.id.btn_homework_unpublish_preview_publish).performClick();
+        tap(preview.findViewById(R.id.btn_homework_unpublish_preview_publish));
         Intent publishIntent = nextStarted();
         assertEquals(HomeworkPublishActivity.class.getName(), publishIntent.getComponent().getClassName());
         return Robolectric.buildActivity(HomeworkPublishActivity.class, publishIntent).setup().get();
@@ -51,21 +51,21 @@ public class HomeworkPublishBatchTest extends StandInTest {
         HomeworkPublishActivity publish = openPublish("第二单元 乘法口诀");
         LinearLayout classes = publish.findViewById(R.id.ll_homework_publish_Class);
         MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
-        publish.findViewById(R.id.rl_homework_publish_batch).performClick();
+        tap(publish.findViewById(R.id.rl_homework_publish_batch));
         Intent batchIntent = nextStarted();
         assertEquals(SettingTimeBatchActivity.class.getName(), batchIntent.getComponent().getClassName());
         SettingTimeBatchActivity batch = Robolectric.buildActivity(SettingTimeBatchActivity.class, batchIntent).setup().get();
-        batch.findViewById(R.id.ll_startTime_batch).performClick();
+        tap(batch.findViewById(R.id.ll_startTime_batch));
         HomeworkScreens.pickTime(0);
-        batch.findViewById(R.id.ll_endTime_batch).performClick();
+        tap(batch.findViewById(R.id.ll_endTime_batch));
         HomeworkScreens.pickTime(1);
-        batch.findViewById(R.id.rl_sure).performClick();
+        tap(batch.findViewById(R.id.rl_sure));
         assertTrue(batch.isFinishing());
         shadowOf(publish).receiveResult(batchIntent, Activity.RESULT_OK, shadowOf(batch).getResultIntent());
         for (int i = 0; i < 2; i++) {
             ((CheckBox) classes.getChildAt(i).findViewById(R.id.cb_publish_class)).setChecked(true);
         }
-        publish.findViewById(R.id.rl_homework_publish).performClick();
+        tap(publish.findViewById(R.id.rl_homework_publish));
         JsonObject homework = find(502);
         MainLooperWait.await(() -> homework.get("status").getAsInt() == 10, 10000);
         JsonObject first = homework.getAsJsonArray("exercisePublishVoList").get(0).getAsJsonObject();

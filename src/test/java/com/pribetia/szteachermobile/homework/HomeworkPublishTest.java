@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pribetia.szteachermobile.R;
@@ -40,7 +41,7 @@ public class HomeworkPublishTest extends StandInTest {
         HomeworkUnpublishPreviewActivity preview = Robolectric.buildActivity(HomeworkUnpublishPreviewActivity.class, previewIntent).setup().get();
         RecyclerView questions = preview.findViewById(R.id.rcv_homework_unpublish_preview);
         MainLooperWait.await(() -> questions.getAdapter().getItemCount() > 0, 10000);
-        preview.findViewById(R.id.btn_homework_unpublish_preview_publish).performClick();
+        tap(preview.findViewById(R.id.btn_homework_unpublish_preview_publish));
         Intent publishIntent = nextStarted();
         assertEquals(HomeworkPublishActivity.class.getName(), publishIntent.getComponent().getClassName());
         return Robolectric.buildActivity(HomeworkPublishActivity.class, publishIntent).setup().get();
@@ -53,20 +54,30 @@ public class HomeworkPublishTest extends StandInTest {
         MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
         assertEquals("三年级(1)班", ((CheckBox) classes.getChildAt(0).findViewById(R.id.cb_publish_class)).getText().toString());
         ((CheckBox) classes.getChildAt(0).findViewById(R.id.cb_publish_class)).setChecked(true);
-        classes.getChildAt(0).findViewById(R.id.tv_publish_start_time).performClick();
+        tap(classes.getChildAt(0).findViewById(R.id.tv_publish_start_time));
         HomeworkScreens.pickTime(0);
-        classes.getChildAt(0).findViewById(R.id.tv_publish_end_time).performClick();
+        tap(classes.getChildAt(0).findViewById(R.id.tv_publish_end_time));
         HomeworkScreens.pickTime(1);
-        publish.findViewById(R.id.rl_advanced_setting_title).performClick();
+        tap(publish.findViewById(R.id.rl_advanced_setting_title));
         assertEquals(View.VISIBLE, publish.findViewById(R.id.ll_show_advanced_settings).getVisibility());
-        publish.findViewById(R.id.rl_homework_publish).performClick();
+        tap(publish.findViewById(R.id.sb_checkTackleHomework));
+        tap(publish.findViewById(R.id.rl_homework_publish));
         JsonObject homework = find(502);
         MainLooperWait.await(() -> homework.get("status").getAsInt() == 10, 10000);
         JsonObject record = homework.getAsJsonArray("exercisePublishVoList").get(0).getAsJsonObject();
         assertEquals("C0301", record.get("publishedObjectCode").getAsString());
         assertTrue(record.get("deadline").getAsString().compareTo(record.get("startTime").getAsString()) > 0);
+        assertEquals(20, record.get("flagRepeat").getAsInt());
         MainLooperWait.await(() -> ShadowToast.showedToast("发布成功！"), 5000);
         assertTrue(publish.isFinishing());
+    }
+
+    @Test
+    public void previewShowsWhenTheHomeworkWasLastChanged() throws Exception {
+        logIn();
+        HomeworkScreens.tapHomework(HomeworkScreens.openHomeworkTab(), "第二单元 乘法口诀");
+        HomeworkUnpublishPreviewActivity preview = Robolectric.buildActivity(HomeworkUnpublishPreviewActivity.class, nextStarted()).setup().get();
+        assertEquals("更新时间: 12/05 09:30", ((TextView) preview.findViewById(R.id.tv_homework_unpublish_preview_update_time)).getText().toString());
     }
 
     @Test
@@ -74,11 +85,11 @@ public class HomeworkPublishTest extends StandInTest {
         HomeworkPublishActivity publish = openPublish("四年级 分数初步");
         LinearLayout classes = publish.findViewById(R.id.ll_homework_publish_Class);
         MainLooperWait.await(() -> classes.getChildCount() == 1, 10000);
-        classes.getChildAt(0).findViewById(R.id.tv_publish_start_time).performClick();
+        tap(classes.getChildAt(0).findViewById(R.id.tv_publish_start_time));
         HomeworkScreens.pickTime(0);
-        classes.getChildAt(0).findViewById(R.id.tv_publish_end_time).performClick();
+        tap(classes.getChildAt(0).findViewById(R.id.tv_publish_end_time));
         HomeworkScreens.pickTime(1);
-        publish.findViewById(R.id.rl_homework_publish).performClick();
+        tap(publish.findViewById(R.id.rl_homework_publish));
         assertEquals("请至少勾选一个班级！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, find(504).getAsJsonArray("exercisePublishVoList").size());
     }
@@ -89,7 +100,7 @@ public class HomeworkPublishTest extends StandInTest {
         MainActivity main = HomeworkScreens.openHomeworkTab();
         HomeworkScreens.tapHomework(main, "第三单元 草稿");
         HomeworkUnpublishPreviewActivity preview = Robolectric.buildActivity(HomeworkUnpublishPreviewActivity.class, nextStarted()).setup().get();
-        preview.findViewById(R.id.btn_homework_unpublish_preview_publish).performClick();
+        tap(preview.findViewById(R.id.btn_homework_unpublish_preview_publish));
         MainLooperWait.await(() -> "作业中还没有题目，请先添加题目".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 

@@ -1,6 +1,11 @@
 package com.pribetia.szteachermobile.homework;
 
+import static com.pribetia.szteachermobile.standin.StandInTest.tap;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,9 +33,9 @@ final class HomeworkScreens {
     /** The main screen with its teach tab switched to homework (the teacher is logged in). */
     static MainActivity openHomeworkTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tab_teach).performClick();
+        tap(main.findViewById(R.id.ll_tab_teach));
         MainLooperWait.await(() -> main.findViewById(R.id.btn_teach_homework) != null, 5000);
-        main.findViewById(R.id.btn_teach_homework).performClick();
+        tap(main.findViewById(R.id.btn_teach_homework));
         return main;
     }
 
@@ -50,19 +55,28 @@ final class HomeworkScreens {
         return ((BaseQuickAdapter<HomeWorkEntity, ?>) list.getAdapter()).getData();
     }
 
-    /** The row view at a position of a list, laid out as on a phone screen. */
+    /** The row view at a position of a list, scrolled onto the screen. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Taps a view that has no id (a list row, a menu or dialog item) as StandInTest.tap taps the
+     * others: only when the laid-out screen shows it with a width and a height.
+     */
+    static void tapItem(View item) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the item is shown with a size", item.isShown() && item.getWidth() > 0 && item.getHeight() > 0);
+        item.performClick();
     }
 
     /** Taps the row of the homework with this title in the "all" list. */
     static void tapHomework(MainActivity main, String title) throws InterruptedException {
         RecyclerView list = main.findViewById(R.id.lv_homework_all);
         MainLooperWait.await(() -> titles(list).contains(title), 10000);
-        row(list, titles(list).indexOf(title)).performClick();
+        tapItem(row(list, titles(list).indexOf(title)));
     }
 
     private static List<String> titles(RecyclerView list) {
@@ -77,13 +91,13 @@ final class HomeworkScreens {
     static void tapMore(MainActivity main, String title) throws InterruptedException {
         RecyclerView list = main.findViewById(R.id.lv_homework_all);
         MainLooperWait.await(() -> titles(list).contains(title), 10000);
-        row(list, titles(list).indexOf(title)).findViewById(R.id.iv_homework_more).performClick();
+        tap(row(list, titles(list).indexOf(title)).findViewById(R.id.iv_homework_more));
     }
 
     /** Taps the item with this text in the dialog (menu, message box) that shows last. */
     static void tapInDialog(String text) throws InterruptedException {
         MainLooperWait.await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog(), text) != null, 5000);
-        find(ShadowDialog.getLatestDialog(), text).performClick();
+        tapItem(find(ShadowDialog.getLatestDialog(), text));
     }
 
     private static View find(Dialog dialog, String text) {
@@ -114,7 +128,7 @@ final class HomeworkScreens {
         }
         for (View v : views) {
             if (v instanceof TextView && "确认".contentEquals(((TextView) v).getText())) {
-                v.performClick();
+                tapItem(v);
                 return;
             }
         }

@@ -70,7 +70,7 @@ public class HomeworkUnpublishPreviewActivity extends BaseActivity implements IH
     @Override
     protected void setUpView() {
         tvHomeworkTitle.setText(entity.getTitle());
-        tvHomeworkUpdateTime.setText(String.format(Locale.CHINA, "更新时间: %s", entity.getModifyTime() == null ? "" : entity.getModifyTime()));
+        tvHomeworkUpdateTime.setText(String.format(Locale.CHINA, "更新时间: %s", entity.getTime() == null ? "" : entity.getTime()));
         tvQuestionTotalCount.setText(String.format(Locale.CHINA, "共%d题", entity.getQuestionCount()));
         adapter = new QuestionNavSectionAdapter(R.layout.item_question_nav, R.layout.item_homework_section_header, sections);
         rcvQuestions.setLayoutManager(new GridLayoutManager(this, 6));
