@@ -218,7 +218,6 @@ public class FileHomeworkCreateTest extends StandInTest {
         SubmitFileHomeworkContentActivity content = showContent(nextStarted());
         RecyclerView types = content.findViewById(R.id.rcv_submit_file_type);
         MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
-        shadowOf(Looper.getMainLooper()).idle();
         tap(content.findViewById(R.id.btn_save));
         MainLooperWait.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("10,40", homework.get("studentFileType").getAsString());
