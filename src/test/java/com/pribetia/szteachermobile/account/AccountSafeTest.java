@@ -110,9 +110,7 @@ public class AccountSafeTest extends StandInTest {
     /** Taps the list's first row as tap() does a view: the laid-out list shows it with a size. */
     private static void tapFirstRow(RecyclerView wx) {
         shadowOf(Looper.getMainLooper()).idle();
-        View row = wx.getChildAt(0);
-        assertTrue("the WeChat row is shown with a size", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-        row.performClick();
+        tap(wx.getChildAt(0));
     }
 
     @Test

@@ -183,7 +183,7 @@ public class FileHomeworkCreateTest extends StandInTest {
         tap(ring);
         // the dialog's layout is askquestions' (asks_dialog_record_picker): its save button shows
         // once that layout puts it in the bottom bar the dialog shows after recording
-        recorder.getView().findViewById(R.id.tv_dialog_record_picker_save).performClick();
+        tap(recorder.getView().findViewById(R.id.tv_dialog_record_picker_save));
         assertEquals(12, saveAndGetFile(content, "春天的声音 录音").get("resTypeL1").getAsInt());
     }
 

@@ -67,9 +67,7 @@ final class HomeworkScreens {
      * others: only when the laid-out screen shows it with a width and a height.
      */
     static void tapItem(View item) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the item is shown with a size", item.isShown() && item.getWidth() > 0 && item.getHeight() > 0);
-        item.performClick();
+        tap(item);
     }
 
     /** Taps the row of the homework with this title in the "all" list. */

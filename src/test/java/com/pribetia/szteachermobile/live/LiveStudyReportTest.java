@@ -104,7 +104,7 @@ public class LiveStudyReportTest extends StandInTest {
         tap(main.findViewById(R.id.ll_tab_my));
         MainLooperWait.await(() -> main.findViewById(R.id.rl_live_study_report) != null, 10000);
         // the me tab's entries are the profile part's layout (fragment_my): tap once it gives them a height
-        main.findViewById(R.id.rl_live_study_report).performClick();
+        tap(main.findViewById(R.id.rl_live_study_report));
         Intent list = nextStarted();
         while (!LiveStudyReportListActivity.class.getName().equals(list.getComponent().getClassName())) {
             list = nextStarted();

@@ -70,7 +70,7 @@ final class QaViews {
     }
 
     static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
+        StandInTest.tap(row(list, position));
     }
 
     static void tapInRow(RecyclerView list, int position, int viewId) {

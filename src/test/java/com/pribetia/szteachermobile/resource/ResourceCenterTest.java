@@ -59,9 +59,7 @@ public class ResourceCenterTest extends StandInTest {
 
     /** Taps a row (a view without an id of its own) as a teacher does: shown with a size. */
     static void tapRow(View row) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue("the row is shown with a size", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-        row.performClick();
+        tap(row);
     }
 
     /** Adds a copy of a seeded resource under a new code and name to the server's data. */

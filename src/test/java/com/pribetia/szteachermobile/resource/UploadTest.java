@@ -82,8 +82,7 @@ public class UploadTest extends StandInTest {
                 new SubmitFileHomeworkConfig("20261", "2", "01", "23"), new CreateSubmitFileEntity.DataBean());
         opened.add(Robolectric.buildActivity(SubmitFileHomeworkContentActivity.class, nextStarted()).setup());
         SubmitFileHomeworkContentActivity content = (SubmitFileHomeworkContentActivity) opened.get(0).get();
-        // the homework part gives the content screen's pick button its size; tap(...) once that is in
-        content.findViewById(R.id.rl_qa_pick_file).performClick();
+        tap(content.findViewById(R.id.rl_qa_pick_file));
         Intent pick = nextStarted();
         assertEquals(FileChooseActivity.class.getName(), pick.getComponent().getClassName());
         opened.add(Robolectric.buildActivity(FileChooseActivity.class, pick).setup());
