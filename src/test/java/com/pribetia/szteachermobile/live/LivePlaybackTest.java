@@ -107,7 +107,7 @@ public class LivePlaybackTest extends StandInTest {
         MainLooperWait.await(() -> video.getDataSource() != null && size(replay, LiveQuestionListFragment.class) >= 2, 15000);
         String url = video.getDataSource().getData();
         assertTrue(url, url.startsWith(standIn.backend.base() + "media/") && url.endsWith("/RV003.mp4")
-                && url.indexOf("media/") == url.lastIndexOf("media/"));
+                && url.indexOf("media/") == url.lastIndexOf("media/") && !url.contains("media//"));
         MainLooperWait.await(() -> !standIn.server.forPath("live/operate/saveLiveCoursePlayLog").isEmpty(), 15000);
         StandInServer.Exchange log = standIn.server.forPath("live/operate/saveLiveCoursePlayLog").get(0);
         assertEquals("20", Backend.param(log, "playType"));
