@@ -1,12 +1,15 @@
 package com.pribetia.szteachermobile.start;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.SelectSchoolActivity;
 
 import org.junit.Test;
@@ -48,14 +52,13 @@ public class AppTour extends StandInTest {
         Activity screen = Robolectric.buildActivity(launcher()).setup().get();
         show(screen);
         while (true) {
-            Intent next;
-            try {
-                next = nextStarted();
-            } catch (AssertionError nothingMore) {
-                break;
-            }
+            Intent next = nextStarted();
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(cls, next).setup().get();
+            if (screen instanceof MainActivity) {
+                goOn(screen);
+                return;
+            }
             show(screen);
             if (screen instanceof SelectSchoolActivity) {
                 choosePlatform(screen);
@@ -65,6 +68,109 @@ public class AppTour extends StandInTest {
                 logIn(screen, R.id.et_login_username, R.id.et_login_password, R.id.btn_login);
             }
         }
+    }
+
+    /**
+     * On the main screen, as a teacher goes on: home, the teach tab's lessons and homework (a
+     * homework's publish screen, another's marking screen), the resources, and the me tab with its
+     * settings, account security and a lesson question from the messages, answered on its screen.
+     */
+    private void goOn(Activity main) throws Exception {
+        await(main, "分数加法为什么要通分？");
+        show(main);
+        showDownTo(main, main.findViewById(R.id.rcv_index_hot_qa));
+        System.out.println("  -> the teach tab: 课程, then 作业");
+        tap(main.findViewById(R.id.ll_tab_teach));
+        await(main, "两位数加法");
+        show(main);
+        tap(main.findViewById(R.id.btn_teach_homework));
+        await(main, "第二单元 乘法口诀");
+        show(main);
+        System.out.println("  -> publishing 第二单元 乘法口诀");
+        tapRow(main, "第二单元 乘法口诀");
+        Activity preview = open("单选题");
+        tap(preview.findViewById(R.id.btn_homework_unpublish_preview_publish));
+        Activity publish = open("三年级(1)班");
+        tap(publish.findViewById(R.id.rl_advanced_setting_title));
+        showDownTo(publish, publish.findViewById(R.id.ll_seeAnswersAnalysisTime));
+        System.out.println("  -> marking 第一单元 加减法练习");
+        tap(row(main, "第一单元 加减法练习").findViewById(R.id.iv_homework_more));
+        MainLooperWait.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "批阅"));
+        open("统计");
+        System.out.println("  -> the resources tab");
+        tap(main.findViewById(R.id.ll_tab_resource));
+        await(main, "古诗两首微课");
+        show(main);
+        System.out.println("  -> the me tab: 设置, 账号安全, then 我的消息 and a lesson question");
+        tap(main.findViewById(R.id.ll_tab_my));
+        show(main);
+        tap(main.findViewById(R.id.rl_user_setting));
+        open("退出登录");
+        tap(main.findViewById(R.id.rl_user_account_setting));
+        open("139****5678");
+        tap(main.findViewById(R.id.rl_user_myMsg));
+        tapRow(open("老师，第5题我还是不太懂"), "老师，第5题我还是不太懂");
+        open("老师，第5题我还是不太懂");
+    }
+
+    /** Starts the screen the app opened last and shows it once it shows this text. */
+    private Activity open(String text) throws Exception {
+        Intent next = nextStarted();
+        Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        await(screen, text);
+        show(screen);
+        return screen;
+    }
+
+    /** Scrolls the screen until this view is on it, and shows the screen again. */
+    private void showDownTo(Activity screen, View view) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        show(screen);
+    }
+
+    /** Waits until the screen shows this text (its data came). */
+    private static void await(Activity screen, String text) throws InterruptedException {
+        MainLooperWait.await(() -> find(screen.getWindow().getDecorView(), text) != null, 10000);
+    }
+
+    /** Taps the list row that shows this text. */
+    private static void tapRow(Activity screen, String text) {
+        View row = row(screen, text);
+        if (row.getParent() instanceof ListView) {
+            ListView list = (ListView) row.getParent();
+            assertTrue(text + " is shown with a size", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+            list.performItemClick(row, list.getPositionForView(row), 0);
+        } else {
+            tap(row);
+        }
+    }
+
+    /** The list row that shows this text. */
+    private static View row(Activity screen, String text) {
+        View row = find(screen.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView || row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The shown text view with this text. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Waits for the app's unzip of its web folders, searches the platforms and picks the first. */
