@@ -193,7 +193,7 @@ public class LessonJobsTest extends StandInTest {
     public void lessonOpensAsItsPageAndShowsItsBasicInfoAndTeam() throws Exception {
         MainActivity main = teachTab();
         ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
-        MainLooperWait.await(() -> shows(main, "古诗两首"), 10000);
+        MainLooperWait.await(() -> shows(main.findViewById(R.id.lv_my_lesson), "古诗两首"), 10000);
         tap(row(main.findViewById(R.id.lv_my_lesson), "古诗两首").findViewById(R.id.ll_content));
         Intent open = nextStarted();
         LessonActivity lesson = Robolectric.buildActivity(LessonActivity.class, open).setup().get();
@@ -300,7 +300,7 @@ public class LessonJobsTest extends StandInTest {
     private LessonActivity openLesson(String name) throws Exception {
         MainActivity main = teachTab();
         ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
-        MainLooperWait.await(() -> shows(main, name), 10000);
+        MainLooperWait.await(() -> shows(main.findViewById(R.id.lv_my_lesson), name), 10000);
         tap(row(main.findViewById(R.id.lv_my_lesson), name).findViewById(R.id.ll_content));
         return Robolectric.buildActivity(LessonActivity.class, nextStarted()).setup().get();
     }
