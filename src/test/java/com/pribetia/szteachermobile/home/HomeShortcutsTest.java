@@ -174,9 +174,7 @@ public class HomeShortcutsTest extends StandInTest {
     /** Taps a list row, as a teacher does: the laid-out screen must show it with a size. */
     private static void tapItem(ListView list, int position) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        assertTrue("row " + position + " is shown with a size", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        tapItem(list, list.getChildAt(position - list.getFirstVisiblePosition()));
     }
 
     private static int rows(Activity a, int id) {

@@ -49,7 +49,7 @@ public class FileHomeworkBasicInfoTest extends StandInTest {
         MainLooperWait.await(() -> "2026-2027学年第一学期".contentEquals(term.getText()), 10000);
         RecyclerView files = screen.findViewById(R.id.rv_file_homework_basic_info_file);
         MainLooperWait.await(() -> files.getAdapter().getItemCount() == 1, 10000);
-        HomeworkScreens.tapItem(HomeworkScreens.row(files, 0));
+        tap(HomeworkScreens.row(files, 0));
         Intent audio = nextStarted();
         assertEquals(AudioPlayActivity.class.getName(), audio.getComponent().getClassName());
         assertTrue(audio.getStringExtra(AudioPlayActivity.PATH).endsWith("/audio/F5031.mp3"));

@@ -106,7 +106,7 @@ public class FileHomeworkCreateTest extends StandInTest {
         SubmitFileHomeworkContentActivity contentScreen = showContent(content);
         RecyclerView types = contentScreen.findViewById(R.id.rcv_submit_file_type);
         MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
-        HomeworkScreens.tapItem(HomeworkScreens.row(types, 0));
+        tap(HomeworkScreens.row(types, 0));
         ((EditText) contentScreen.findViewById(R.id.et_homework_require)).setText("拍下树叶，写三句话");
         tap(contentScreen.findViewById(R.id.btn_publish));
         Intent publishIntent = nextStarted();
@@ -135,7 +135,7 @@ public class FileHomeworkCreateTest extends StandInTest {
         SubmitFileHomeworkContentActivity content = showContent(nextStarted());
         RecyclerView types = content.findViewById(R.id.rcv_submit_file_type);
         MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
-        HomeworkScreens.tapItem(HomeworkScreens.row(types, 0));
+        tap(HomeworkScreens.row(types, 0));
         ((EditText) content.findViewById(R.id.et_homework_require)).setText(require);
         return content;
     }

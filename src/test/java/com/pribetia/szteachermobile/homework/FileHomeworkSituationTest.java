@@ -49,7 +49,7 @@ public class FileHomeworkSituationTest extends StandInTest {
         assertEquals("三年级(2)班", ((TextView) screen.findViewById(R.id.tv_homework_info_class)).getText().toString());
 
         // The marked student's work opens on the marking page of uploaded files.
-        HomeworkScreens.tapItem(HomeworkScreens.row((RecyclerView) screen.findViewById(R.id.rcv_student_answer_situation), 0));
+        tap(HomeworkScreens.row((RecyclerView) screen.findViewById(R.id.rcv_student_answer_situation), 0));
         Intent read = nextStarted();
         assertEquals(ReadFileHomeworkActivity.class.getName(), read.getComponent().getClassName());
         ReadFileHomeworkActivity page = Robolectric.buildActivity(ReadFileHomeworkActivity.class, read).setup().get();
@@ -61,7 +61,7 @@ public class FileHomeworkSituationTest extends StandInTest {
         InputView input = page.findViewById(R.id.m_input_view);
         MainLooperWait.await(() -> input.getVisibility() == View.VISIBLE, 5000);
         ((EditText) ((ViewGroup) input).getChildAt(0)).setText("色彩搭配很好");
-        HomeworkScreens.tapItem(((ViewGroup) input).getChildAt(1));
+        tap(((ViewGroup) input).getChildAt(1));
         assertEquals("javascript:page.submitComment(\"色彩搭配很好\")", shadowOf((WebView) page.findViewById(R.id.m_file_homework_web_view)).getLastLoadedUrl());
     }
 }

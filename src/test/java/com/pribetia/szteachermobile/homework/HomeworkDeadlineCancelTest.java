@@ -44,7 +44,7 @@ public class HomeworkDeadlineCancelTest extends StandInTest {
         HomeworkChangeTimeActivity screen = Robolectric.buildActivity(HomeworkChangeTimeActivity.class, intent).setup().get();
         LinearLayout classes = screen.findViewById(R.id.ll_homework_doingClass);
         assertEquals(1, classes.getChildCount());
-        HomeworkScreens.tapItem(classes.getChildAt(0));
+        tap(classes.getChildAt(0));
         HomeworkScreens.pickTime(1);
         MainLooperWait.await(() -> ShadowToast.showedToast("修改成功！"), 10000);
         assertEquals(1, standIn.server.forPath("exercise/file/deadline/change").size());

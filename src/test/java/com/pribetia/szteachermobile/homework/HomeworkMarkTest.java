@@ -53,7 +53,7 @@ public class HomeworkMarkTest extends StandInTest {
         InputView input = screen.findViewById(R.id.m_input_view);
         MainLooperWait.await(() -> input.getVisibility() == View.VISIBLE, 5000);
         ((EditText) ((ViewGroup) input).getChildAt(0)).setText("书写工整");
-        HomeworkScreens.tapItem(((ViewGroup) input).getChildAt(1));
+        tap(((ViewGroup) input).getChildAt(1));
         assertEquals("javascript:setComment(\"书写工整\")", shadowOf(page).getLastLoadedUrl());
         assertEquals(View.GONE, input.getVisibility());
     }

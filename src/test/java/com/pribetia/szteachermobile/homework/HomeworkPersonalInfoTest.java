@@ -44,7 +44,7 @@ public class HomeworkPersonalInfoTest extends StandInTest {
         TextView submitted = screen.findViewById(R.id.tv_homework_submitted_num);
         MainLooperWait.await(() -> "已提交：2人".contentEquals(submitted.getText()), 10000);
         assertEquals("未提交：1人", ((TextView) screen.findViewById(R.id.tv_homework_unsubmit_num)).getText().toString());
-        HomeworkScreens.tapItem(HomeworkScreens.row((RecyclerView) screen.findViewById(R.id.rv_homework_submitted), 0));
+        tap(HomeworkScreens.row((RecyclerView) screen.findViewById(R.id.rv_homework_submitted), 0));
         Intent info = nextStarted();
         assertEquals(HomeworkPersonalInfoActivity.class.getName(), info.getComponent().getClassName());
         HomeworkPersonalInfoActivity page = Robolectric.buildActivity(HomeworkPersonalInfoActivity.class, info).setup().get();

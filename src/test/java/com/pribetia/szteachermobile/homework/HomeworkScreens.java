@@ -62,19 +62,11 @@ final class HomeworkScreens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /**
-     * Taps a view that has no id (a list row, a menu or dialog item) as StandInTest.tap taps the
-     * others: only when the laid-out screen shows it with a width and a height.
-     */
-    static void tapItem(View item) {
-        tap(item);
-    }
-
     /** Taps the row of the homework with this title in the "all" list. */
     static void tapHomework(MainActivity main, String title) throws InterruptedException {
         RecyclerView list = main.findViewById(R.id.lv_homework_all);
         MainLooperWait.await(() -> titles(list).contains(title), 10000);
-        tapItem(row(list, titles(list).indexOf(title)));
+        tap(row(list, titles(list).indexOf(title)));
     }
 
     private static List<String> titles(RecyclerView list) {
@@ -95,7 +87,7 @@ final class HomeworkScreens {
     /** Taps the item with this text in the dialog (menu, message box) that shows last. */
     static void tapInDialog(String text) throws InterruptedException {
         MainLooperWait.await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog(), text) != null, 5000);
-        tapItem(find(ShadowDialog.getLatestDialog(), text));
+        tap(find(ShadowDialog.getLatestDialog(), text));
     }
 
     private static View find(Dialog dialog, String text) {
@@ -126,7 +118,7 @@ final class HomeworkScreens {
         }
         for (View v : views) {
             if (v instanceof TextView && "确认".contentEquals(((TextView) v).getText())) {
-                tapItem(v);
+                tap(v);
                 return;
             }
         }

@@ -60,7 +60,7 @@ public class ReviseStatisticsTest extends StandInTest {
         assertEquals("9001", standIn.server.forPath("statistics/exercise/repeat").get(0).form.get("testPublishId"));
         View row = HomeworkScreens.row((RecyclerView) screen.findViewById(R.id.rv_homework_submitted), 0);
         assertEquals("已订正：1/1题", ((TextView) row.findViewById(R.id.tv_homework_revised_number)).getText().toString());
-        HomeworkScreens.tapItem(row);
+        tap(row);
         assertEquals(ReviseHomeworkActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 

@@ -388,10 +388,7 @@ public class LessonJobsTest extends StandInTest {
 
     /** Taps the list's row that shows the text, as a teacher does: the row must be on the screen. */
     static void tapRow(AdapterView<?> list, String text) {
-        View row = row(list, text);
-        int position = list.getPositionForView(row);
-        assertTrue("the row " + text + " is shown with a size", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        tapItem(list, row(list, text));
     }
 
     private static View textView(View view, String text) {

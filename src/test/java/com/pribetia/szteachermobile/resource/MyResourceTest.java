@@ -51,9 +51,7 @@ public class MyResourceTest extends StandInTest {
     /** Taps row i of a list as a teacher does: the row must be laid out and shown with a size. */
     static void tapRow(ListView list, int i) {
         shadowOf(Looper.getMainLooper()).idle();
-        View row = list.getChildAt(i - list.getFirstVisiblePosition());
-        assertTrue("row " + i + " is shown with a size", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-        list.performItemClick(row, i, list.getItemIdAtPosition(i));
+        tapItem(list, list.getChildAt(i - list.getFirstVisiblePosition()));
     }
 
     /** Calls a method of the screen's JS objects the way the page does, through its "_nativeJS" bridge. */

@@ -54,12 +54,7 @@ public class ResourceCenterTest extends StandInTest {
 
     /** Taps row i of a list as a teacher does: scrolled into view and shown with a size. */
     static void tapRow(RecyclerView list, int i) {
-        tapRow(row(list, i));
-    }
-
-    /** Taps a row (a view without an id of its own) as a teacher does: shown with a size. */
-    static void tapRow(View row) {
-        tap(row);
+        tap(row(list, i));
     }
 
     /** Adds a copy of a seeded resource under a new code and name to the server's data. */
@@ -145,10 +140,10 @@ public class ResourceCenterTest extends StandInTest {
         android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup)
                 ((android.view.ViewGroup) page.findViewById(R.id.lvShareResourceType)).getChildAt(0)).getChildAt(0);
         tap(page.findViewById(R.id.btnShareResourceType));
-        tapRow(rows.getChildAt(1));
+        tap(rows.getChildAt(1));
         MainLooperWait.await(() -> titles(list).isEmpty(), 10000);
         tap(page.findViewById(R.id.btnShareResourceType));
-        tapRow(rows.getChildAt(2));
+        tap(rows.getChildAt(2));
         MainLooperWait.await(() -> titles(list).contains("古诗两首微课"), 10000);
     }
 

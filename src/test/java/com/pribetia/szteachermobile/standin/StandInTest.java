@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
 import android.view.View;
+import android.widget.AdapterView;
 
 import com.pribetia.szteachermobile.bean.User;
 import com.pribetia.szteachermobile.bean.retrofit.SearchPlatformEntity;
@@ -154,10 +155,21 @@ public abstract class StandInTest {
      * and a height, or no one could tap it.
      */
     public static void tap(View view) {
+        assertShown(view);
+        view.performClick();
+    }
+
+    /** Taps a row of a list view as tap() does a view: the list's item click, on a row it shows. */
+    public static void tapItem(AdapterView<?> list, View row) {
+        assertShown(row);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    private static void assertShown(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue((view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId()))
                         + " is shown with a size",
                 view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
     }
 }

@@ -139,9 +139,7 @@ public class AppTour extends StandInTest {
     private static void tapRow(Activity screen, String text) {
         View row = row(screen, text);
         if (row.getParent() instanceof ListView) {
-            ListView list = (ListView) row.getParent();
-            assertTrue(text + " is shown with a size", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-            list.performItemClick(row, list.getPositionForView(row), 0);
+            tapItem((ListView) row.getParent(), row);
         } else {
             tap(row);
         }
