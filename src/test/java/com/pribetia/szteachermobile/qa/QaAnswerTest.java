@@ -124,7 +124,7 @@ public class QaAnswerTest extends StandInTest {
         EditText text = answering.findViewById(R.id.et_ask_question_text);
         assertEquals("作者是唐代诗人贾岛。", text.getText().toString());
 
-        tap(answering.findViewById(R.id.tv_ask_question_submit));
+        tap(QaViews.shownOnce(answering, "提交"));
         awaitToast("提交成功");
         JsonObject saved = Backend.find(standIn.backend.list("qaAnswers"), "comment", "作者是唐代诗人贾岛。");
         assertEquals(102, saved.get("doubtId").getAsInt());
@@ -261,11 +261,12 @@ public class QaAnswerTest extends StandInTest {
         RecyclerView answers = QaViews.openQuestion(app, 101).findViewById(R.id.rcv_qa_answer);
         QaViews.tapInRow(answers, 0, R.id.tv_qa_answer_edit);
         ModifyAnswerActivity editing = open(ModifyAnswerActivity.class, nextStarted());
-        EditText text = editing.findViewById(R.id.et_question_txt);
+        EditText text = editing.findViewById(R.id.et_ask_question_text);
         assertEquals("下一句是“处处闻啼鸟”。", text.getText().toString());
         text.setText("下一句是“处处闻啼鸟”，出自孟浩然《春晓》。");
-        tap(editing.findViewById(R.id.tv_submit));
+        tap(QaViews.shownOnce(editing, "提交"));
         awaitToast("提交成功");
         assertEquals("下一句是“处处闻啼鸟”，出自孟浩然《春晓》。", answer(501).get("comment").getAsString());
+        assertTrue(editing.isFinishing());
     }
 }

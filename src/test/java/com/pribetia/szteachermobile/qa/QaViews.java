@@ -1,7 +1,9 @@
 package com.pribetia.szteachermobile.qa;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -75,6 +77,15 @@ final class QaViews {
 
     static void tapInRow(RecyclerView list, int position, int viewId) {
         StandInTest.tap(row(list, position).findViewById(viewId));
+    }
+
+    /** The one view the screen shows with this text. */
+    static View shownOnce(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown());
+        assertEquals(text + " shown once", 1, found.size());
+        return found.get(0);
     }
 
     /** The texts of one id in each row on the screen. */

@@ -176,44 +176,44 @@ public class ModifyAnswerActivity extends BaseAppCompatActivity implements UpLoa
     private ArrayList<QAInsideResBean> attachment;
 
     //修改回答需要
-    @BindView(R.id.rv_img_list)
+    @BindView(R.id.rv_ask_question_img_list)
     RecyclerView rvImgList;
-    @BindView(R.id.et_question_txt)
+    @BindView(R.id.et_ask_question_text)
     EditText etQuestionTxt;
-    @BindView(R.id.tv_submit)
+    @BindView(R.id.tv_ask_question_submit)
     TextView tvSubmit;
-    @BindView(R.id.tv_cancel)
+    @BindView(R.id.tv_ask_question_cancel)
     TextView tvCancel;
     @BindView(R.id.ll_qa_menu)
     LinearLayout llQaMenu;
-    @BindView(R.id.iv_voice_stt)
+    @BindView(R.id.iv_qa_stt)
     ImageView ivSTT;
-    @BindView(R.id.audioView)
+    @BindView(R.id.audio_view_ask_question)
     AudioView audioView;
 
-    @BindView(R.id.rlPickFile)
+    @BindView(R.id.rl_qa_pick_file)
     RelativeLayout rlPickFile;
-    @BindView(R.id.ivPickFile)
+    @BindView(R.id.iv_qa_pick_file)
     ImageView ivPickFile;
 
-    @BindView(R.id.rlWhiteboard)
+    @BindView(R.id.rl_qa_whiteboard)
     RelativeLayout rlWhiteboard;
-    @BindView(R.id.ivWhiteboard)
+    @BindView(R.id.iv_qa_whiteboard)
     ImageView ivWhiteboard;
 
-    @BindView(R.id.rlRecordVoice)
+    @BindView(R.id.rl_qa_record_voice)
     RelativeLayout rlRecordVoice;
-    @BindView(R.id.ivRecordVoice)
+    @BindView(R.id.iv_qa_record_voice)
     ImageView ivRecordVoice;
 
-    @BindView(R.id.rlTakePhoto)
+    @BindView(R.id.rl_qa_take_photo)
     RelativeLayout rlTakePhoto;
-    @BindView(R.id.ivTakePhoto)
+    @BindView(R.id.iv_qa_take_photo)
     ImageView ivTakePhoto;
 
-    @BindView(R.id.rlTakeVideo)
+    @BindView(R.id.rl_qa_take_video)
     RelativeLayout rlTakeVideo;
-    @BindView(R.id.ivTakeVideo)
+    @BindView(R.id.iv_qa_take_video)
     ImageView ivTakeVideo;
     @BindView(R.id.ll_original_ques)
     LinearLayout llOriginalQues;//原问题
