@@ -63,14 +63,17 @@ public class HomeworkPublishClassListAdapter extends BaseAdapter {
     }
 
     /**
-     * Shows a row's chosen times; until both are set only the start is shown.
+     * Shows a row's chosen times; until both are set only the start is shown. A null start (the
+     * screen clears it once a full pair is stored) leaves the start the row shows.
      */
     public void updateView(String startTime, String endTime, boolean isComplete, int position) {
         if (linearLayout == null || position >= linearLayout.getChildCount()) {
             return;
         }
         View row = linearLayout.getChildAt(position);
-        ((TextView) row.findViewById(R.id.tv_publish_start_time)).setText(startTime);
+        if (startTime != null) {
+            ((TextView) row.findViewById(R.id.tv_publish_start_time)).setText(startTime);
+        }
         ((TextView) row.findViewById(R.id.tv_publish_end_time)).setText(isComplete ? endTime : "");
     }
 

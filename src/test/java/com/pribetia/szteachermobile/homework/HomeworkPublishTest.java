@@ -18,6 +18,7 @@ import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.HomeworkPublishActivity;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
+import com.pribetia.utils.HandleTimeUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +49,7 @@ public class HomeworkPublishTest extends StandInTest {
     }
 
     @Test
-    public void previewedHomeworkIsPublishedToTheChosenClassWithItsTimes() throws Exception {
+    public void previewedHomeworkIsPublishedToTheChosenClassesWithTheirTimes() throws Exception {
         HomeworkPublishActivity publish = openPublish("第二单元 乘法口诀");
         LinearLayout classes = publish.findViewById(R.id.ll_homework_publish_Class);
         MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
@@ -57,6 +58,13 @@ public class HomeworkPublishTest extends StandInTest {
         tap(classes.getChildAt(0).findViewById(R.id.tv_publish_start_time));
         HomeworkScreens.pickTime(0);
         tap(classes.getChildAt(0).findViewById(R.id.tv_publish_end_time));
+        HomeworkScreens.pickTime(1);
+        // the second class's start stays shown once its end is picked too
+        TextView secondStart = classes.getChildAt(1).findViewById(R.id.tv_publish_start_time);
+        ((CheckBox) classes.getChildAt(1).findViewById(R.id.cb_publish_class)).setChecked(true);
+        tap(secondStart);
+        HomeworkScreens.pickTime(1);
+        tap(classes.getChildAt(1).findViewById(R.id.tv_publish_end_time));
         HomeworkScreens.pickTime(1);
         tap(publish.findViewById(R.id.rl_advanced_setting_title));
         assertEquals(View.VISIBLE, publish.findViewById(R.id.ll_show_advanced_settings).getVisibility());
@@ -68,6 +76,8 @@ public class HomeworkPublishTest extends StandInTest {
         assertEquals("C0301", record.get("publishedObjectCode").getAsString());
         assertTrue(record.get("deadline").getAsString().compareTo(record.get("startTime").getAsString()) > 0);
         assertEquals(20, record.get("flagRepeat").getAsInt());
+        JsonObject second = homework.getAsJsonArray("exercisePublishVoList").get(1).getAsJsonObject();
+        assertEquals(HandleTimeUtils.getTimeInChinese(second.get("startTime").getAsString()), secondStart.getText().toString());
         MainLooperWait.await(() -> ShadowToast.showedToast("发布成功！"), 5000);
         assertTrue(publish.isFinishing());
     }
