@@ -112,6 +112,8 @@ public class PushNoticeTest extends ProfileTestBase {
         assertEquals(0, PreferencesUtils.getLoginFlag(app).intValue());
 
         LogoutNoticeActivity screen = Robolectric.buildActivity(LogoutNoticeActivity.class, notice).setup().get();
+        android.widget.TextView why = screen.findViewById(R.id.tv_logout_notice);
+        assertTrue(why.isShown() && "您的账号已在其他设备登录，请重新登录".equals(why.getText().toString()));
         tap(screen.findViewById(R.id.btn_logout_notice_relogin));
         assertEquals(LoginCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(main.get().isFinishing());
