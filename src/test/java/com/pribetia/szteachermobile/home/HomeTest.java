@@ -96,6 +96,7 @@ public class HomeTest extends StandInTest {
             MainLooperWait.await(() -> text(main, R.id.tv_index_todo_homework_num).equals("2"), 10000);
             tap(main.findViewById(R.id.rl_index_todo_homework));
             Activity list = open(IndexHomeworkActivity.class);
+            assertTrue(list.findViewById(R.id.tv_title).isShown() && text(list, R.id.tv_title).equals("待批改作业"));
             MainLooperWait.await(() -> rows(list, R.id.rcv_index_homework) == 2, 10000);
             click(list, R.id.rcv_index_homework, 1);
             Activity situation = open(FileHomeworkSituationActivity.class);
@@ -111,6 +112,7 @@ public class HomeTest extends StandInTest {
         tap(main.findViewById(R.id.rl_index_todo_qa));
         Activity list = open(IndexQaActivity.class);
         MainLooperWait.await(() -> rows(list, R.id.rcv_index_qa) == 2, 10000);
+        assertTrue(list.findViewById(R.id.tv_title).isShown() && text(list, R.id.tv_title).equals("待回答问题"));
         assertEquals("1", standIn.server.forPath("teacher/home/phone/todo/doubt").get(0).query.get("pageNo"));
     }
 
