@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,6 +146,34 @@ public class ResourceCenterTest extends StandInTest {
         tap(page.findViewById(R.id.btnShareResourceType));
         tap(rows.getChildAt(2));
         MainLooperWait.await(() -> titles(list).contains("古诗两首微课"), 10000);
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void filterPanelScrollsToTheGradesOnASmallScreenWithResetAndCompleteInTheWindow() throws Exception {
+        logIn();
+        MainActivity main = openResourcesTab();
+        View page = listPage(main, 0);
+        tap(page.findViewById(R.id.btnShareFilter));
+        RecyclerView grades = page.findViewById(R.id.rcv_resource_grade);
+        MainLooperWait.await(() -> grades.getAdapter().getItemCount() == 3, 10000);   // 全部, 三年级, 四年级
+        View fourth = row(grades, 2);
+        fourth.requestRectangleOnScreen(new android.graphics.Rect(0, 0, fourth.getWidth(), fourth.getHeight()), true);   // the teacher scrolls to it
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("四年级 is scrolled into view", fourth.getGlobalVisibleRect(seen) && seen.height() == fourth.getHeight());
+        tap(fourth);
+        MainLooperWait.await(() -> "24".equals(Backend.param(lastList(), "gradeCode")), 10000);
+        for (int id : new int[]{R.id.btn_resource_filter_reset, R.id.btn_resource_filter_complete}) {
+            View button = page.findViewById(id);
+            assertTrue(button.getGlobalVisibleRect(seen) && seen.height() == button.getHeight());
+            tap(button);
+        }
+        MainLooperWait.await(() -> "23".equals(Backend.param(lastList(), "gradeCode")), 10000);   // 重置: the teacher's own grade again
+    }
+
+    private static StandInServer.Exchange lastList() {
+        List<StandInServer.Exchange> asked = standIn.server.forPath("resorg/public/res/meida/list");
+        return asked.get(asked.size() - 1);
     }
 
     @Test
