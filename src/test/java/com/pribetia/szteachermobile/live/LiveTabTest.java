@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.baijiahulian.live.ui.LiveSDKWithUI;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.pribetia.askquestions.adapter.MyQAFilterAdapter;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveAllEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveBasicInfoActivity;
@@ -145,6 +146,31 @@ public class LiveTabTest extends StandInTest {
         Intent album = nextStarted();
         assertEquals(LiveCourseAlbumActivity.class.getName(), album.getComponent().getClassName());
         assertEquals("LIVE001", album.getStringExtra(LiveCourseAlbumActivity.LIVE_CODE));
+    }
+
+    @Test
+    public void theFilterDrawerShowsTheSubjectChipsAndATappedOneFiltersTheLives() throws Exception {
+        MainActivity main = openLiveTab();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView subjects = main.findViewById(R.id.rcv_live_subject);
+        MainLooperWait.await(() -> subjects.getAdapter().getItemCount() == 3, 15000);   // 全部, 语文, 数学 of 小学
+        tap(main.findViewById(R.id.btn_live_center));   // the centre's filter has the section, subject and grade
+        tap(main.findViewById(R.id.iv_live_filter));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        main.findViewById(R.id.dl_live_filter_nav).computeScroll(); // the drawer moves on a drawn frame, which Robolectric does not draw
+        shadowOf(Looper.getMainLooper()).idle();
+        View math = null;
+        for (int i = 0; i < subjects.getChildCount(); i++) {
+            TextView chip = subjects.getChildAt(i).findViewById(R.id.tv_item);
+            math = "数学".equals(chip.getText().toString()) ? subjects.getChildAt(i) : math;
+        }
+        assertTrue("a 数学 chip", math != null);
+        int asked = standIn.server.forPath("live/teacher/getLivePage").size();
+        tap(math);
+        assertEquals(2, ((MyQAFilterAdapter<?>) subjects.getAdapter()).getCurrentPosition());
+        tap(main.findViewById(R.id.btn_complete));
+        MainLooperWait.await(() -> "LIVE001".equals(codes(list(main, LiveIndexCenterFragment.class, R.id.rcv_list))), 15000);   // 小学数学, 三年级, not ended
+        assertEquals("02", Backend.param(standIn.server.forPath("live/teacher/getLivePage").get(asked), "subjectCode"));
     }
 
     @Test
