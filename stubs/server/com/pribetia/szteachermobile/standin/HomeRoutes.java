@@ -65,7 +65,9 @@ final class HomeRoutes implements Backend.Routes {
             case "apps/point/convert":
                 return pageOf(ex, mine(b, "homePointExchanges", me, null, null));
             case "message/STUDENT/list":
-                return pageOf(ex, mine(b, "homeMessages", me, null, null));
+                List<JsonObject> messages = mine(b, "homeMessages", me, null, null);
+                messages.sort((x, y) -> y.get("sendTime").getAsString().compareTo(x.get("sendTime").getAsString()));   // newest first
+                return pageOf(ex, messages);
             case "lesson/teacher/checkClassLesson":
                 return checkLesson(b, me, Backend.param(ex, "classLessonId"));
             case "activity/questionnaire/honor/enter":   // showEnter 0: the me tab shows its medal entry

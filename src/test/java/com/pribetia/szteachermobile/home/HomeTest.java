@@ -60,10 +60,11 @@ public class HomeTest extends StandInTest {
     public void dashboardShowsTodoCountsLevelAndHotQuestionsAndOpensARecommendedResource() throws Exception {
         assertEquals("2", text(main, R.id.tv_index_todo_qa_num));
         MainLooperWait.await(() -> text(main, R.id.tv_index_level).equals("骨干教师"), 10000);
-        // Only the teacher's subject (math), at most four; the second most viewed is a video.
+        // Only the teacher's subject (语文), at most four; the second most viewed is a video.
         assertEquals(4, rows(main, R.id.rcv_index_recommend));
         // The most viewed is a PPT courseware, shown with its pages.
         RecyclerView recommended = main.findViewById(R.id.rcv_index_recommend);
+        assertEquals("语文园地一（课件）", ((TextView) recommended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_res_name)).getText().toString());
         assertEquals("12页", ((TextView) recommended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_res_msg)).getText().toString());
         click(main, R.id.rcv_index_recommend, 1);
         Intent video = nextStarted();

@@ -165,6 +165,7 @@ public class LessonJobsTest extends StandInTest {
         MyMsgActivity messages = Robolectric.buildActivity(MyMsgActivity.class).setup().get();
         ListView list = messages.findViewById(R.id.lv_myMSg_troubleshooting);
         MainLooperWait.await(() -> shows(list, "第二首诗怎么背？"), 10000);
+        assertTrue(shows(list.getChildAt(0), "第二首诗怎么背？"));   // the newest message comes first
         tapRow(list, "第二首诗怎么背？");
 
         AnswerTroubleActivity reply = Robolectric.buildActivity(AnswerTroubleActivity.class, nextStarted()).setup().get();
