@@ -189,7 +189,8 @@ final class HomeworkRoutes implements Backend.Routes {
 
     /**
      * publishClassList: "classCode,status,start,end;..." with status 20 for the classes chosen;
-     * each chosen class gets a publish record with its own time.
+     * each chosen class gets a publish record with its own time. A chosen class still without
+     * times (period "0") is refused by name before any class is stored.
      */
     private StandInServer.Reply publish(Backend b, StandInServer.Exchange ex) {
         String id = Backend.param(ex, "id") != null ? Backend.param(ex, "id") : Backend.param(ex, "testId");
@@ -197,6 +198,13 @@ final class HomeworkRoutes implements Backend.Routes {
         String classList = Backend.param(ex, "publishClassList");
         if (x == null || classList == null) {
             return Backend.fail("作业不存在");
+        }
+        for (String entry : classList.split(";")) {
+            String[] f = entry.split(",");
+            if (f.length < 4 && "20".equals(f[1])) {
+                JsonObject c = Backend.find(b.list("hwClasses"), "classCode", f[0]);
+                return Backend.fail((c == null ? f[0] : str(c, "className")) + "未设置发布时间，作业未发布");
+            }
         }
         List<JsonObject> added = new ArrayList<>();
         for (String entry : classList.split(";")) {

@@ -1,6 +1,7 @@
 package com.pribetia.szteachermobile.homework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -62,6 +63,11 @@ public class HomeworkPublishTest extends StandInTest {
         // the second class's start stays shown once its end is picked too
         TextView secondStart = classes.getChildAt(1).findViewById(R.id.tv_publish_start_time);
         ((CheckBox) classes.getChildAt(1).findViewById(R.id.cb_publish_class)).setChecked(true);
+        // chosen without times: refused by name, nothing stored
+        tap(publish.findViewById(R.id.rl_homework_publish));
+        MainLooperWait.await(() -> ShadowToast.showedToast("三年级(2)班未设置发布时间，作业未发布"), 15000);
+        assertFalse(ShadowToast.showedToast("发布成功！"));
+        assertEquals(0, find(502).getAsJsonArray("exercisePublishVoList").size());
         tap(secondStart);
         HomeworkScreens.pickTime(1);
         tap(classes.getChildAt(1).findViewById(R.id.tv_publish_end_time));
