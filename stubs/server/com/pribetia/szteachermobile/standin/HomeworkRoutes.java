@@ -201,7 +201,7 @@ final class HomeworkRoutes implements Backend.Routes {
         }
         for (String entry : classList.split(";")) {
             String[] f = entry.split(",");
-            if (f.length < 4 && "20".equals(f[1])) {
+            if (f.length == 3 && "20".equals(f[1])) {
                 JsonObject c = Backend.find(b.list("hwClasses"), "classCode", f[0]);
                 return Backend.fail((c == null ? f[0] : str(c, "className")) + "未设置发布时间，作业未发布");
             }
