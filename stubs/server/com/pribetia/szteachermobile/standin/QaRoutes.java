@@ -393,6 +393,12 @@ final class QaRoutes implements Backend.Routes {
                     if (!code.isEmpty()) {
                         JsonObject c = new JsonObject();
                         c.addProperty("tbcCode", code);
+                        for (JsonElement tb : b.list("rcTextbooks")) {
+                            JsonObject ch = Backend.find(tb.getAsJsonObject().getAsJsonArray("data"), "code", code);
+                            if (ch != null) {
+                                c.addProperty("tbcName", str(ch, "fullName"));
+                            }
+                        }
                         chapters.add(c);
                     }
                 }

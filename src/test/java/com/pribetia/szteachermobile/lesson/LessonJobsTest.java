@@ -387,7 +387,7 @@ public class LessonJobsTest extends StandInTest {
     }
 
     /** Taps the list's row that shows the text, as a teacher does: the row must be on the screen. */
-    static void tapRow(AdapterView<?> list, String text) {
+    public static void tapRow(AdapterView<?> list, String text) {
         tapItem(list, row(list, text));
     }
 

@@ -17,17 +17,22 @@ import com.pribetia.askquestions.views.activity.QACommentActivity;
 import com.pribetia.askquestions.views.activity.QADetailNewActivity;
 import com.pribetia.askquestions.views.activity.QaSearchActivity;
 import com.pribetia.askquestions.views.activity.ReportActivity;
+import com.pribetia.askquestions.views.dialog.ChapterKnowledgePointDialog;
 import com.pribetia.askquestions.views.fragment.QACenterFragment;
 import com.pribetia.askquestions.views.widget.InputView;
 import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.lesson.LessonJobsTest;
 import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -107,7 +112,7 @@ public class QaDetailTest extends StandInTest {
     }
 
     @Test
-    public void aQuestionsChapterIsRemovedOnTheChapterScreen() throws Exception {
+    public void aQuestionsChapterIsReplacedOnTheChapterScreen() throws Exception {
         logIn();
         QADetailNewActivity detail = QaViews.openQuestion(app, 101);
         tap(detail.findViewById(R.id.rl_open_other_msg));
@@ -118,10 +123,16 @@ public class QaDetailTest extends StandInTest {
         assertEquals("第一单元 古诗二首", QaViews.texts(list, R.id.tv_chapter_name).get(0));
         QaViews.tapInRow(list, 0, R.id.iv_chapter_delete);
         assertEquals(0, QaViews.rows(list).size());
+        tap(chapters.findViewById(R.id.rl_chapter_add));
+        MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof ChapterKnowledgePointDialog, 15000);
+        LessonJobsTest.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.lv_chapter_knowledge_point), "语文三年级上册");
+        LessonJobsTest.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.lv_chapter_knowledge_point), "第二单元 童话");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         tap(chapters.findViewById(R.id.tv_ask_question_submit));
         shadowOf(detail).receiveResult(asked, shadowOf(chapters).getResultCode(), shadowOf(chapters).getResultIntent());
-        MainLooperWait.await(() -> standIn.server.forPath("apps/doubt/operate/updateDoubtChapterRel").size() == 1, 10000);
-        assertEquals("", standIn.server.forPath("apps/doubt/operate/updateDoubtChapterRel").get(0).form.get("chapterCodeStr"));
-        assertEquals(0, Backend.find(standIn.backend.list("qaDoubts"), "doubtId", "101").getAsJsonArray("doubtChapterRelVos").size());
+        MainLooperWait.await(() -> detail.findViewById(R.id.rl_open_other_msg).isShown(), 15000); // the detail is reloaded
+        assertEquals("CH0102", standIn.server.forPath("apps/doubt/operate/updateDoubtChapterRel").get(0).form.get("chapterCodeStr"));
+        tap(detail.findViewById(R.id.rl_open_other_msg));
+        assertEquals(Arrays.asList("第二单元 童话"), QaViews.texts(detail.findViewById(R.id.rcv_chapter), R.id.tv_chapter_name));
     }
 }
