@@ -638,7 +638,7 @@ final class LiveRoutes implements Backend.Routes {
         d.add("userName", t.get("userName"));
         d.add("applierName", t.get("userName"));
         d.add("applierOrgName", t.get("orgName"));
-        d.addProperty("applyTime", "2026-12-14 10:00:00");
+        d.addProperty("applyTime", HomeworkRoutes.now());
         d.addProperty("checkStatus", lesson.get("speakerCode").equals(t.get("userCode")) ? 20 : 10);
         b.list("liveDoubts").add(d);
         return Backend.ok(null);

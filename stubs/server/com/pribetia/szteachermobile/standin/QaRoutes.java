@@ -305,7 +305,7 @@ final class QaRoutes implements Backend.Routes {
         a.addProperty("commentatorOrgName", str(t, "orgName"));
         a.addProperty("comment", comment == null ? "" : comment);
         a.addProperty("attachmentIds", attachments == null ? "" : attachments);
-        a.addProperty("commentTime", String.format("2026-12-%02d 12:00:00", 10 + id % 10));
+        a.addProperty("commentTime", HomeworkRoutes.now());
         a.addProperty("flagAnonymous", num(ex, "flagAnonymous", 0));
         a.addProperty("flagSolve", 0);
         a.addProperty("flagMasterAnswer", 0);
@@ -615,7 +615,7 @@ final class QaRoutes implements Backend.Routes {
             return Backend.fail("该问题已被修改，请刷新后再试");
         }
         q.addProperty("answerContent", content);
-        q.addProperty("answerTime", "2026-12-07 08:00:00");
+        q.addProperty("answerTime", HomeworkRoutes.now());
         q.addProperty("sysVer", q.get("sysVer").getAsInt() + 1);
         return Backend.ok(null);
     }

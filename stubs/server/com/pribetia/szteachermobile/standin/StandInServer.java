@@ -163,6 +163,7 @@ public final class StandInServer implements Closeable {
                 ssl.startHandshake();
                 Exchange inner = new Exchange();
                 readHead(ssl.getInputStream(), inner);
+                if (inner.requestLine == null) return;
                 inner.host = host;
                 inner.port = port;
                 answer(inner, ssl.getInputStream(), ssl.getOutputStream());

@@ -136,6 +136,7 @@ public class LivePlaybackTest extends StandInTest {
         JsonObject saved = Backend.find(standIn.backend.list("liveDoubts"), "questionContent", "“夜来风雨声”写出了怎样的心情？");
         assertEquals("LC003", saved.get("liveCourseCode").getAsString());
         assertEquals(20, saved.get("checkStatus").getAsInt());   // the speaker's own question needs no check
+        assertJustNow(saved.get("applyTime").getAsString());
         screen.pause().stop().destroy();   // leaves the app-wide EventBus and clears the shared media counters
     }
 

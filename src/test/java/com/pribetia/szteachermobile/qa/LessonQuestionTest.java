@@ -57,5 +57,6 @@ public class LessonQuestionTest extends StandInTest {
         JsonObject saved = Backend.find(standIn.backend.list("qaLessonQuestions"), "id", "11");
         assertEquals("第5题先画出线段图再列式。", saved.get("answerContent").getAsString());
         assertEquals(2, saved.get("sysVer").getAsInt());
+        assertJustNow(((TextView) reply.findViewById(R.id.tv_teacher_time)).getText().toString());
     }
 }

@@ -82,6 +82,7 @@ public class QaDetailTest extends StandInTest {
         JsonObject saved = answer(504);
         assertEquals(501, saved.get("doubtAnswerId").getAsInt());
         assertEquals("T0001", saved.get("commentatorCode").getAsString());
+        assertJustNow(saved.get("commentTime").getAsString());
     }
 
     @Test

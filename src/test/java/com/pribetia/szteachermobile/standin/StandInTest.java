@@ -34,6 +34,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
+import java.time.LocalDateTime;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -164,6 +166,12 @@ public abstract class StandInTest {
         assertShown(row);
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /** A time the server wrote ("yyyy-MM-dd HH:mm:ss") is that of the request just sent. */
+    public static void assertJustNow(String time) {
+        Duration age = Duration.between(LocalDateTime.parse(time.replace(' ', 'T')), LocalDateTime.now());
+        assertTrue(time + " is the time of the request", !age.isNegative() && age.getSeconds() < 60);
     }
 
     private static void assertShown(View view) {
