@@ -165,7 +165,10 @@ public class LivePlaybackTest extends StandInTest {
             Intent pick = shadowOf(detail).getNextStartedActivity();
             shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         }
-        MainLooperWait.await(() -> standIn.server.forPath("mvc/upload").size() == 3, 15000);
+        java.lang.reflect.Field held = DataUploadDetailActivity.class.getDeclaredField("photoPaths");
+        held.setAccessible(true);
+        String[] paths = (String[]) held.get(detail);   // set as the screen handles each upload's answer
+        MainLooperWait.await(() -> !java.util.Arrays.asList(paths).contains(null), 15000);
         tap(detail.findViewById(R.id.btn_submit));
         MainLooperWait.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 15000);
         assertEquals(10, standIn.backend.list("liveCheckPlays").get(0).getAsJsonObject().get("checkStatus").getAsInt());

@@ -153,8 +153,7 @@ public class ProfileSettingsTest extends ProfileTestBase {
         UserSettingActivity settings = open(R.id.rl_user_setting, UserSettingActivity.class);
         tap(settings.findViewById(R.id.rl_user_feedback));
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, nextStarted()).setup().get();
-        MainLooperWait.await(() -> standIn.server.forPath("common/feedback/moduleList").size() > 0, 10000);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MainLooperWait.await(() -> "作业".contentEquals(((TextView) feedback.findViewById(R.id.sp_module)).getText()), 10000);   // the first module
         ((EditText) feedback.findViewById(R.id.et_module_dec)).setText("作业批改页面");
         ((EditText) feedback.findViewById(R.id.et_feedBack)).setText("批改后分数没有刷新");
         return feedback;

@@ -120,7 +120,7 @@ public class QaDetailTest extends StandInTest {
         assertEquals(0, QaViews.rows(list).size());
         tap(chapters.findViewById(R.id.tv_ask_question_submit));
         shadowOf(detail).receiveResult(asked, shadowOf(chapters).getResultCode(), shadowOf(chapters).getResultIntent());
-        MainLooperWait.await(() -> standIn.server.forPath("apps/doubt/operate/updateDoubtChapterRel").size() == 1, 10000);
+        MainLooperWait.await(() -> QaViews.rows(detail.findViewById(R.id.rcv_chapter)).isEmpty(), 10000);   // the detail fetched again
         assertEquals("", standIn.server.forPath("apps/doubt/operate/updateDoubtChapterRel").get(0).form.get("chapterCodeStr"));
         assertEquals(0, Backend.find(standIn.backend.list("qaDoubts"), "doubtId", "101").getAsJsonArray("doubtChapterRelVos").size());
     }
