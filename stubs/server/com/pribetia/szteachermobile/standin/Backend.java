@@ -8,8 +8,11 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -134,6 +137,11 @@ public final class Backend implements StandInServer.Handler {
 
     public static StandInServer.Reply fail(String bizMsg) {
         return envelope(false, bizMsg, null, null);
+    }
+
+    /** The time of the request, as the platform writes times. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     private static StandInServer.Reply envelope(boolean success, String bizMsg, Object data, JsonObject page) {

@@ -5,11 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Homework: lists, publish, deadlines, preview, marking, file homework, statistics.
@@ -154,7 +151,7 @@ final class HomeworkRoutes implements Backend.Routes {
             record.addProperty("submitedCopies", count(b, publishId, null));
             record.addProperty("evaluatedCopies", count(b, publishId, "evaluated"));
             // 10 not started yet, 20 open for answers, 30 past its deadline
-            String now = now();
+            String now = Backend.now();
             record.addProperty("status", now.compareTo(str(record, "startTime")) < 0 ? 10
                     : now.compareTo(str(record, "deadline")) < 0 ? 20 : 30);
         }
@@ -236,7 +233,7 @@ final class HomeworkRoutes implements Backend.Routes {
             return Backend.fail("请至少勾选一个班级！");
         }
         x.addProperty("status", 10);
-        x.addProperty("lastPublishTime", now());
+        x.addProperty("lastPublishTime", Backend.now());
         return Backend.ok(null);
     }
 
@@ -398,7 +395,7 @@ final class HomeworkRoutes implements Backend.Routes {
             x.addProperty(key, Backend.param(ex, key) == null ? "" : Backend.param(ex, key));
         }
         x.addProperty("scenarioType", intParam(ex, "scenarioType"));
-        x.addProperty("modifyTime", now());
+        x.addProperty("modifyTime", Backend.now());
         JsonObject data = new JsonObject();
         data.addProperty("testId", x.get("testId").getAsInt());
         return Backend.ok(data);
@@ -439,7 +436,7 @@ final class HomeworkRoutes implements Backend.Routes {
         x.addProperty("studentFileType", Backend.param(ex, "studentFileType"));
         x.addProperty("flagAllowStudentBrowse", intParam(ex, "flagAllowStudentBrowse"));
         x.addProperty("flagAllowStudentDown", intParam(ex, "flagAllowStudentDown"));
-        x.addProperty("modifyTime", now());
+        x.addProperty("modifyTime", Backend.now());
         return Backend.ok(null);
     }
 
@@ -479,7 +476,7 @@ final class HomeworkRoutes implements Backend.Routes {
             JsonObject file = x.has("files") ? Backend.find(x.getAsJsonArray("files"), "id", fileId) : null;
             if (file != null && account.equals(str(x, "teacher"))) {
                 x.getAsJsonArray("files").remove(file);
-                x.addProperty("modifyTime", now());
+                x.addProperty("modifyTime", Backend.now());
                 return Backend.ok(null);
             }
         }
@@ -730,9 +727,5 @@ final class HomeworkRoutes implements Backend.Routes {
 
     static String str(JsonObject o, String key) {
         return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }

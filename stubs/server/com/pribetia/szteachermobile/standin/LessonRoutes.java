@@ -4,11 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Lessons and study statistics: the teacher's courses (lessonCourses), lessons (lessonLessons),
@@ -439,7 +436,7 @@ final class LessonRoutes implements Backend.Routes {
             p.addProperty("id", lastId + 1 + added.size());
             p.addProperty("lessonId", l.get("lessonId").getAsInt());
             p.addProperty("teachingClassCode", f[0]);
-            p.addProperty("publishTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            p.addProperty("publishTime", Backend.now());
             p.addProperty("studyYearTermCode", c.get("studyYearCode").getAsString() + c.get("termCode").getAsString());
             p.addProperty("snapshotId", 2000 + lastId + 1 + added.size());
             p.addProperty("publishCount", c.get("studentCount").getAsInt());

@@ -4,12 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Live lessons: the lives (albums) of the live centre and of the teacher, their lessons, the
@@ -296,7 +293,7 @@ final class LiveRoutes implements Backend.Routes {
         row.addProperty("classStudentCount", students.size());
         row.addProperty("classJoinRate", students.isEmpty() ? 0 : joined * 100 / students.size());
         // the figures are counted at each request
-        row.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        row.addProperty("updateTime", Backend.now());
         return row;
     }
 
@@ -638,7 +635,7 @@ final class LiveRoutes implements Backend.Routes {
         d.add("userName", t.get("userName"));
         d.add("applierName", t.get("userName"));
         d.add("applierOrgName", t.get("orgName"));
-        d.addProperty("applyTime", HomeworkRoutes.now());
+        d.addProperty("applyTime", Backend.now());
         d.addProperty("checkStatus", lesson.get("speakerCode").equals(t.get("userCode")) ? 20 : 10);
         b.list("liveDoubts").add(d);
         return Backend.ok(null);

@@ -305,7 +305,7 @@ final class QaRoutes implements Backend.Routes {
         a.addProperty("commentatorOrgName", str(t, "orgName"));
         a.addProperty("comment", comment == null ? "" : comment);
         a.addProperty("attachmentIds", attachments == null ? "" : attachments);
-        a.addProperty("commentTime", HomeworkRoutes.now());
+        a.addProperty("commentTime", Backend.now());
         a.addProperty("flagAnonymous", num(ex, "flagAnonymous", 0));
         a.addProperty("flagSolve", 0);
         a.addProperty("flagMasterAnswer", 0);
@@ -621,7 +621,7 @@ final class QaRoutes implements Backend.Routes {
             return Backend.fail("该问题已被修改，请刷新后再试");
         }
         q.addProperty("answerContent", content);
-        q.addProperty("answerTime", HomeworkRoutes.now());
+        q.addProperty("answerTime", Backend.now());
         q.addProperty("sysVer", q.get("sysVer").getAsInt() + 1);
         return Backend.ok(null);
     }

@@ -5,12 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -120,7 +117,7 @@ final class ResourceRoutes implements Backend.Routes {
             JsonObject o = new JsonObject();
             o.addProperty("userCode", user);
             o.addProperty("resCode", resCode);
-            o.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            o.addProperty("time", Backend.now());
             marks.add(o);
         }
     }
@@ -497,7 +494,7 @@ final class ResourceRoutes implements Backend.Routes {
         c.addProperty("commentId", b.list("rcComments").size() + 1);
         c.addProperty("resCode", resCode);
         c.addProperty("comment", text);
-        c.addProperty("commentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        c.addProperty("commentTime", Backend.now());
         c.addProperty("commentatorCode", userCode(t));
         c.addProperty("commentatorName", str(t, "userName"));
         c.addProperty("commentatorOrgName", str(t, "orgName"));
