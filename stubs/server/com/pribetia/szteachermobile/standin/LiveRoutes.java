@@ -636,6 +636,10 @@ final class LiveRoutes implements Backend.Routes {
         d.add("applierName", t.get("userName"));
         d.add("applierOrgName", t.get("orgName"));
         d.addProperty("applyTime", Backend.now());
+        d.add("questionTime", d.get("applyTime"));
+        // a teacher has a school but no grade of its own: the lesson's (its live's) grade
+        d.add("orgName", t.get("orgName"));
+        d.add("gradeName", name(b, "rcGrades", Backend.find(b.list("liveAlbums"), "liveCode", lesson.get("liveCode").getAsString()).get("gradeCode")));
         d.addProperty("checkStatus", lesson.get("speakerCode").equals(t.get("userCode")) ? 20 : 10);
         b.list("liveDoubts").add(d);
         return Backend.ok(null);

@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.pribetia.askquestions.views.activity.AskDoubtQuestionActivity;
 import com.pribetia.livecenter.R;
+import com.pribetia.livecenter.bean.LiveDoubtListEntity;
 import com.pribetia.livecenter.common.realmDao.RealmDaoUtils;
 import com.pribetia.livecenter.view.activity.DataUploadActivity;
 import com.pribetia.livecenter.view.activity.DataUploadDetailActivity;
@@ -100,6 +101,18 @@ public class LivePlaybackTest extends StandInTest {
         }
     }
 
+    /** Where the questions list holds the question, or -1. */
+    private static int position(FragmentActivity activity, String question) {
+        java.util.List<?> rows = size(activity, LiveQuestionListFragment.class) < 0 ? java.util.Collections.emptyList()
+                : ((BaseQuickAdapter<?, ?>) list(activity, LiveQuestionListFragment.class).getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (question.equals(((LiveDoubtListEntity.DataBean) rows.get(i)).getQuestionContent())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void replayPlaysTheRecordingListsTheQuestionsAndTheSpeakerPassesOne() throws Exception {
         LivePlaybackScrollActivity replay = openReplay();
@@ -118,6 +131,11 @@ public class LivePlaybackTest extends StandInTest {
         tap(replay.findViewById(R.id.tv_pass));
         MainLooperWait.await(() -> "已通过1项".equals(ShadowToast.getTextOfLatestToast()), 15000);
         assertEquals(20, Backend.find(standIn.backend.list("liveDoubts"), "doubtId", "9003").get("checkStatus").getAsInt());
+
+        ((ViewPager) replay.findViewById(R.id.vp_playback_detail)).setCurrentItem(0);
+        MainLooperWait.await(() -> position(replay, "为什么诗人夜里听到风雨声？") >= 0, 15000);   // 9003 joins the others' page
+        View passed = row(list(replay, LiveQuestionListFragment.class), position(replay, "为什么诗人夜里听到风雨声？"));
+        assertEquals("王芳, 苏州实验小学, 三年级", ((TextView) passed.findViewById(R.id.tv_users_info)).getText().toString());
     }
 
     @Test
@@ -137,6 +155,12 @@ public class LivePlaybackTest extends StandInTest {
         assertEquals("LC003", saved.get("liveCourseCode").getAsString());
         assertEquals(20, saved.get("checkStatus").getAsInt());   // the speaker's own question needs no check
         assertJustNow(saved.get("applyTime").getAsString());
+        MainLooperWait.await(() -> position(replay, "“夜来风雨声”写出了怎样的心情？") >= 0, 15000);   // the list reloads
+        RecyclerView questions = list(replay, LiveQuestionListFragment.class);
+        int mine = position(replay, "“夜来风雨声”写出了怎样的心情？");
+        String time = ((LiveDoubtListEntity.DataBean) ((BaseQuickAdapter<?, ?>) questions.getAdapter()).getData().get(mine)).getQuestionTime();
+        assertJustNow(time);
+        assertEquals("今天" + time.substring(11, 16), ((TextView) row(questions, mine).findViewById(R.id.tv_time)).getText().toString());
         screen.pause().stop().destroy();   // leaves the app-wide EventBus and clears the shared media counters
     }
 
