@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,8 +24,12 @@ import com.pribetia.szteachermobile.common.ConfigureJSON;
 import com.pribetia.szteachermobile.common.UnzipAssetsUtil;
 import com.pribetia.utils.PreferencesUtils;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,6 +42,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.Comparator;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
@@ -91,6 +97,23 @@ public abstract class StandInTest {
         ConfigureJSON.configureJSON(app, found.get().get(0));
         // the settings are written on the download's thread, settings.js last
         MainLooperWait.await(() -> new java.io.File(app.getFilesDir(), "www/teacher/settings.js").length() > 0, 10000);
+    }
+
+    /**
+     * Closes the windows of the screens this test left open: a list on one of them that fails to
+     * load more asks again at once, and with this test's server gone it would go on asking through
+     * the next tests.
+     */
+    @After
+    public void closeScreens() {
+        for (Stage stage : EnumSet.range(Stage.CREATED, Stage.RESTARTED)) {
+            for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                View window = screen.getWindow().getDecorView();
+                if (window.isAttachedToWindow()) {
+                    screen.getWindowManager().removeViewImmediate(window);
+                }
+            }
+        }
     }
 
     /**
