@@ -103,8 +103,10 @@ public class LivePlaybackTest extends StandInTest {
 
     /** Where the questions list holds the question, or -1. */
     private static int position(FragmentActivity activity, String question) {
-        java.util.List<?> rows = size(activity, LiveQuestionListFragment.class) < 0 ? java.util.Collections.emptyList()
-                : ((BaseQuickAdapter<?, ?>) list(activity, LiveQuestionListFragment.class).getAdapter()).getData();
+        if (size(activity, LiveQuestionListFragment.class) < 0) {
+            return -1;
+        }
+        java.util.List<?> rows = ((BaseQuickAdapter<?, ?>) list(activity, LiveQuestionListFragment.class).getAdapter()).getData();
         for (int i = 0; i < rows.size(); i++) {
             if (question.equals(((LiveDoubtListEntity.DataBean) rows.get(i)).getQuestionContent())) {
                 return i;
