@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.pribetia.szteachermobile.lesson.LessonJobsTest;
 import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
+import com.pribetia.utils.PreferencesUtils;
 
 import java.util.Arrays;
 
@@ -68,6 +70,25 @@ public class QaDetailTest extends StandInTest {
         QaViews.tapInRow(answers, 0, R.id.ll_like);
         MainLooperWait.await(() -> "2".equals(QaViews.texts(answers, R.id.tv_good_num).get(0)), 10000);
         assertTrue(answer(501).getAsJsonArray("likes").toString().contains("T0001"));
+    }
+
+    @Test
+    public void clearingTheSearchHistoryEmptiesIt() throws Exception {
+        logIn();
+        View searchButton = QaViews.fragment(QaCentreTest.openQaTab(), QACenterFragment.class).getView().findViewById(R.id.iv_qa_search);
+        tap(searchButton);
+        QaSearchActivity search = Robolectric.buildActivity(QaSearchActivity.class, nextStarted()).setup().get();
+        EditText keyword = search.findViewById(R.id.et_search_keyword);
+        keyword.setText("春眠");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        tap(search.findViewById(R.id.tv_search_cancel));
+
+        tap(searchButton);
+        QaSearchActivity again = Robolectric.buildActivity(QaSearchActivity.class, nextStarted()).setup().get();
+        RecyclerView history = again.findViewById(R.id.rcv_search_history);
+        assertEquals(Arrays.asList("春眠"), QaViews.texts(history, R.id.tv_search_history));
+        tap((View) QaViews.shownOnce(again, "清空搜索历史").getParent());
+        MainLooperWait.await(() -> QaViews.rows(history).isEmpty() && PreferencesUtils.getQASearchHistoryList(app).isEmpty(), 15000);
     }
 
     @Test
