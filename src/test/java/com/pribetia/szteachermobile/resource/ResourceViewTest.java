@@ -1,6 +1,7 @@
 package com.pribetia.szteachermobile.resource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -36,7 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -89,6 +96,31 @@ public class ResourceViewTest extends StandInTest {
         return rows;
     }
 
+    /**
+     * Drags the related list's frame down by 300 px, runs the frames until the header is back, and
+     * tells whether that sent a new request for related tests.
+     */
+    private static boolean pulled(ListView rows) throws InterruptedException {
+        PtrFrameLayout frame = rows.getRootView().findViewById(R.id.ptr_frame_res_relevant);
+        int sent = standIn.server.forPath("resorg/test/relevant/E001").size();
+        for (int y = 0; y <= 300; y += 30) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, y == 0 ? MotionEvent.ACTION_DOWN
+                    : y < 300 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, 100, 20 + y, 0));
+        }
+        // the header moves by a task that posts itself again at once: run a frame's time at a time
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long deadline = System.nanoTime() + 15_000_000_000L;
+        while (frame.isRefreshing() || frame.getContentView().getTop() != 0 || !main.isIdle()) {
+            assertTrue("the header returns", System.nanoTime() < deadline);
+            Thread.sleep(5);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            for (int i = 0; i < 20 && !main.isIdle(); i++) {
+                main.runOneTask();
+            }
+        }
+        return standIn.server.forPath("resorg/test/relevant/E001").size() > sent;
+    }
+
     @Test
     public void referredDocumentShowsItsPageAndRelatedSlidesWhoseCommentLinkOpensComments() throws Exception {
         MyResourceActivity screen = referred(R.id.ll_res_left_nav_wendang, "古诗两首课件|古诗两首教案");
@@ -127,8 +159,16 @@ public class ResourceViewTest extends StandInTest {
         assertEquals("/resource/testDetail.html?_sessionid4pad_=" + PreferencesUtils.getAccount(app)
                 + "&resTypeL1=30&testCode=E001&hideBottom=", url(test, R.id.wv_test_detail));
 
+        ResourceCenterTest.addResource("E002", "E100", "小数练习二"); // two rows are more than the screen shows
         tap(test.findViewById(R.id.iv_test_res_relevant));
-        MyResourceTest.tapRow(related("小数练习"), 0);
+        ListView rows = related("小数练习");
+        assertTrue(pulled(rows));
+        assertEquals(2, rows.getAdapter().getCount());
+        rows.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pulled(rows));
+        assertFalse(rows.canScrollVertically(-1));
+        MyResourceTest.tapRow(rows, 0);
         Intent other = nextStarted();
         assertEquals(TestDetailActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("E002", other.getStringExtra("res_code"));
