@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -54,8 +53,7 @@ public class SchoolAndLegacyLoginTest extends StandInTest {
         ((EditText) screen.findViewById(R.id.et_search_keyword)).setText("苏州");
         tap(screen.findViewById(R.id.tv_search));
         final ListView list = (ListView) screen.findViewById(R.id.lv_school_items);
-        MainLooperWait.await(() -> list.getAdapter().getCount() > 0, 10000);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainLooperWait.await(() -> list.getChildCount() > 0, 10000); // the platform's row, laid out
         View row = list.getChildAt(0);
         assertTrue("the platform's row is shown", row.isShown() && row.getHeight() > 0);
         list.performItemClick(row, 0, list.getItemIdAtPosition(0));
