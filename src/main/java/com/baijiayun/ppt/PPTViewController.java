@@ -168,7 +168,8 @@ class PPTViewController {
      * and always requests shapes, even for page 0.
      */
     void showPage(int i) {
-        if (currentPageIndex == 0) {
+        boolean firstShow = currentPageIndex == 0;
+        if (firstShow) {
             currentPageIndex = i;
             if (viewPager != null)
                 viewPager.currentPageIndex = currentPageIndex;
@@ -176,7 +177,7 @@ class PPTViewController {
         if (i >= docList.size()) return;
         if (viewPager != null)
             viewPager.setCurrentItem(i);
-        if (currentPageIndex != i || currentPageIndex == 0) {
+        if (currentPageIndex != i || firstShow) {
             pageAdapter.requestPageAllShapes(i);
         }
         currentPageIndex = i;
