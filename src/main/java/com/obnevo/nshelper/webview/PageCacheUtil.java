@@ -105,7 +105,9 @@ public class PageCacheUtil {
 						rf.seek(startLen);
 					rf.read(byteRead);
 					rf.close();
-					String msg = new String(byteRead, "UTF8");
+					if (readLen < restLen)
+						readLen = completeUtf8Len(byteRead, readLen);
+					String msg = new String(byteRead, 0, readLen, "UTF8");
 					readFileInfo.setReadLen(readLen);
 					readFileInfo.setData(msg);
 				}
@@ -125,6 +127,20 @@ public class PageCacheUtil {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * 返回不截断末尾UTF-8字符的字节长度
+	 */
+	private static int completeUtf8Len(byte[] b, int len) {
+		int i = len - 1;
+		while (i >= 0 && len - i <= 3 && (b[i] & 0xC0) == 0x80)
+			i--;
+		if (i <= 0)
+			return len;
+		int lead = b[i] & 0xFF;
+		int need = lead >= 0xF0 ? 4 : lead >= 0xE0 ? 3 : lead >= 0xC0 ? 2 : 1;
+		return (len - i >= need) ? len : i;
 	}
 
 	/**
