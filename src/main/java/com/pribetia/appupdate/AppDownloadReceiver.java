@@ -41,9 +41,11 @@ public class AppDownloadReceiver extends BroadcastReceiver {
                 DownloadManager dManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                 if (dManager == null) return;
                 downloadFileUri = dManager.getUriForDownloadedFile(completeDownLoadId);
+                if (downloadFileUri == null) return;
             } else if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N){
                 // 23 <= android API < 24
                 File downloadFile = queryDownloadedApk(context, completeDownLoadId);
+                if (downloadFile == null) return;
                 downloadFileUri = Uri.fromFile(downloadFile);
             }else {
                 // android API >= 24
