@@ -39,7 +39,12 @@ public class CheckUpdate {
                     handleResponse(context, response.toString(), currentVersionCode, cancelable, apkUrl, title, desc, listener);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    listener.doLoginAction();
+                    context.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.doLoginAction();
+                        }
+                    });
                 } finally {
                     if (reader != null) {
                         try {
