@@ -1,6 +1,7 @@
 package com.pribetia.askquestions.adapter;
 
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.pribetia.askquestions.R;
@@ -27,6 +28,9 @@ public class ChapterListAdapter extends BaseQuickAdapter<ChapterKnowledgePointCo
             @Override
             public void onClick(View view) {
                 int position = helper.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mData.remove(position);
                 // A full refresh is needed because every row below the removed one shows a shifted
                 // index number.
