@@ -78,6 +78,7 @@ public class QACommentAdapter extends BaseQuickAdapter<QACommentEntity.DataBean.
             helper.setText(R.id.tv_tip, "教师");
             helper.setTextColor(R.id.tv_tip, mContext.getResources().getColor(R.color.colorPrimary));
             helper.setBackgroundRes(R.id.tv_tip, R.drawable.asks_shape_subject_single);
+            helper.setText(R.id.tv_grade_subject, "");
             defaultImgId = R.drawable.asks_common_img_teacher;
         } else if (entity.getCommentatorRole() == 20) {
             helper.setText(R.id.tv_tip, "学生");
