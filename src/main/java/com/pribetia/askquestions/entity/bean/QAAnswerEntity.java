@@ -116,9 +116,8 @@ public class QAAnswerEntity {
     }
 
     /**
-     * One answer on the list. This bean implements Serializable, and its nested reply beans do not
-     * all do so. Writing it through Java serialization therefore depends on what the lists hold at
-     * that time.
+     * One answer on the list. This bean implements Serializable, and its nested reply beans do so
+     * as well, so it can be written through Java serialization with its replies.
      */
     public static class DataBean implements Serializable{
 
@@ -867,9 +866,9 @@ public class QAAnswerEntity {
 
             /**
              * This is the second level of replies. It mirrors the level above it field for field,
-             * and is not Serializable.
+             * and is Serializable like it.
              */
-            public static class GoOnAnswerListVosBeanX {
+            public static class GoOnAnswerListVosBeanX implements Serializable {
 
                 private int answerId;
                 private int doubtId;
@@ -1098,7 +1097,7 @@ public class QAAnswerEntity {
                  * This is the third level of replies. It carries the same keys, and its own
                  * replies are left as an untyped list.
                  */
-                public static class GoOnAnswerListVosBean {
+                public static class GoOnAnswerListVosBean implements Serializable {
                     private int answerId;
                     private int doubtId;
                     private int doubtAnswerId;
