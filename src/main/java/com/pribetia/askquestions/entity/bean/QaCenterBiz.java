@@ -10,6 +10,7 @@ import com.pribetia.bean.OrgSubjectCodeListEntity;
 import com.pribetia.bean.SectionListEntity;
 import com.pribetia.utils.PreferencesUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -182,10 +183,10 @@ public class QaCenterBiz extends BaseBiz {
             public void onResponse(Call<ClassListEntity> call, Response<ClassListEntity> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isSuccess()) {
-                        // Calls size() on the data before handing it on, so a null data list
-                        // throws here and the listener is never called.
-                        Log.e("请求班级列表", "onResponse: " + response.body().getData().size() );
-                        listener.onSuccess(response.body().getData());
+                        // Logs the size of the data before handing it on. A null data list (no
+                        // classes) is logged as 0 and handed on as an empty list.
+                        Log.e("请求班级列表", "onResponse: " + (response.body().getData() == null ? 0 : response.body().getData().size()) );
+                        listener.onSuccess(response.body().getData() == null ? new ArrayList<ClassListEntity.DataBean>() : response.body().getData());
                     } else {
                         listener.onFail(response.body().getBizMsg());
                     }
