@@ -102,11 +102,10 @@ public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
                 }
             }
 
-            // A network failure is ignored here, so the listener gets no callback at all. Any
-            // loading state the caller shows stays until it is cleared some other way.
+            // A network failure is reported through the no-argument onFail.
             @Override
             public void onFailure(Call<CommonEntity> call, Throwable t) {
-
+                listener.onFail();
             }
         });
     }
@@ -279,10 +278,14 @@ public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
         service.getResTxtBookChapter(subjectCode, bookCode, termCode, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<ResTxtBookChapterEntity>() {
             @Override
             public void onResponse(Call<ResTxtBookChapterEntity> call, Response<ResTxtBookChapterEntity> response) {
-                // The success flag is not checked, so a business failure still reaches onSuccess,
-                // possibly with null data.
+                // A business failure (success flag false) is reported through onFail with the
+                // server's bizMsg.
                 if (response.isSuccessful()) {
-                    listener.onSuccess(response.body().getData());
+                    if (response.body().isSuccess()) {
+                        listener.onSuccess(response.body().getData());
+                    } else {
+                        listener.onFail(response.body().getBizMsg());
+                    }
                 } else {
                     listener.onFail();
                 }
