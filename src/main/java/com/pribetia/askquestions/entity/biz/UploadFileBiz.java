@@ -167,7 +167,7 @@ public class UploadFileBiz extends BaseBiz implements IUploadFileBiz {
         // changes to the builder.
         okHttpClientBuilder.addInterceptor(interceptor);
         //设置超时时间
-        OkHttpClient build = okHttpClientBuilder.connectTimeout(20000, TimeUnit.SECONDS).build();
+        OkHttpClient build = okHttpClientBuilder.connectTimeout(20000, TimeUnit.MILLISECONDS).build();
         // Files of 5,000,000 bytes or less are sent with no range header (null leaves the value
         // out), so the server treats them as one piece.
         String chunkedInfo = null;
@@ -187,8 +187,12 @@ public class UploadFileBiz extends BaseBiz implements IUploadFileBiz {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                // response.body() is null on a non-2xx status; that reaches unescape before any
-                // check, and a resulting NullPointerException is not caught below.
+                // response.body() is null on a non-2xx status; that is reported as a failure
+                // before anything is parsed.
+                if (response.body() == null) {
+                    OnUploadImgLisen.onFail();
+                    return;
+                }
                 try {
                     //将后端的json数据进行转义特殊字符
                     JSONObject jsonObject = new JSONObject(EscapeUnescape.unescape(response.body()));
