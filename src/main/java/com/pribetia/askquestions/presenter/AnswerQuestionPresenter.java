@@ -28,7 +28,7 @@ public class AnswerQuestionPresenter {
     private QABiz qaBiz;
     /**
      * Accumulates ids across the upload chain, separated by commas, e.g. "11,12,13". The chain
-     * appends to this buffer and never resets it.
+     * appends to this buffer; each save or update with attachments clears it first.
      */
     private StringBuffer attachmentIds = new StringBuffer();
     /**
@@ -202,6 +202,7 @@ public class AnswerQuestionPresenter {
      * string.
      */
     public void updateAnswer(String doubtAnswerId, String comment, Attachments attachments) {
+        attachmentIds.setLength(0);
         attachmentList = new ArrayList<>();
         // Replaces the list created on the line above; attachments must not be null.
         attachmentList = attachments.getAttachment();
@@ -223,6 +224,7 @@ public class AnswerQuestionPresenter {
      */
     public void saveAnswer(String doubtId, String doubtAnswerId, String comment, Attachments attachments, String flagAnonymous) {
         List<Observable<QAUpdateEntity>> observables = new ArrayList<>();
+        attachmentIds.setLength(0);
         attachmentList = attachments.getAttachment();
         this.doubtId = doubtId;
         this.doubtAnswerId = doubtAnswerId;
@@ -288,10 +290,14 @@ public class AnswerQuestionPresenter {
                         // attachments would both resolve to the first index.
                         if (attachmentList.indexOf(currentAttachment) ==
                                 attachmentList.size() - 1) {
-                            // On the last item the isSuccess flag is not checked before its id is
+                            // On the last item the isSuccess flag is checked before its id is
                             // used.
-                            attachmentIds.append(qaUpdateEntity.getData().getAttachmentId());
-                            saveAnswer(doubtId, doubtAnswerId, comment, attachmentIds.toString(), flagAnonymous);
+                            if (qaUpdateEntity.isSuccess()) {
+                                attachmentIds.append(qaUpdateEntity.getData().getAttachmentId());
+                                saveAnswer(doubtId, doubtAnswerId, comment, attachmentIds.toString(), flagAnonymous);
+                            } else {
+                                iAskQuestionView.onSaveFailed();
+                            }
                         } else {
                             if (qaUpdateEntity.isSuccess()) {
                                 // The trailing comma separates this id from the next one appended.
@@ -324,8 +330,12 @@ public class AnswerQuestionPresenter {
 
                         if (attachmentList.indexOf(currentAttachment) ==
                                 attachmentList.size() - 1) {
-                            attachmentIds.append(qaUpdateEntity.getData().getAttachmentId());
-                            saveAnswer(doubtId, doubtAnswerId, comment, attachmentIds.toString(), flagAnonymous);
+                            if (qaUpdateEntity.isSuccess()) {
+                                attachmentIds.append(qaUpdateEntity.getData().getAttachmentId());
+                                saveAnswer(doubtId, doubtAnswerId, comment, attachmentIds.toString(), flagAnonymous);
+                            } else {
+                                iAskQuestionView.onSaveFailed();
+                            }
                         } else {
                             if (qaUpdateEntity.isSuccess()) {
                                 attachmentIds.append(qaUpdateEntity.getData().getAttachmentId() + ",");
@@ -355,8 +365,12 @@ public class AnswerQuestionPresenter {
 
                         if (attachmentList.indexOf(currentAttachment) ==
                                 attachmentList.size() - 1) {
-                            attachmentIds.append(qaUpdateEntity.getData().getAttachmentId());
-                            saveAnswer(doubtId, doubtAnswerId, comment, attachmentIds.toString(), flagAnonymous);
+                            if (qaUpdateEntity.isSuccess()) {
+                                attachmentIds.append(qaUpdateEntity.getData().getAttachmentId());
+                                saveAnswer(doubtId, doubtAnswerId, comment, attachmentIds.toString(), flagAnonymous);
+                            } else {
+                                iAskQuestionView.onSaveFailed();
+                            }
                         } else {
                             if (qaUpdateEntity.isSuccess()) {
                                 attachmentIds.append(qaUpdateEntity.getData().getAttachmentId() + ",");
@@ -419,8 +433,12 @@ public class AnswerQuestionPresenter {
                         // updateAnswer.
                         if (attachmentList.indexOf(currentAttachment) ==
                                 attachmentList.size() - 1) {
-                            attachmentIds.append(qaUpdateEntity.getData().getAttachmentId());
-                            updateAnswer(doubtAnswerId, comment, attachmentIds.toString());
+                            if (qaUpdateEntity.isSuccess()) {
+                                attachmentIds.append(qaUpdateEntity.getData().getAttachmentId());
+                                updateAnswer(doubtAnswerId, comment, attachmentIds.toString());
+                            } else {
+                                iAskQuestionView.onSaveFailed();
+                            }
                         } else {
                             if (qaUpdateEntity.isSuccess()) {
                                 attachmentIds.append(qaUpdateEntity.getData().getAttachmentId() + ",");
@@ -452,8 +470,12 @@ public class AnswerQuestionPresenter {
 
                         if (attachmentList.indexOf(currentAttachment) ==
                                 attachmentList.size() - 1) {
-                            attachmentIds.append(qaUpdateEntity.getData().getAttachmentId());
-                            updateAnswer(doubtAnswerId, comment, attachmentIds.toString());
+                            if (qaUpdateEntity.isSuccess()) {
+                                attachmentIds.append(qaUpdateEntity.getData().getAttachmentId());
+                                updateAnswer(doubtAnswerId, comment, attachmentIds.toString());
+                            } else {
+                                iAskQuestionView.onSaveFailed();
+                            }
                         } else {
                             if (qaUpdateEntity.isSuccess()) {
                                 attachmentIds.append(qaUpdateEntity.getData().getAttachmentId() + ",");
@@ -483,8 +505,12 @@ public class AnswerQuestionPresenter {
 
                         if (attachmentList.indexOf(currentAttachment) ==
                                 attachmentList.size() - 1) {
-                            attachmentIds.append(qaUpdateEntity.getData().getAttachmentId());
-                            updateAnswer(doubtAnswerId, comment, attachmentIds.toString());
+                            if (qaUpdateEntity.isSuccess()) {
+                                attachmentIds.append(qaUpdateEntity.getData().getAttachmentId());
+                                updateAnswer(doubtAnswerId, comment, attachmentIds.toString());
+                            } else {
+                                iAskQuestionView.onSaveFailed();
+                            }
                         } else {
                             if (qaUpdateEntity.isSuccess()) {
                                 attachmentIds.append(qaUpdateEntity.getData().getAttachmentId() + ",");
