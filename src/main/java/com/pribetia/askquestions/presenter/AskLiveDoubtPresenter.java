@@ -22,8 +22,8 @@ public class AskLiveDoubtPresenter {
     private IAskQuestionView iAskQuestionView;
     private LiveBiz mLiveBiz;
     /**
-     * Accumulates ids across the whole chain and is never cleared here, so a second save on the
-     * same instance starts with the ids of the first.
+     * Accumulates ids across the whole chain and is cleared when each save starts, so a second
+     * save on the same instance does not carry the ids of the first.
      */
     private StringBuffer attachmentIds = new StringBuffer();
     private int position = 0;
@@ -48,6 +48,7 @@ public class AskLiveDoubtPresenter {
             // it, so the view gets no callback.
             attachmentList = doubt_attachments.getAttachment();
             position = 0;
+            this.attachmentIds.setLength(0);
             // With no attachments the question is saved directly, and no upload happens.
             if (attachmentList.size() == 0) {//直接上传问题:没有附件
                 saveLiveQuestion(liveCourseSubId, textContent, attachmentIds, sectionCode, subjectCode, gradeCode, answerType, answerObjId);
@@ -94,10 +95,10 @@ public class AskLiveDoubtPresenter {
 
                             @Override
                             public void onNext(QAUpdateEntity entity) {
-                                // For the last attachment, isSuccess() is not checked before
-                                // getData() is read, unlike the earlier branch. No trailing comma
+                                // For the last attachment, isSuccess() is checked before
+                                // getData() is read, as in the earlier branch. No trailing comma
                                 // is appended, so three uploads give "a,b,c".
-                                if (index == attachmentList.size() - 1) {
+                                if (index == attachmentList.size() - 1 && entity.isSuccess()) {
                                     attachmentIds.append(entity.getData().getAttachmentId());
                                     saveLiveQuestion(liveCourseSubId, textContent, attachmentIds.toString(), sectionCode, subjectCode, gradeCode, answerType, answerObjId);
                                 } else if (entity.isSuccess()) {
@@ -134,7 +135,7 @@ public class AskLiveDoubtPresenter {
                             public void onNext(QAUpdateEntity entity) {
                                 // Same chaining rule as the picture branch: the last index saves
                                 // the question, and earlier ones advance position.
-                                if (index == attachmentList.size() - 1) {
+                                if (index == attachmentList.size() - 1 && entity.isSuccess()) {
                                     attachmentIds.append(entity.getData().getAttachmentId());
                                     saveLiveQuestion(liveCourseSubId, textContent, attachmentIds.toString(), sectionCode, subjectCode, gradeCode, answerType, answerObjId);
                                 } else if (entity.isSuccess()) {
@@ -168,7 +169,7 @@ public class AskLiveDoubtPresenter {
                             public void onNext(QAUpdateEntity entity) {
                                 // Same chaining rule as the picture branch: the last index saves
                                 // the question, and earlier ones advance position.
-                                if (index == attachmentList.size() - 1) {
+                                if (index == attachmentList.size() - 1 && entity.isSuccess()) {
                                     attachmentIds.append(entity.getData().getAttachmentId());
                                     saveLiveQuestion(liveCourseSubId, textContent, attachmentIds.toString(), sectionCode, subjectCode, gradeCode, answerType, answerObjId);
                                 } else if (entity.isSuccess()) {
@@ -194,10 +195,10 @@ public class AskLiveDoubtPresenter {
 
                     }
 
-                    // A network error here reaches the view with neither success nor failure.
+                    // A network error here reaches the view as a failure with an empty message.
                     @Override
                     public void onError(Throwable e) {
-
+                        iAskQuestionView.onSaveFailed("");
                     }
 
                     @Override
