@@ -136,8 +136,8 @@ public class QADetailPresenter {
     }
 
     /**
-     * Close, delete and return report success on any reply and ignore errors, so the activity
-     * hears nothing if a request fails.
+     * Close, delete and return report success only on a successful reply; an unsuccessful reply
+     * or an error reaches the activity as onFail.
      */
     public void qaClose(int id) {
         biz.qaClose(id)
@@ -149,12 +149,16 @@ public class QADetailPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        activity.onFail();
                     }
 
                     @Override
                     public void onNext(CommonEntity commonEntity) {
-                        activity.closeSuccess();
+                        if (commonEntity.isSuccess()) {
+                            activity.closeSuccess();
+                        } else {
+                            activity.onFail();
+                        }
                     }
                 });
     }
@@ -169,12 +173,16 @@ public class QADetailPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        activity.onFail();
                     }
 
                     @Override
                     public void onNext(CommonEntity commonEntity) {
-                        activity.deleteQuesSuccess();
+                        if (commonEntity.isSuccess()) {
+                            activity.deleteQuesSuccess();
+                        } else {
+                            activity.onFail();
+                        }
                     }
                 });
     }
@@ -189,12 +197,16 @@ public class QADetailPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        activity.onFail();
                     }
 
                     @Override
                     public void onNext(CommonEntity commonEntity) {
-                        activity.returnSuccess();
+                        if (commonEntity.isSuccess()) {
+                            activity.returnSuccess();
+                        } else {
+                            activity.onFail();
+                        }
                     }
                 });
     }
@@ -217,12 +229,16 @@ public class QADetailPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        activity.onFail();
                     }
 
                     @Override
                     public void onNext(CommonEntity commonEntity) {
-                        activity.setBestSuccess(true);
+                        if (commonEntity.isSuccess()) {
+                            activity.setBestSuccess(true);
+                        } else {
+                            activity.onFail();
+                        }
                     }
                 });
     }
@@ -237,12 +253,16 @@ public class QADetailPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        activity.onFail();
                     }
 
                     @Override
                     public void onNext(CommonEntity commonEntity) {
-                        activity.setBestSuccess(false);
+                        if (commonEntity.isSuccess()) {
+                            activity.setBestSuccess(false);
+                        } else {
+                            activity.onFail();
+                        }
                     }
                 });
     }
@@ -262,7 +282,11 @@ public class QADetailPresenter {
 
                 @Override
                 public void onNext(CommonEntity commonEntity) {
-                    activity.deleteAnswerSuccess();
+                    if (commonEntity.isSuccess()) {
+                        activity.deleteAnswerSuccess();
+                    } else {
+                        activity.onFail();
+                    }
                 }
             });
     }
