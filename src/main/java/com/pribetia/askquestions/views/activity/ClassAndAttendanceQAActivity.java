@@ -377,9 +377,13 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
         clearChapter();
         if (!filterConfig.getSectionCode().equals("")) {
             subjectList.clear();
-            subjectList.addAll(subjectMap.get(filterConfig.getSectionCode()));
+            filterConfig.setSubjectCode("");
+            filterConfig.setSubjectName("");
+            if (subjectMap.get(filterConfig.getSectionCode()) != null) {
+                subjectList.addAll(subjectMap.get(filterConfig.getSectionCode()));
+            }
             for (int j = 0; j < subjectList.size(); j++) {
-                if (PreferencesUtils.getSubjectCode(mContext).equals(subjectList.get(j).getCode())) {
+                if (PreferencesUtils.getSubjectCode(mContext) != null && PreferencesUtils.getSubjectCode(mContext).equals(subjectList.get(j).getCode())) {
                     subjectFilterAdapter.setCurrentPosition(j);
                     filterConfig.setSubjectCode(subjectList.get(j).getCode());
                     filterConfig.setSubjectName(subjectList.get(j).getName());
@@ -387,9 +391,9 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
                 }
             }
 
-            if (filterConfig.getSubjectCode() == null || !filterConfig.getSubjectCode().equals("")) {
+            if (filterConfig.getSubjectCode() == null || filterConfig.getSubjectCode().equals("")) {
                 subjectFilterAdapter.setCurrentPosition(0);
-                if (subjectList.get(0) != null && subjectList.get(0).getCode() != null) {
+                if (subjectList.size() > 0 && subjectList.get(0) != null && subjectList.get(0).getCode() != null) {
                     filterConfig.setSubjectCode(subjectList.get(0).getCode());
                     filterConfig.setSubjectName(subjectList.get(0).getName());
                 }
@@ -398,7 +402,9 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
             subjectFilterAdapter.notifyDataSetChanged();
 
             gradeList.clear();
-            gradeList.addAll(gradeMap.get(filterConfig.getSectionCode()));
+            if (gradeMap.get(filterConfig.getSectionCode()) != null) {
+                gradeList.addAll(gradeMap.get(filterConfig.getSectionCode()));
+            }
             gradeFilterAdapter.setCurrentPosition(0);
             gradeFilterAdapter.notifyDataSetChanged();
 
@@ -408,7 +414,7 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
             filterConfig.setGradeName("");
 
             for (int k = 0; k < gradeList.size(); k++){
-                if (PreferencesUtils.getGradeCode(mContext).equals(gradeList.get(k).getCode())){
+                if (PreferencesUtils.getGradeCode(mContext) != null && PreferencesUtils.getGradeCode(mContext).equals(gradeList.get(k).getCode())){
                     gradeFilterAdapter.setCurrentPosition(k);
                     filterConfig.setGradeCode(gradeList.get(k).getCode());
                     filterConfig.setGradeName(gradeList.get(k).getName());
@@ -549,7 +555,7 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
             }
         }
         for (int i = 0; i < subjectList.size(); i++){
-            if (PreferencesUtils.getSubjectCode(mContext).equals(subjectList.get(i).getCode())){
+            if (PreferencesUtils.getSubjectCode(mContext) != null && PreferencesUtils.getSubjectCode(mContext).equals(subjectList.get(i).getCode())){
                 subjectFilterAdapter.setCurrentPosition(i);
                 filterConfig.setSubjectCode(subjectList.get(i).getCode());
                 filterConfig.setSubjectName(subjectList.get(i).getName());
@@ -637,8 +643,8 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
 
     /**
      * Every item is filed under the current grade code, so the map holds at most one list: "全部"
-     * followed by all of data. When data is empty, classList stays empty and the class code is not
-     * changed.
+     * followed by all of data. When data is empty, classList stays empty and the class code is
+     * cleared.
      */
     public void onGetClass(List<ClassListEntity.DataBean> data) {
         classMap.clear();
@@ -658,6 +664,7 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
             }
         }
         classList.clear();
+        filterConfig.setTeachingClassCode("");
         for(Map.Entry<String,List<ClassListEntity.DataBean>> entry : classMap.entrySet()){
             if (entry != null && entry.getKey() != null && entry.getKey().equals(filterConfig.getGradeCode())){
                 classList.addAll(classMap.get(filterConfig.getGradeCode()));
