@@ -258,9 +258,12 @@ public class ModifyChapterActivity extends BaseActivity {
         sectionCode = extras.getString(EXTRA_SECTION_CODE, "");
         gradeCode = extras.getString(EXTRA_GRADE_CODE, "");
         subjectCode = extras.getString(EXTRA_SUBJECT_CODE, "");
-        // The cast assumes the extra holds a serialized list, as the first start() overload puts
-        // one there.
-        chapterList = (List<ChapterKnowledgePointCodeNameBean>) extras.getSerializable(EXTRA_CHAPTERS);
+        // The cast applies only when the extra holds a serialized list, as the first start()
+        // overload puts one there; otherwise the list stays empty.
+        Object chapters = extras.getSerializable(EXTRA_CHAPTERS);
+        if (chapters instanceof List) {
+            chapterList = (List<ChapterKnowledgePointCodeNameBean>) chapters;
+        }
     }
 
     /**
