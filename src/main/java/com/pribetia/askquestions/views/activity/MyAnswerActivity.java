@@ -88,6 +88,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.functions.Func2;
@@ -191,6 +192,8 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements
   private int shouldSuccessNum = 0;
   private boolean hasFailed = false;
   private List<String> lastList;
+  private Subscription etSubscription;
+  private Subscription listSubscription;
   private int lastTxtNum = 0;
   private List<LocalMedia> uploadList = new ArrayList<>();
   private int counter = 0;
@@ -211,6 +214,8 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements
   protected void onDestroy() {
     super.onDestroy();
     EventBus.getDefault().unregister(this);
+    if (etSubscription != null) etSubscription.unsubscribe();
+    if (listSubscription != null) listSubscription.unsubscribe();
     // The shared media counters are cleared so the next screen does not inherit this screen's
     // limits.
     Constants.reset();
@@ -911,10 +916,10 @@ if (position >= uploadList.size()-1) {
 
   /**
    * Every 10 s the text length is compared with the last check; any change resets the idle timer.
-   * The subscription is never unsubscribed.
+   * onDestroy unsubscribes it.
    */
   private void listenEt() {
-    Observable
+    etSubscription = Observable
         .interval(10, TimeUnit.SECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<Long>() {
@@ -1018,7 +1023,7 @@ if (position >= uploadList.size()-1) {
       lastList = new ArrayList<>();
       setUpLastList();
     }
-    Observable
+    listSubscription = Observable
         .interval(10, TimeUnit.SECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<Long>() {
@@ -1218,10 +1223,15 @@ if (position >= uploadList.size()-1) {
         }
       }
         // Uploads run one at a time. Only index 0 is started here, and cloudUploadSuccess chains
-        // each following index. If the queue is empty because every item is remote, no save
-        // request is sent from here.
+        // each following index. If the queue is empty because every item is remote, the save
+        // request is sent from here straight away.
         if(uploadList.size() > 0) {
           mUploadFileUtils.cloudUpload(0, uploadList.get(0)); }
+        else if (isAttendance) {
+          scheduleSaveAnswer();
+        } else {
+          presenter.saveAnswer(doubtId, doubtAnswerId, etQuestionTxt.getText().toString().trim(), attachments, flagAnonymous);
+        }
     }
     } else {
       shortToast("请先输入您的回答！");
