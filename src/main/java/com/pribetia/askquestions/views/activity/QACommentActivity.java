@@ -415,15 +415,15 @@ public class QACommentActivity extends BaseActivity {
         int viewId = view.getId();
         if (viewId == R.id.iv_close) {
             finish();
-        } else if (viewId == R.id.ll_good) {
+        } else if (viewId == R.id.ll_good && qaCommentEntity != null) {
             // ll_good and ll_like do the same toggle on the main answer. Both need qaCommentEntity
-            // to be loaded, or it is null at this point.
+            // to be loaded, so taps made before it loads are ignored.
             if (qaCommentEntity.getFlagGood() == null || qaCommentEntity.getFlagGood() == 0) {//去点赞
                 presenter.like(qaCommentEntity.getAnswerId());
             } else {
                 presenter.cancelLike(qaCommentEntity.getAnswerId());
             }
-        } else if (viewId == R.id.ll_like) {
+        } else if (viewId == R.id.ll_like && qaCommentEntity != null) {
             if (qaCommentEntity.getFlagGood() == null || qaCommentEntity.getFlagGood() == 0) {//去点赞
                 presenter.like(qaCommentEntity.getAnswerId());
             } else {
