@@ -238,8 +238,8 @@ public class QADetailNewActivity extends BaseActivity {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page number is advanced before the request. A failed load-more leaves it
-                // advanced, and loadMoreFail hands the retry to the adapter.
+                // The page number is advanced before the request. A failed load-more takes it
+                // back in loadMoreFail, so the retry asks for the same page.
                 pageNo++;
                 getAnswerList(true);
             }
@@ -345,6 +345,9 @@ public class QADetailNewActivity extends BaseActivity {
             //关联资源
             if (entity.getResTypeL1() == null && TextUtils.isEmpty(entity.getLinkPath())) {
                 shortToast("未知的资源类型");
+            } else if (entity.getResTypeL1() == null) {
+                // A link without a type opens as type 90 does.
+                CommonAgentWebViewActivity.startActivity((Activity) mContext, entity.getLinkPath());
             } else {
                 switch (entity.getResTypeL1()) {
                     // Type 90 opens the stored link path directly in the web view.
@@ -612,12 +615,12 @@ public class QADetailNewActivity extends BaseActivity {
         tvSubject.setText(CommonUtils.substringSubject(entity.getSubjectName()));
         tvTime.setText(DateUtils.getTimeText(entity.getCreateTime()));
 
-        // Unboxing here requires the solve and perfect flags to be present. Only the value 1 means
+        // A missing solve or perfect flag counts as 0. Only the value 1 means
         // solved or perfect.
-        int solved = entity.getFlagSolve();
+        int solved = entity.getFlagSolve() != null ? entity.getFlagSolve() : 0;
 
         boolean isSolved = solved == 1;
-        int perfected = entity.getFlagPerfect();
+        int perfected = entity.getFlagPerfect() != null ? entity.getFlagPerfect() : 0;
         boolean isPerfect = perfected == 1;
         if (entity.getFlagSelfAnswer() != null && entity.getFlagSelfAnswer() == 1) {
             tvAnswerNum.setText("我回答过");
@@ -644,9 +647,10 @@ public class QADetailNewActivity extends BaseActivity {
         adapter.setClose(isSolved);
 
         chapterList.clear();
-        // The chapter list must be non-null here, because addAll is called before the null checks
-        // further down.
-        chapterList.addAll(entity.getDoubtChapterRelVos());
+        // A missing chapter list leaves the chapter adapter empty.
+        if (entity.getDoubtChapterRelVos() != null) {
+            chapterList.addAll(entity.getDoubtChapterRelVos());
+        }
         chapterAdapter.notifyDataSetChanged();
 
         insideResList.clear();
@@ -695,12 +699,12 @@ public class QADetailNewActivity extends BaseActivity {
                     adapter.loadMoreEnd(false);
                     return;
                 } else {
-                    // Once the adapter already holds at least the server total, loading ends. That
-                    // page's data is dropped rather than appended.
-                    if (adapter.getItemCount() >= (entity.getPage().getTotal())) {
+                    // The page is appended first; once the answers held reach the server total,
+                    // loading ends.
+                    list.addAll(entity.getData());
+                    if (list.size() >= (entity.getPage().getTotal())) {
                         adapter.loadMoreEnd(false);
                     } else {
-                        list.addAll(entity.getData());
                         adapter.loadMoreComplete();
                     }
                 }
@@ -727,6 +731,7 @@ public class QADetailNewActivity extends BaseActivity {
     }
 
     public void loadMoreFail() {
+        pageNo--;
         swipeRefresh.setRefreshing(false);
         adapter.loadMoreFail();
     }
