@@ -159,8 +159,8 @@ public class QaSearchActivity extends BaseActivity implements ISearchView {
         resultAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // pageNo is raised before the request. If the load fails it stays raised, so the
-                // next load-more asks for the page after that.
+                // pageNo is raised before the request. If the load fails loadMoreFail lowers it
+                // again, so the next load-more asks for the same page.
                 pageNo++;
                 getList(true);
             }
@@ -400,6 +400,7 @@ public class QaSearchActivity extends BaseActivity implements ISearchView {
 
     @Override
     public void loadMoreFail() {
+        pageNo--;
         netErrorToast();
         resultAdapter.loadMoreFail();
     }
