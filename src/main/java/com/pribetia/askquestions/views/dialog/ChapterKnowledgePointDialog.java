@@ -103,8 +103,9 @@ public class ChapterKnowledgePointDialog extends Dialog {
                         resTxtBookChapterTreeAdapter.updateColor(node.getId());
                         code = node.getId();
                         // When no full name exists, the tb name is used as the full name, and
-                        // shortName keeps its previous value.
+                        // the node's name as the short name.
                         if (node.getEntity().getFullName() == null){
+                            shortName = node.getEntity().getName();
                             fullName = node.getEntity().getTbName();
                         }else
                         {
@@ -123,6 +124,7 @@ public class ChapterKnowledgePointDialog extends Dialog {
                             }else {
                                 code = node.getId();
                                 if (node.getEntity().getFullName() == null){
+                                    shortName = node.getEntity().getName();
                                     fullName = node.getEntity().getTbName();
                                 }else
                                 {
