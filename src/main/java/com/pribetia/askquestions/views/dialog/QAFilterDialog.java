@@ -521,9 +521,10 @@ public class QAFilterDialog extends Dialog {
 
     private void onGetChapter(List<TxtBookChapterBean> chapterBeans) {
         try {
-            // An empty result returns before the adapter is replaced, so the previous tree, if
-            // any, stays on screen.
+            // An empty result hides the list and returns before the adapter is replaced, so the
+            // previous tree, if any, is no longer shown.
             if (chapterBeans == null || chapterBeans.size() == 0) {
+                lvChapter.setVisibility(View.GONE);
                 return;
             }
             chapterTreeAdapter = new ChapterTreeAdapter<>(lvChapter, mContext, chapterBeans, 0);
