@@ -257,8 +257,7 @@ public class QAAreaFragment extends BaseFragment {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // pageNo is advanced before the request; on failure loadMoreFail does not roll it
-                // back.
+                // pageNo is advanced before the request; on failure loadMoreFail rolls it back.
                 pageNo++;
                 getList(true);
             }
@@ -380,6 +379,7 @@ public class QAAreaFragment extends BaseFragment {
     }
 
     public void loadMoreFail() {
+        pageNo--;
         adapter.loadMoreFail();
     }
 
