@@ -136,7 +136,7 @@ public class QACenterFragment extends BaseFragment {
         // The tab order here fixes the positions used in onViewClicked: 0 for class, 1 for area, 2
         // for best. Reordering these entries requires changing that switch as well.
         fragmentBeanList.add(new ViewPagerFragmentBean(QABestQuesFragment.newInstance(3), "精品问答"));
-        pageAdapter = new TabTitlePageAdapter(getFragmentManager(), fragmentBeanList);
+        pageAdapter = new TabTitlePageAdapter(getChildFragmentManager(), fragmentBeanList);
         vpQaIndex.setAdapter(pageAdapter);
         tlQaIndex.setupWithViewPager(vpQaIndex);
     }
