@@ -365,6 +365,7 @@ public class QAClassFragment extends BaseFragment {
     }
 
     public void loadMoreFail() {
+        pageNo--;
         adapter.loadMoreFail();
     }
 
