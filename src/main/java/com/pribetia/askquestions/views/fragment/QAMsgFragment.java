@@ -116,7 +116,7 @@ public class QAMsgFragment extends BaseFragment {
 
     public void onUpdateFlagReadSuccess(int position) {
         // The position is from the time of the click. The list may have been reloaded since then.
-        if (list.get(position) != null) {
+        if (position < list.size() && list.get(position) != null) {
             //此处将对应的数据更改
             list.get(position).setFlagRead(1);
             adapter.notifyItemChanged(position);
@@ -124,6 +124,7 @@ public class QAMsgFragment extends BaseFragment {
     }
 
     public void loadMoreFail() {
+        pageNo--;
         adapter.loadMoreFail();
     }
 
@@ -148,9 +149,9 @@ public class QAMsgFragment extends BaseFragment {
                     adapter.loadMoreEnd(false);
                     return;
                 }
-                // This uses the adapter's item count rather than list size, and the two can differ
+                // This uses list size rather than the adapter's item count, since the two can differ
                 // when the adapter adds extra views such as the load-more footer.
-                if (adapter.getItemCount() >= result.getPage().getTotal()) {
+                if (list.size() >= result.getPage().getTotal()) {
                     adapter.loadMoreEnd(false);
                 } else {
                     list.addAll(result.getData());
