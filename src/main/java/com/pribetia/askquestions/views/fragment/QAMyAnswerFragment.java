@@ -144,10 +144,11 @@ public class QAMyAnswerFragment extends BaseFragment {
     }
 
     /**
-     * Only the load-more footer is marked as failed; pageNo has already been increased, so the
-     * next load-more request asks for the page after it.
+     * Only the load-more footer is marked as failed; pageNo is stepped back, so the next
+     * load-more request asks for the same page again.
      */
     public void loadMoreFail() {
+        pageNo--;
         adapter.loadMoreFail();
     }
 
@@ -181,6 +182,7 @@ public class QAMyAnswerFragment extends BaseFragment {
                     adapter.loadMoreEnd(false);
                     return;
                 } else if (adapter.getItemCount() >= entity.getPage().getTotal()) {
+                    list.addAll(entity.getData());
                     adapter.loadMoreEnd(false);
                 } else {
                     list.addAll(entity.getData());
