@@ -38,6 +38,7 @@ import org.json.JSONObject;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 
@@ -52,6 +53,7 @@ public class AudioView extends FrameLayout {
     public static final int TYPE_PAUSE = 1;
     boolean isPlaying = false;
     boolean canPlay = false;
+    Subscription progressSubscription;
 
     final View root;
 
@@ -98,6 +100,7 @@ public class AudioView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (progressSubscription != null) progressSubscription.unsubscribe();
         // Playback is stopped and reset only if it is still running when the view leaves the
         // window.
         if (player != null) {
@@ -135,6 +138,7 @@ public class AudioView extends FrameLayout {
                                 if (player.isPlaying()) {
                                     player.pause();
                                 }
+                                if (progressSubscription != null) progressSubscription.unsubscribe();
                             } else {
                                 isPlaying = true;
                                 if (listener != null) {
@@ -144,7 +148,8 @@ public class AudioView extends FrameLayout {
                                 player.start();
                                 ivVoicePlay.setImageResource(R.drawable.asks_voice_btn_pause);
                                 // 播放中每秒刷新一次进度
-                                Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
+                                if (progressSubscription != null) progressSubscription.unsubscribe();
+                                progressSubscription = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                                         .filter(new Func1<Long, Boolean>() {
                                             @Override
                                             public Boolean call(Long aLong) {
@@ -215,6 +220,7 @@ public class AudioView extends FrameLayout {
     public void pause() {
         if (player.isPlaying()) {
             player.pause();
+            if (progressSubscription != null) progressSubscription.unsubscribe();
             isPlaying = false;
             ivVoicePlay.setImageResource(R.drawable.asks_voice_btn_play);
         }
@@ -231,6 +237,7 @@ public class AudioView extends FrameLayout {
      * in the event.
      */
     public void init(final int pos, @NonNull final ObjectIdFile audioFile, final OnPlayListener listener) {
+        if (player != null) player.release();
         player = new MediaPlayer();
         this.listener = listener;
         this.pos = pos;
@@ -298,6 +305,7 @@ public class AudioView extends FrameLayout {
      * For a recording described by JSON. Throws if recordSrc is missing.
      */
     public void init(final int pos, @NonNull JSONObject object, final OnPlayListener listener) throws JSONException {
+        if (player != null) player.release();
         player = new MediaPlayer();
         String audioFile = object.getString("recordSrc");
         // A relative path gets the server upload prefix; a value starting with "http" is used as
@@ -367,6 +375,7 @@ public class AudioView extends FrameLayout {
      * For a URL or path. showClose controls whether delete can be used.
      */
     public void init(final int pos, @NonNull String audioFile, boolean showClose, final OnPlayListener listener) {
+        if (player != null) player.release();
         player = new MediaPlayer();
         this.listener = listener;
         this.pos = pos;
