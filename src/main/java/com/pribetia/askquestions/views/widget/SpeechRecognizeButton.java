@@ -58,9 +58,9 @@ public class SpeechRecognizeButton extends AppCompatImageView {
                 }
                 startRecognize();
                 break;
-            // Only ACTION_UP stops recognition; a cancelled gesture is handled by the default
-            // branch and stops nothing.
+            // ACTION_UP and ACTION_CANCEL both stop recognition.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setImageDrawable(context.getResources().getDrawable(R.drawable.asks_record_btn));
                 if (mPressListener != null) {
                     mPressListener.onUnPressed();
