@@ -116,9 +116,10 @@ public class T {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // A resource id arrives boxed as Integer, so toString gives its digits rather
-                    // than the resource text.
-                    Toast.makeText(activity, message.toString(), duration).show();
+                    // A resource id arrives boxed as Integer, so it is resolved to the resource
+                    // text.
+                    Toast.makeText(activity, message instanceof Integer
+                            ? activity.getString((Integer) message) : message.toString(), duration).show();
                 }
             });
         }
