@@ -42,7 +42,7 @@ public class ClassLiveStatisticsAdapter extends BaseQuickAdapter<LiveStatisticsS
             mLayoutResId = R.layout.live_item_class_statistics_detail_not_join;
         }
 
-        // The order matters, because the list is indexed by the item's position in mData. Index 0
+        // The order matters, because the list is indexed by the item's rank minus one. Index 0
         // is the yellow cup, then white, then red.
         resList.add(R.drawable.live_icon_cup_yellow);
         resList.add(R.drawable.live_icon_cup_white);
@@ -61,20 +61,18 @@ public class ClassLiveStatisticsAdapter extends BaseQuickAdapter<LiveStatisticsS
     protected void convert(BaseViewHolder helper, LiveStatisticsStudentEntity.LiveStatisticsStudentInfo item) {
         if(type!=0){
             // The position is looked up by equality in mData, not taken from the holder. This
-            // index picks both the cup icon and whether the divider is hidden.
+            // index picks whether the divider is hidden.
             int index = mData.indexOf(item);
             int duration=item.getTotalViewDuration();
             if(duration>0){
                 int rank=item.getRank();
                 helper.setText(R.id.tv_join_status,"已参与");
                 helper.setTextColor(R.id.tv_join_status, mContext.getResources().getColor(R.color.studentres_button_and_tag));
-                // A rank of 3 or less shows a cup, chosen by list position rather than by rank.
-                // This works only while the top three rows are sorted first in mData; otherwise an
-                // index of 3 or more overflows resList.
+                // A rank of 3 or less shows a cup, chosen by rank rather than by list position.
                 if(rank<=3){
                     helper.setGone(R.id.iv_rank, true);
                     helper.setGone(R.id.tv_rank, false);
-                    helper.setImageResource(R.id.iv_rank,resList.get(index));
+                    helper.setImageResource(R.id.iv_rank,resList.get(Math.max(rank,1)-1));
                 }else {
                     helper.setGone(R.id.iv_rank, false);
                     helper.setGone(R.id.tv_rank, true);
