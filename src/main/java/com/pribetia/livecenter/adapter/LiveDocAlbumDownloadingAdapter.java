@@ -38,8 +38,8 @@ public class LiveDocAlbumDownloadingAdapter extends BaseQuickAdapter<LiveAlbumRe
 
     private List<LiveAlbumRealmEntity> selectedList;
     /**
-     * isAllCheckBoxSelected seeds every bound checkbox; isEdit decides whether rows select or
-     * navigate.
+     * isAllCheckBoxSelected holds the last select-all choice; isEdit decides whether rows select
+     * or navigate.
      */
     private boolean isAllCheckBoxSelected, isEdit;
 
@@ -129,17 +129,17 @@ public class LiveDocAlbumDownloadingAdapter extends BaseQuickAdapter<LiveAlbumRe
 
 
 
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so no click follows.
+                return true;
             }
         });
 
         // Checkbox state is reset on every bind because holders are recycled; outside edit mode it
         // is always cleared.
         helper.cbSelect.setVisibility(isEdit ? View.VISIBLE : View.GONE);
-        // Individual choices live only in selectedList, so a rebind shows the select-all flag, not
+        // Individual choices live in selectedList, which select-all fills too, so a rebind shows
         // the per-item choice.
-        helper.cbSelect.setChecked(isAllCheckBoxSelected);
+        helper.cbSelect.setChecked(selectedList.contains(item));
         if (!isEdit) {
             helper.cbSelect.setChecked(false);
         }
