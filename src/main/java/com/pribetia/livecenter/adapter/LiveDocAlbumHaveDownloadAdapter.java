@@ -89,13 +89,13 @@ public class LiveDocAlbumHaveDownloadAdapter extends BaseQuickAdapter<LiveAlbumR
 
 
 
-                return false;
+                return true;
             }
         });
 
         // Recycled holders need the checkbox visibility and state reset on each bind.
         helper.cbSelect.setVisibility(isEdit ? View.VISIBLE : View.GONE);
-        helper.cbSelect.setChecked(isAllCheckBoxSelected);
+        helper.cbSelect.setChecked(selectedList.contains(item));
         if (!isEdit) {
             helper.cbSelect.setChecked(false);
         }
