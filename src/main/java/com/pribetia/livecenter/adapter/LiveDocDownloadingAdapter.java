@@ -107,10 +107,9 @@ public class LiveDocDownloadingAdapter extends BaseQuickAdapter<LiveDocRealmEnti
         }
 
 
-        // Checkbox state comes only from the select-all flag, not from selectedList, so a single
-        // selection can be lost when a row is rebound.
+        // Checkbox state comes from selectedList, so single selections survive a row rebind.
         helper.checkBox.setVisibility(isEdit ? View.VISIBLE : View.GONE);
-        helper.checkBox.setChecked(isAllCheckBoxSelected);
+        helper.checkBox.setChecked(selectedList.contains(item));
         if (!isEdit)
             helper.checkBox.setChecked(false);
         helper.itemView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -139,8 +138,9 @@ public class LiveDocDownloadingAdapter extends BaseQuickAdapter<LiveDocRealmEnti
                             })
                             .show();
                 }
-                // Returning false lets the click listener also receive this gesture.
-                return false;
+                // Outside edit mode the long press is consumed; in edit mode the click listener
+                // also receives this gesture.
+                return !isEdit;
             }
         });
         helper.itemView.setOnClickListener(new View.OnClickListener() {
@@ -184,9 +184,11 @@ public class LiveDocDownloadingAdapter extends BaseQuickAdapter<LiveDocRealmEnti
                             LiveDocDownloadUtils.startDownload(mContext, item);
                             break;
                         case 5: // 暂停中
-                            // A paused item with no bytes yet stays paused; otherwise it resumes.
+                            // A paused item with no bytes yet goes back to waiting and starts if
+                            // nothing else downloads; otherwise it resumes.
                             if (item.getCurrentLong() == 0) {
-                                RealmDaoUtils.getInstance().updateLiveDocStatus(item, 5);
+                                RealmDaoUtils.getInstance().updateLiveDocStatus(item, 0);
+                                LiveDocDownloadUtils.startDownload(mContext, item);
                             } else {
                                 LiveDocDownloadUtils.startDownload(mContext, item);
                             }
