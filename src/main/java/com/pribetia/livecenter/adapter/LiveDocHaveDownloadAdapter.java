@@ -94,14 +94,14 @@ public class LiveDocHaveDownloadAdapter extends BaseQuickAdapter<LiveDocRealmEnt
                             })
                             .show();
                 }
-                // Returning false lets the click listener also receive this gesture.
-                return false;
+                // Outside edit mode the gesture is consumed so the click listener does not also open the file.
+                return !isEdit;
             }
         });
 
         helper.checkBox.setVisibility(isEdit ? View.VISIBLE : View.GONE);
-        // Checkbox state follows only the select-all flag, not selectedList.
-        helper.checkBox.setChecked(isAllCheckBoxSelected);
+        // Checkbox state follows selectedList.
+        helper.checkBox.setChecked(selectedList.contains(item));
         if (!isEdit)
             helper.checkBox.setChecked(false);
 
