@@ -36,8 +36,7 @@ public class LiveDoubtCheckAdapter extends BaseQuickAdapter<LiveDoubtCheckEntity
     private final int STUDENT_ROLE = 0;
     private final int TEACHER_ROLE = 1;
     /**
-     * The constructor replaces this list with the caller's list, so onFilter checks the same list
-     * the base adapter shows, and it may be null.
+     * The constructor replaces this list with the caller's list, and it may be null.
      */
     private List<LiveDoubtCheckEntity.DataBean> data = new ArrayList<>();
 
@@ -145,8 +144,9 @@ public class LiveDoubtCheckAdapter extends BaseQuickAdapter<LiveDoubtCheckEntity
 
 
     public void removeAll(){
-        // Clears mData, which is the same list object held in data, so onFilter then sees size 0.
+        // Clears mData, so onFilter then sees size 0.
         mData.clear();
+        selectedList.clear();
         notifyDataSetChanged();
     }
 
@@ -177,7 +177,7 @@ public class LiveDoubtCheckAdapter extends BaseQuickAdapter<LiveDoubtCheckEntity
     private void onFilter(BaseViewHolder helper,LiveDoubtCheckEntity.DataBean item){
         // The checkbox appears only for items with status 10 while the list is non-empty.
         // Otherwise it is hidden, though its listener is still set.
-        if(item.getCheckStatus()==10&&data!=null&&data.size()>0){
+        if(item.getCheckStatus()==10&&mData!=null&&mData.size()>0){
             helper.setGone(R.id.radio_filter,true);
             RadioButton radioButton=helper.getView(R.id.radio_filter);
             radioButton.setSelected(item.isSelected());
