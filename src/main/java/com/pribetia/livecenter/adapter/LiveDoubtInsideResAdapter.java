@@ -161,7 +161,7 @@ public class LiveDoubtInsideResAdapter extends BaseQuickAdapter<LiveDoubtListEnt
                             shortToast("音频转码中，请稍后再试");
                         }else {
                             String urllong = item.getAudioPath();
-                            if (!urllong.startsWith("http://")) {
+                            if (!urllong.startsWith("http://") && !urllong.startsWith("https://")) {
                                 // Uploaded files use a different server base than other media. A
                                 // leading slash is kept as is, otherwise one is added: "a.mp3"
                                 // becomes base + "/a.mp3".
