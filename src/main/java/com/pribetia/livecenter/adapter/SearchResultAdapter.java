@@ -1,8 +1,10 @@
 package com.pribetia.livecenter.adapter;
 
+import android.content.res.ColorStateList;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.pribetia.livecenter.R;
@@ -77,7 +79,12 @@ public class SearchResultAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> 
                 startTime = bean.getNextBeginTime();
             }
             // Every non-live branch hides the live icon because a recycled row may still show it.
-            // The text color is not reset, so a row that was live or upcoming keeps its color.
+            // The text color is reset to the layout's original color before each bind.
+            TextView statusView = helper.getView(R.id.tv_live_course_status);
+            if (statusView.getTag(R.id.tv_live_course_status) == null) {
+                statusView.setTag(R.id.tv_live_course_status, statusView.getTextColors());
+            }
+            statusView.setTextColor((ColorStateList) statusView.getTag(R.id.tv_live_course_status));
             if (bean.getNowLiveNum() > 0) {
                 //直播中
                 helper.setGone(R.id.iv_live_course_status, true);
@@ -102,6 +109,9 @@ public class SearchResultAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> 
                 //更新至几课
                 helper.setGone(R.id.iv_live_course_status, false);
                 helper.setText(R.id.tv_live_course_status, "更新至" + bean.getTotalNum() + "课");
+            } else {
+                helper.setGone(R.id.iv_live_course_status, false);
+                helper.setText(R.id.tv_live_course_status, "");
             }
 
             String httpUrl = HandleUrlUtils.getHeadUrl(mContext,
