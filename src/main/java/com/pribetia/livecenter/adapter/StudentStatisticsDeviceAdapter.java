@@ -36,16 +36,19 @@ public class StudentStatisticsDeviceAdapter extends BaseQuickAdapter<ClassStuden
 
     @Override
     protected void convert(BaseViewHolder helper, ClassStudentPlayingListEntity.DataBean.PlayingRecordsBean item) {
-        // Only PC browser, iOS and Android have icons. Other device types keep whatever image the
-        // recycled view or layout already has.
+        // Only PC browser, iOS and Android have icons. The other listed device types clear the
+        // image, so a recycled view shows no stale icon; unknown device types keep whatever image
+        // the recycled view or layout already has.
         switch (item.getDeviceType()) {
             case END_TYPE_PC_BROWSER:
                 //pc设备
                 helper.setImageResource(R.id.iv_img, R.drawable.live_icon_pc);
                 break;
             case END_TYPE_PC_CLIENT:
+                helper.setImageDrawable(R.id.iv_img, null);
                 break;
             case END_TYPE_MOBILE_BROWSER:
+                helper.setImageDrawable(R.id.iv_img, null);
                 break;
             case END_TYPE_MOBILE_APPLE:
                 helper.setImageResource(R.id.iv_img, R.drawable.live_icon_ios_phone);
@@ -54,8 +57,10 @@ public class StudentStatisticsDeviceAdapter extends BaseQuickAdapter<ClassStuden
                 helper.setImageResource(R.id.iv_img, R.drawable.live_icon_android_phone);
                 break;
             case END_TYPE_MAC_CLIENT:
+                helper.setImageDrawable(R.id.iv_img, null);
                 break;
             case END_TYPE_XIAOCHENGXU:
+                helper.setImageDrawable(R.id.iv_img, null);
                 break;
             default:
                 break;
