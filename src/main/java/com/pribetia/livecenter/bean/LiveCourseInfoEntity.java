@@ -558,7 +558,7 @@ public class LiveCourseInfoEntity implements Serializable {
          * One speaker entry of liveSpeakerVos. It duplicates liveCode and the speaker fields so
          * that each entry can be read on its own. Every field is a String and defaults to null.
          */
-        public static class LiveSpeakerDetail {
+        public static class LiveSpeakerDetail implements Serializable {
             private String liveCode;
             private String speakerCode;
             private String speakerName;
