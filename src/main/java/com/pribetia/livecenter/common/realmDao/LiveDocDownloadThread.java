@@ -65,9 +65,9 @@ public class LiveDocDownloadThread {
             case 0:
                 //网络断开
                 isNetWorkConnect = false;
-                // Throws NullPointerException if a network event arrives before Download has set
+                // Skipped if a network event arrives before Download has set
                 // entity.
-                if (entity.getDownType() == LiveDocDownloadUtils.DOWNLOAD_ING_TYPE) {
+                if (entity != null && entity.getDownType() == LiveDocDownloadUtils.DOWNLOAD_ING_TYPE) {
                     //取消下载
                     downLoadCancel();
                     downType = LiveDocDownloadUtils.DOWNLOAD_WAITING_TYPE;
@@ -103,9 +103,9 @@ public class LiveDocDownloadThread {
         File file = new File(saveFilePath);
         if (file.exists()) {
             // Inserts a millisecond timestamp before the extension, so "a.pdf" becomes "a" +
-            // millis + ext. This assumes the name contains a dot and that ext carries its own
-            // leading dot, and it throws when there is no dot.
-            String newName = fileName.substring(0, fileName.lastIndexOf(".")) + System.currentTimeMillis() + entity.getExt();
+            // millis + ext. This assumes that ext carries its own leading dot; a name with no
+            // dot keeps the whole name before the timestamp.
+            String newName = (fileName.lastIndexOf(".") >= 0 ? fileName.substring(0, fileName.lastIndexOf(".")) : fileName) + System.currentTimeMillis() + entity.getExt();
             //更新文件名
             RealmDaoUtils.getInstance().updateLiveDocName(entity, newName);
         }
