@@ -132,6 +132,7 @@ public class RealmDaoUtils {
         List<LiveAlbumRealmEntity> DownloadingAlbumList = new ArrayList<>();
         for (LiveAlbumRealmEntity liveAlbum : liveAlbumList) {
             int docUnCompletedCount = 0;
+            int listSizeBefore = DownloadingAlbumList.size();
             List<LiveDocRealmEntity> liveDocList = liveAlbum.getDocList();
             for (LiveDocRealmEntity liveDocRealmEntity : liveDocList) {
                 if (liveDocRealmEntity.getDownType() == DOWNLOAD_SUCCESS_TYPE) {
@@ -148,7 +149,10 @@ public class RealmDaoUtils {
             }
             // docUnCompletedCount is at most 1 per album, because the inner loop always breaks on
             // the first document that is not finished.
-            if (docUnCompletedCount == DownloadingAlbumList.size()) {
+            if (DownloadingAlbumList.size() == listSizeBefore) {
+                continue;
+            }
+            if (docUnCompletedCount == 1) {
                 updateLiveAlbumStatus(liveAlbum, DOWNLOAD_CANCEL_TYPE);
             } else {
                 updateLiveAlbumStatus(liveAlbum, DOWNLOAD_ING_TYPE);
