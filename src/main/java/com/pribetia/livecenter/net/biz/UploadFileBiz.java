@@ -143,9 +143,13 @@ public class UploadFileBiz extends BaseBiz implements IUploadFileBiz {
         uploadfileservice.cloudUpload(range,chunkFile,crcStr,extStr,fileId, PreferencesUtils.getAccount(mContext)).enqueue(new retrofit2.Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    listener.onFail();
+                    return;
+                }
                 try {
-                    // The reply is unescaped before parsing; a null body or non-JSON text raises
-                    // JSONException and is reported as onFail.
+                    // The reply is unescaped before parsing; a null body is reported as onFail above,
+                    // and non-JSON text raises JSONException and is reported as onFail.
                     JSONObject jsonObject = new JSONObject(EscapeUnescape.unescape(response.body()));
                     // The key "upoadFlag" must match the server reply exactly. False means the
                     // chunk was rejected.
