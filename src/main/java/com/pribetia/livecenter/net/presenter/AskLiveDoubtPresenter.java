@@ -28,8 +28,7 @@ public class AskLiveDoubtPresenter {
     }
 
     /**
-     * Accumulates across calls and is never cleared here, so a second save on the same presenter
-     * starts with the first save's ids.
+     * Accumulates the ids uploaded for one save; it is cleared when each save starts.
      */
     private StringBuffer attachmentIds = new StringBuffer();
     private Attachment currentAttachment;
@@ -48,6 +47,7 @@ public class AskLiveDoubtPresenter {
             // swallowed below.
             attachmentList = (ArrayList<Attachment>) list;
             position = 0;
+            attachmentIds.setLength(0);
             if (attachmentList.size() == 0) {
                 saveLiveQuestion(liveCourseCode, questionContent,
                         questionAttachmentIds, sectionCode, subjectCode, gradeCode, doubtType, sourceType);
@@ -113,9 +113,9 @@ public class AskLiveDoubtPresenter {
                             @Override
                             public void onNext(QAUpdateEntity entity) {
                                 // The last attachment's id is appended without a trailing comma,
-                                // so three uploads give "a,b,c". This branch does not check
-                                // isSuccess.
-                                if (pos == attachmentList.size() - 1) {
+                                // so three uploads give "a,b,c". A failed upload falls through to
+                                // onSaveFailed, as for the earlier attachments.
+                                if (pos == attachmentList.size() - 1 && entity.isSuccess()) {
                                     attachmentIds.append(entity.getData().getAttachmentId());
                                     saveLiveQuestion(liveCourseCode, questionContent,
                                             attachmentIds.toString(),
@@ -153,7 +153,7 @@ public class AskLiveDoubtPresenter {
 
                             @Override
                             public void onNext(QAUpdateEntity entity) {
-                                if (pos == attachmentList.size() - 1) {
+                                if (pos == attachmentList.size() - 1 && entity.isSuccess()) {
                                     attachmentIds.append(entity.getData().getAttachmentId());
                                     saveLiveQuestion(liveCourseCode, questionContent,
                                             attachmentIds.toString(),
@@ -189,7 +189,7 @@ public class AskLiveDoubtPresenter {
 
                             @Override
                             public void onNext(QAUpdateEntity entity) {
-                                if (pos == attachmentList.size() - 1) {
+                                if (pos == attachmentList.size() - 1 && entity.isSuccess()) {
                                     attachmentIds.append(entity.getData().getAttachmentId());
                                     saveLiveQuestion(liveCourseCode, questionContent,
                                             attachmentIds.toString(),
@@ -216,7 +216,7 @@ public class AskLiveDoubtPresenter {
 
     /**
      * Saves the question with the attachment id string already built. A network error here is
-     * ignored, so the view gets no callback.
+     * reported to the view as a failure with an empty message.
      */
     public void saveLiveQuestion(String liveCourseCode, String questionContent,
                                  String attachmentIds,
@@ -233,7 +233,7 @@ public class AskLiveDoubtPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        iAskQuestionView.onSaveFailed("");
                     }
 
                     @Override
