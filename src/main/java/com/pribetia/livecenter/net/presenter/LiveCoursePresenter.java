@@ -165,14 +165,16 @@ public class LiveCoursePresenter {
     }
 
     /**
-     * Only the count of documents is reported. A missing data or list in the response throws
-     * inside onSuccess instead of reaching the view.
+     * Only the count of documents is reported. A missing data or list in the response is
+     * reported as zero documents.
      */
     public void getLiveDocNum(final int position, String roomId) {
         bjLiveBiz.getPlaybackDocList(roomId, new OnCommonRetrofitListener<BJPlaybackDocListEntity>() {
             @Override
             public void onSuccess(BJPlaybackDocListEntity entity) {
-                iLiveCourseAlbumView.onGetBJPlaybackLiveDocList(position, entity.getData().getList().size());
+                int count = entity != null && entity.getData() != null && entity.getData().getList() != null
+                        ? entity.getData().getList().size() : 0;
+                iLiveCourseAlbumView.onGetBJPlaybackLiveDocList(position, count);
             }
 
             @Override
@@ -228,7 +230,11 @@ public class LiveCoursePresenter {
             @Override
             public void onError(Throwable e) {
                 e.getMessage();
-                iLiveInspectorCourseListView.onGetLiveInspectorCourseListFail();
+                if (isLoadMore) {
+                    iLiveInspectorCourseListView.onLoadMoreFail();
+                } else {
+                    iLiveInspectorCourseListView.onGetLiveInspectorCourseListFail();
+                }
             }
 
             @Override
