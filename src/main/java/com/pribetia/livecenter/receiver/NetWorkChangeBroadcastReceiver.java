@@ -32,14 +32,14 @@ public class NetWorkChangeBroadcastReceiver extends BroadcastReceiver {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (mobNetInfo != null && !mobNetInfo.isConnected() && !wifiNetInfo.isConnected()) {
+        if ((mobNetInfo == null || !mobNetInfo.isConnected()) && !wifiNetInfo.isConnected()) {
             //没有wifi，4g
             Intent netChangeIntent = new Intent(NET_CHANGE);
             netChangeIntent.putExtra(NET_TYPE, NO_WIFI_4G);
             context.sendBroadcast(netChangeIntent);
             netType= NO_WIFI_4G;
             EventBus.getDefault().post(new NetWorkChangeBus(netType));
-        } else if (mobNetInfo != null && mobNetInfo.isConnected() || wifiNetInfo.isConnected()) {
+        } else if (wifiNetInfo.isConnected()) {
             Intent netChangeIntent = new Intent(NET_CHANGE);
             netChangeIntent.putExtra(NET_TYPE, WIFI);
             context.sendBroadcast(netChangeIntent);
