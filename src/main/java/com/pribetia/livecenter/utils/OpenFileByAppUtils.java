@@ -25,7 +25,9 @@ public class OpenFileByAppUtils {
             Toast.makeText(context, "文件不存在", Toast.LENGTH_SHORT).show();
             return;
         }
-        String ext = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String ext = dot < 0 ? null : name.substring(dot + 1);
         String mimeType = ext == null ? null
                 : MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase(Locale.ROOT));
         Intent intent = new Intent(Intent.ACTION_VIEW);
