@@ -643,14 +643,13 @@ public class LiveStatisticsDetailActivity extends BaseActivity implements ILiveS
                 AppCompatEditText editText = (AppCompatEditText) view.findViewById(R.id.et_comment);
                 String content = editText.getText().toString();
                 RatingBar ratingBar = (RatingBar) view.findViewById(R.id.rb_comment_score);
-                // The star step is truncated to an int before doubling, so 3.5 stars submits 6
-                // rather than 7, while the live hint above shows 7.0. A zero score blocks
-                // submission and keeps the dialog open.
-                float score = ((int) ratingBar.getStarStep()) * 2;
+                // The star step is doubled as is, so 3.5 stars submits 7, matching the live hint
+                // above. A zero score blocks submission and keeps the dialog open.
+                float score = ratingBar.getStarStep() * 2;
                 if (score > 0) {
                     commentDialog.dismiss();
                     showLoadingDialog("\u6b63\u5728\u63d0\u4ea4\u8bc4\u4ef7");
-                    // The score passed here is always an even whole number from 2 upward, because
+                    // The score passed here is always a whole number from 1 upward, because
                     // an empty rating is rejected.
                     commentBiz.comment(dataBean.getLiveCode(), dataBean.getLiveCourseCode(),
                             content, score,"0",   new OnCommonRetrofitListener<CommentEntity>() {
