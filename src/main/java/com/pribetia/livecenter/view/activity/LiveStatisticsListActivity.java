@@ -191,8 +191,7 @@ public class LiveStatisticsListActivity extends BaseActivity implements IBaseInf
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page index rises before the request; a failed load-more does not roll it
-                // back.
+                // The page index rises before the request; a failed load-more rolls it back.
                 pageNo++;
                 getLiveList(true);
             }
@@ -409,7 +408,11 @@ public class LiveStatisticsListActivity extends BaseActivity implements IBaseInf
      */
     @Override
     public void onFail(String error) {
-        // Only stops the spinner; the list and page index stay as they were.
+        // Stops the spinner; a failed load-more restores the page index and marks the footer failed.
         srlList.setRefreshing(false);
+        if (adapter.isLoading()) {
+            pageNo--;
+            adapter.loadMoreFail();
+        }
     }
 }
