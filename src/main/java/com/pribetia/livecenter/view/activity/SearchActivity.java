@@ -367,6 +367,7 @@ public class SearchActivity extends BaseActivity implements ISearchView {
 
     @Override
     public void loadMoreFail() {
+        pageNo--;
         netErrorToast();
         resultAdapter.loadMoreFail();
     }
