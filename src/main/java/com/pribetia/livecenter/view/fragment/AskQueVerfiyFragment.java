@@ -104,7 +104,7 @@ public class AskQueVerfiyFragment extends BaseFragment implements ILiveDoubtChec
         this.isVisibleToUser = isVisibleToUser;
         // The empty view is brought in line with the list only when the page becomes visible,
         // since data may have loaded while it was hidden.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && llEmptyView != null) {
             if (list != null && list.size() > 0) {
                 llEmptyView.setVisibility(View.GONE);
             } else {
@@ -324,7 +324,7 @@ public class AskQueVerfiyFragment extends BaseFragment implements ILiveDoubtChec
     /**
      * Sends the selected doubt ids as a comma-joined list, e.g. ids 7 and 9 become "7,9", with the
      * trailing comma removed. pass is 20 to approve or 5 to return. Both buttons stay disabled
-     * until onCheckSuccess.
+     * until the review request returns.
      */
     private void onFilterSelect(int pass) {
         try {
@@ -366,9 +366,11 @@ public class AskQueVerfiyFragment extends BaseFragment implements ILiveDoubtChec
 
     @Override
     public void onCheckFail(String msg) {
-        // The loading dialog and disabled buttons are left as they are here; only onCheckSuccess
-        // restores them.
+        // The loading dialog is dismissed and the buttons enabled so the review can be retried.
         shortToast(msg);
+        dismissLoadingDialog();
+        tvPass.setClickable(true);
+        tvReturn.setClickable(true);
     }
 
     @Override
