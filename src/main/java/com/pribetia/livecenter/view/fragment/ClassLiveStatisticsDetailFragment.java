@@ -68,8 +68,7 @@ public class ClassLiveStatisticsDetailFragment extends BaseFragment implements I
      */
     private List<ClassStudentPlayingListEntity.DataBean> list=new ArrayList<>();
     /**
-     * After each load this is the same object as list, not a copy, so refilling list from it when
-     * list is empty adds nothing.
+     * After each load this is a copy of list, so the rows can be restored before another filter.
      */
     private List<ClassStudentPlayingListEntity.DataBean> listClon=new ArrayList<>();
     private View rootView;
@@ -276,7 +275,7 @@ public class ClassLiveStatisticsDetailFragment extends BaseFragment implements I
             // A null response clears the adapter's rows.
             adapter.removeAll();
         }
-        listClon=list;
+        listClon=new ArrayList<>(list);
         ondataFilter(index,playType);
 
     }
@@ -300,11 +299,9 @@ public class ClassLiveStatisticsDetailFragment extends BaseFragment implements I
     public void ondataFilter(int index,int playType){
           this.index=index;
           this.playType=playType;
-        // When an earlier filter left nothing, the rows are restored from listClon before
-        // filtering.
-        if(list==null||list.size()==0){
-            list.addAll(listClon);
-        }
+        // The rows are restored from listClon before filtering.
+        list.clear();
+        list.addAll(listClon);
         List<ClassStudentPlayingListEntity.DataBean> tempList=new ArrayList<>();
         if(playType==10){
                  if(index==0){
