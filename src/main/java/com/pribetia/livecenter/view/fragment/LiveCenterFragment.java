@@ -169,7 +169,7 @@ public class LiveCenterFragment extends BaseFragment implements IRecommendView,
             fragmentList.add(LiveInspectorCourseFragment.newInstance());
             mTitleDataList.add("直播巡视");
         }
-        pageAdapter = new LiveIndexPageAdapter(getFragmentManager(), fragmentList);
+        pageAdapter = new LiveIndexPageAdapter(getChildFragmentManager(), fragmentList);
         vpLiveCenter.setAdapter(pageAdapter);
         // Larger than the page count (at most 4), so every page stays alive once created.
         vpLiveCenter.setOffscreenPageLimit(10);
