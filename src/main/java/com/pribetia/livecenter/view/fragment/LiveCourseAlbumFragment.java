@@ -185,9 +185,8 @@ public class LiveCourseAlbumFragment extends BaseFragment implements ILiveCourse
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // pageNo is advanced before the request and is not rolled back on loadMoreFail.
-                // After a failed page, the next load-more asks for the following page, not the
-                // failed one.
+                // pageNo is advanced before the request and is rolled back on loadMoreFail.
+                // After a failed page, the next load-more asks for the failed page again.
                 pageNo++;
                 getList(true);
             }
@@ -663,11 +662,10 @@ public class LiveCourseAlbumFragment extends BaseFragment implements ILiveCourse
                 String comment = etComment.getText().toString();
 
                 RatingBar ratingBar = view.findViewById(R.id.rb_comment_score);
-                // The rating is read as stars and truncated to an int, then doubled to a 10-point
-                // score, so 3.5 stars are sent as 6. A score of zero keeps the dialog open and
-                // shows a hint.
-                int score = (int) ratingBar.getStarStep();
-                float scoreD = 2 * score;
+                // The rating is read in half-star steps and doubled to a 10-point score, so 3.5
+                // stars are sent as 7, as the hint shows. A score of zero keeps the dialog open
+                // and shows a hint.
+                float scoreD = 2 * ratingBar.getStarStep();
                 if (scoreD > 0) {
                     dialog.dismiss();
                     showLoadingDialog("正在提交评价");
@@ -722,6 +720,9 @@ public class LiveCourseAlbumFragment extends BaseFragment implements ILiveCourse
 
     @Override
     public void loadMoreFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         netErrorToast();
         adapter.loadMoreFail();
     }
@@ -862,9 +863,12 @@ public class LiveCourseAlbumFragment extends BaseFragment implements ILiveCourse
 
     @Override
     public void onGetBJPlaybackTokenSuccess(int i, BJPlaybackTokenEntity bjPlaybackTokenEntity) {
+        if (i >= list.size()) {
+            return;
+        }
         if (bjPlaybackTokenEntity != null && bjPlaybackTokenEntity.getData() != null) {
             // The index comes from the load that started the request. If the list is refreshed in
-            // between, the index may point at a different row or past the end.
+            // between, the index may point at a different row; an index past the end is ignored above.
             list.get(i).setPlaybackTokenData(bjPlaybackTokenEntity.getData());
         }
         adapter.notifyItemChanged(i);
@@ -876,7 +880,7 @@ public class LiveCourseAlbumFragment extends BaseFragment implements ILiveCourse
         if (bjPlaybackStatusEntity != null && bjPlaybackStatusEntity.getData() != null) {
             // A playback token is requested only when the basic-info status is 100. Other statuses
             // leave the row without a token.
-            if (bjPlaybackStatusEntity.getData().getStatus() == 100) {
+            if (bjPlaybackStatusEntity.getData().getStatus() == 100 && i < list.size()) {
                 LiveCourseListEntity.DataBean dataBean= list.get(i);
                 try {
                     JSONObject jsonObject = new JSONObject(dataBean.getLiveCourseJson());
@@ -893,6 +897,9 @@ public class LiveCourseAlbumFragment extends BaseFragment implements ILiveCourse
 
     @Override
     public void onGetBJPlaybackLiveDocList(int i, int i1) {
+        if (i < 0 || i >= list.size()) {
+            return;
+        }
         list.get(i).setLiveDocNum(i1);
         adapter.notifyItemChanged(i);
     }
