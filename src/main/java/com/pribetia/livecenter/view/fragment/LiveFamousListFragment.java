@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.NetworkUtils;
+import com.pribetia.szteachermobile.common.NetworkUtils;
 import com.pribetia.livecenter.R;
 import com.pribetia.livecenter.adapter.LiveCenterAdapter;
 import com.pribetia.livecenter.bean.LiveAllEntity;
@@ -92,11 +92,12 @@ public class LiveFamousListFragment extends BaseFragment implements ILiveAlbumLi
         ButterKnife.bind(this, rootView);
 
         // The load service wraps the recycler view, so its loading and error screens replace only
-        // the list area. A reload keeps the current pageNo.
+        // the list area. A reload starts again from page 1.
         loadService = LoadSir.getDefault().register(rcvFamousList, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 loadService.showCallback(LoadingCallback.class);
+                resetFlag();
                 getLiveAlbumList(false);
             }
         });
@@ -210,8 +211,8 @@ public class LiveFamousListFragment extends BaseFragment implements ILiveAlbumLi
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // pageNo is advanced before the request and is not rolled back in onLoadMoreFail,
-                // so a retried load-more asks for the next page after the one that failed.
+                // pageNo is advanced before the request and is rolled back in onLoadMoreFail,
+                // so a retried load-more asks for the page that failed.
                 pageNo++;
                 getLiveAlbumList(true);
             }
@@ -277,8 +278,9 @@ public class LiveFamousListFragment extends BaseFragment implements ILiveAlbumLi
      */
     @Override
     public void onGetLiveAlbumListFail() {
-        // The ping check decides between the network-error screen and the generic error screen.
-        if (!NetworkUtils.isAvailableByPing()) {
+        // The connectivity state decides between the network-error screen and the generic error
+        // screen.
+        if (!NetworkUtils.isNetworkAvailable(mContext)) {
             loadService.showCallback(NetErrorCallback.class);
         } else {
             loadService.showCallback(ErrorCallback.class);
@@ -296,7 +298,7 @@ public class LiveFamousListFragment extends BaseFragment implements ILiveAlbumLi
     public void onGetLiveAlbumListFail(String message) {
         // The server-supplied message is shown in place of the generic network toast.
         shortToast(message);
-        if (!NetworkUtils.isAvailableByPing()) {
+        if (!NetworkUtils.isNetworkAvailable(mContext)) {
             loadService.showCallback(NetErrorCallback.class);
         } else {
             loadService.showCallback(ErrorCallback.class);
@@ -309,14 +311,9 @@ public class LiveFamousListFragment extends BaseFragment implements ILiveAlbumLi
      */
     @Override
     public void onLoadMoreFail() {
-        // A failed load-more also replaces the whole list area with an error screen, not only the
-        // load-more footer.
-        if (!NetworkUtils.isAvailableByPing()) {
-            loadService.showCallback(NetErrorCallback.class);
-        } else {
-            loadService.showCallback(ErrorCallback.class);
-        }
+        // A failed load-more marks only the load-more footer failed; the rows already loaded stay.
         netErrorToast();
+        pageNo--;
         adapter.loadMoreFail();
     }
 
