@@ -26,7 +26,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.baijiahulian.live.ui.LiveSDKWithUI;
 import com.baijiahulian.livecore.context.LPConstants;
-import com.blankj.utilcode.util.NetworkUtils;
+import com.pribetia.szteachermobile.common.NetworkUtils;
 import com.pribetia.livecenter.R;
 import com.pribetia.livecenter.adapter.LiveInspectorCourseAdapter;
 import com.pribetia.livecenter.bean.CommentEntity;
@@ -198,9 +198,8 @@ public class LiveInspectorCourseFragment extends BaseFragment implements ILiveIn
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page number is raised before the request and is not rolled back on failure,
-                // so a failed load-more leaves pageNo one ahead until the next full refresh resets
-                // it to 1.
+                // The page number is raised before the request and is rolled back on failure, so
+                // a retried load-more asks for the page that failed.
                 pageNo ++;
                 getList(true);
             }
@@ -447,9 +446,9 @@ public class LiveInspectorCourseFragment extends BaseFragment implements ILiveIn
 
                         AppCompatEditText et = (AppCompatEditText) view.findViewById(R.id.et_comment);
                         String text = et.getText().toString();
-                        // The star step is cut to an int before doubling, so 3.5 stars submits 6,
-                        // not 7; anything under one star gives 0 and is refused.
-                        float score = (int) ((RatingBar)view.findViewById(R.id.rb_comment_score)).getStarStep() * 2;
+                        // The star step is doubled as shown, so 3.5 stars submits 7; no stars
+                        // gives 0 and is refused.
+                        float score = ((RatingBar)view.findViewById(R.id.rb_comment_score)).getStarStep() * 2;
 
                         if (score > 0) {
                             dialog.dismiss();
@@ -485,9 +484,8 @@ public class LiveInspectorCourseFragment extends BaseFragment implements ILiveIn
 
     @Override
     public void onGetLiveInspectorCourseListFail() {
-        // The ping check blocks the calling thread while it runs; it only chooses between the
-        // network-error and general-error pages.
-        if (!NetworkUtils.isAvailableByPing()) {
+        // The connectivity state chooses between the network-error and general-error pages.
+        if (!NetworkUtils.isNetworkAvailable(mContext)) {
             loadService.showCallback(NetErrorCallback.class);
         } else {
             loadService.showCallback(ErrorCallback.class);
@@ -498,7 +496,7 @@ public class LiveInspectorCourseFragment extends BaseFragment implements ILiveIn
 
     @Override
     public void onGetLiveInspectorCourseListFail(String msg) {
-        if (!NetworkUtils.isAvailableByPing()) {
+        if (!NetworkUtils.isNetworkAvailable(mContext)) {
             loadService.showCallback(NetErrorCallback.class);
         } else {
             loadService.showCallback(ErrorCallback.class);
@@ -509,12 +507,9 @@ public class LiveInspectorCourseFragment extends BaseFragment implements ILiveIn
 
     @Override
     public void onLoadMoreFail() {
-        if (!NetworkUtils.isAvailableByPing()) {
-            loadService.showCallback(NetErrorCallback.class);
-        } else {
-            loadService.showCallback(ErrorCallback.class);
-        }
+        // Only the load-more footer fails; the rows already loaded stay.
         netErrorToast();
+        pageNo--;
         adapter.loadMoreFail();
     }
 
