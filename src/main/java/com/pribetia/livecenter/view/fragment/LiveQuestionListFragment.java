@@ -216,12 +216,14 @@ public class LiveQuestionListFragment extends BaseFragment implements ILiveQuest
 
     @Override
     public void onGetLiveQuestionFail(String msg) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
     public void onGetLiveTeacherList(LiveDoubtListEntity data) {
-        if (data != null) {
+        if (data != null && data.getData() != null) {
             for (int i = 0; i < data.getData().size(); i++) {
                 data.getData().get(i).setAskRole(1);
             }
