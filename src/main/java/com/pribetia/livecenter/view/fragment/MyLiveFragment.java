@@ -29,7 +29,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.baijiahulian.live.ui.LiveSDKWithUI;
 import com.baijiahulian.livecore.context.LPConstants;
-import com.blankj.utilcode.util.NetworkUtils;
+import com.pribetia.szteachermobile.common.NetworkUtils;
 import com.pribetia.livecenter.R;
 import com.pribetia.livecenter.adapter.MyLiveAdapter;
 import com.pribetia.livecenter.bean.CommentEntity;
@@ -101,13 +101,14 @@ public class MyLiveFragment extends BaseFragment implements IMyLiveView {
             rootView = inflater.inflate(R.layout.live_fragment_my_live_broadcast, null);
             ButterKnife.bind(this, rootView);
 
-            // The reload listener repeats the same two requests as the first load. It does not
-            // reset count or pageNo, so count keeps rising past 2 and the list is only rebuilt if
-            // a refresh resets count first.
+            // The reload listener resets count and pageNo and repeats the same two requests as the
+            // first load, so the two-response barrier can fire again.
             loadService = LoadSir.getDefault().register(rcvLiveList, new Callback.OnReloadListener(){
                 @Override
                 public void onReload(View v) {
                     loadService.showCallback(LoadingCallback.class);
+                    count = 0;
+                    pageNo = 1;
                     presenter.getLivePlan();
                     presenter.getMyLiveSubjectList(false, 0, 0, "", yearTermCode, pageNo, 20);
                 }
@@ -169,8 +170,8 @@ public class MyLiveFragment extends BaseFragment implements IMyLiveView {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // pageNo is advanced before the request. A failed load-more does not roll it back,
-                // so the next attempt asks for the following page.
+                // pageNo is advanced before the request. A failed load-more rolls it back, so the
+                // next attempt asks for the same page again.
                 pageNo++;
                 presenter.getMyLiveSubjectList(true, 0, 0, "", yearTermCode, pageNo, 20);
             }
@@ -588,9 +589,9 @@ public class MyLiveFragment extends BaseFragment implements IMyLiveView {
             public void onClick(View view) {
                 final View v = dialog.getView();
                 String content = ((AppCompatEditText)v.findViewById(R.id.et_comment)).getText().toString();
-                // The star step is truncated to an int before doubling, so 3.5 stars submits a
-                // score of 6.0. A zero score keeps the dialog open and shows a prompt.
-                float score = (int)((RatingBar) v.findViewById(R.id.rb_comment_score)).getStarStep() * 2;
+                // The star step is doubled as shown, so 3.5 stars submits a score of 7.0. A zero
+                // score keeps the dialog open and shows a prompt.
+                float score = ((RatingBar) v.findViewById(R.id.rb_comment_score)).getStarStep() * 2;
                 if (score > 0) {
                     dialog.dismiss();
                     showLoadingDialog("正在提交评价");
@@ -664,15 +665,6 @@ public class MyLiveFragment extends BaseFragment implements IMyLiveView {
         if (isLoadMore) {
             srlLiveRefresh.setRefreshing(false);
             subjectList.addAll(data);
-            // Once the accumulated subjects reach the server total, loading more ends. In that
-            // case the return skips adding this last page to totalList, and also skips showSuccess
-            // and notifyDataSetChanged.
-            if (subjectList.size() >= subjectEntity.getPage().getTotal()) {
-                adapter.loadMoreEnd(false);
-                return;
-            } else {
-                adapter.loadMoreComplete();
-            }
 
             // Appended rows go straight onto totalList, after the "我的专题" header and any existing
             // subjects, because subjects are the last section.
@@ -681,6 +673,16 @@ public class MyLiveFragment extends BaseFragment implements IMyLiveView {
                     LivePlanAndSubjectEntity entity = new LivePlanAndSubjectEntity(1, bean);
                     totalList.add(new MyLiveEntity(entity));
                 }
+            }
+
+            // Once the accumulated subjects reach the server total, loading more ends. In that
+            // case the list is refreshed here and the return skips showSuccess.
+            if (subjectList.size() >= subjectEntity.getPage().getTotal()) {
+                adapter.notifyDataSetChanged();
+                adapter.loadMoreEnd(false);
+                return;
+            } else {
+                adapter.loadMoreComplete();
             }
         } else {
             // Only first-page subject results advance the barrier. Load-more pages append directly
@@ -757,17 +759,18 @@ public class MyLiveFragment extends BaseFragment implements IMyLiveView {
     public void onFail(boolean isLoadMore, String errorMsg) {
         shortToast(errorMsg);
 
-        // The ping check tells an unreachable network apart from a server error, which picks the
-        // error page shown.
-        if (!NetworkUtils.isAvailableByPing()) {
+        // For a failed first load, the connectivity state tells an unreachable network apart from a
+        // server error, which picks the error page shown.
+        if (!isLoadMore && !NetworkUtils.isNetworkAvailable(mContext)) {
             loadService.showCallback(NetErrorCallback.class);
-        } else {
+        } else if (!isLoadMore) {
             loadService.showCallback(ErrorCallback.class);
         }
 
         // A failed load-more is reported through the adapter, while a failed first load only has
         // to stop the refresh spinner.
         if (isLoadMore) {
+            pageNo--;
             adapter.loadMoreFail();
         } else {
             srlLiveRefresh.setRefreshing(false);
