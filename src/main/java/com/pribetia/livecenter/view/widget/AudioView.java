@@ -37,6 +37,7 @@ import org.json.JSONObject;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 
@@ -82,6 +83,7 @@ public class AudioView extends FrameLayout {
      */
     boolean canPlay = false;
     private Context mContext;
+    private Subscription ticker;
 
     public AudioView(@NonNull Context context) {
         this(context, null);
@@ -110,6 +112,9 @@ public class AudioView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (ticker != null) {
+            ticker.unsubscribe();
+        }
         if(player!=null&&player.isPlaying()){
             player.stop();
             player.reset();
@@ -152,10 +157,12 @@ public class AudioView extends FrameLayout {
                                 player.start();
                                 ivVoicePlay.setImageResource(R.drawable.live_voice_btn_pause);
                                 // Ticks every second starting immediately, but only while the
-                                // player is playing and before its end. Each start tap creates
-                                // another subscription that is never unsubscribed, so several
-                                // tickers can run at once.
-                                Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
+                                // player is playing and before its end. Each start tap replaces
+                                // the previous subscription, so only one ticker runs at once.
+                                if (ticker != null) {
+                                    ticker.unsubscribe();
+                                }
+                                ticker = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                                         .filter(new Func1<Long, Boolean>() {
                                             @Override
                                             public Boolean call(Long aLong) {
@@ -241,6 +248,9 @@ public class AudioView extends FrameLayout {
      * object and leaves the view visible.
      */
     public void init(final int pos, @NonNull final ObjectIdFile audioFile, OnPlayListener listener) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         this.listener = listener;
         this.pos = pos;
@@ -304,6 +314,9 @@ public class AudioView extends FrameLayout {
     }
 
     public void init(final int pos, @NonNull final JSONObject json, OnPlayListener listener) throws JSONException {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         String temp = json.getString("recordSrc");
         // Any value beginning with "http", including "https", is treated as absolute.
@@ -374,6 +387,9 @@ public class AudioView extends FrameLayout {
      * With closable false, the close button is hidden but its listener is still set.
      */
     public void init(final int pos, @NonNull final String path, boolean closable, OnPlayListener listener) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         this.listener = listener;
         this.pos = pos;
