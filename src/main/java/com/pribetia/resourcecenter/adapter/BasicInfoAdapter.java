@@ -50,6 +50,7 @@ public class BasicInfoAdapter extends BaseQuickAdapter<BasicInfoEntity, BaseView
                     helper.setGone(R.id.tv_content, false);
                     helper.setGone(R.id.ll_content, true);
                     LinearLayout ll_content = helper.getView(R.id.ll_content);
+                    ll_content.removeAllViews();
                     for (int i = 0; i < resTbcDetailList.size(); i++) {
                         // One child view is inflated per entry and added to ll_content. Numbering
                         // is 1-based, so three entries read 1, 2, 3.
@@ -81,6 +82,7 @@ public class BasicInfoAdapter extends BaseQuickAdapter<BasicInfoEntity, BaseView
                     helper.setGone(R.id.tv_content, false);
                     helper.setGone(R.id.ll_content, true);
                     LinearLayout ll_content = helper.getView(R.id.ll_content);
+                    ll_content.removeAllViews();
                     for (int i = 0; i < kpDetailList.size(); i++) {
                         View view = LayoutInflater.from(mContext).inflate(R.layout.resourcecenter_item_chapter_and_knowledge, null);
                         TextView tv_num = view.findViewById(R.id.tv_num);
