@@ -46,6 +46,7 @@ public class BasicInfoHighAdapter extends BaseQuickAdapter<BasicInfoEntity, Base
                     helper.setGone(R.id.tv_content, false);
                     helper.setGone(R.id.ll_content, true);
                     LinearLayout ll_content = helper.getView(R.id.ll_content);
+                    ll_content.removeAllViews();
                     for (int i = 0; i < resTbcDetailList.size(); i++) {
                         // One "high" entry view is inflated per list item, numbered from 1.
                         View view = LayoutInflater.from(mContext).inflate(R.layout.resourcecenter_item_chapter_and_knowledge_high, null);
@@ -76,6 +77,7 @@ public class BasicInfoHighAdapter extends BaseQuickAdapter<BasicInfoEntity, Base
                     helper.setGone(R.id.tv_content, false);
                     helper.setGone(R.id.ll_content, true);
                     LinearLayout ll_content = helper.getView(R.id.ll_content);
+                    ll_content.removeAllViews();
                     for (int i = 0; i < kpDetailList.size(); i++) {
                         View view = LayoutInflater.from(mContext).inflate(R.layout.resourcecenter_item_chapter_and_knowledge_high, null);
                         TextView tv_num = view.findViewById(R.id.tv_num);
