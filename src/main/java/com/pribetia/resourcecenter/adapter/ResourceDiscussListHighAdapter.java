@@ -70,6 +70,7 @@ public class ResourceDiscussListHighAdapter extends BaseQuickAdapter<LivePlaybac
         //  匿名
         if (item.getFlagAnonymous() == 1) {
             helper.setText(R.id.tv_discuss_list_discuss_name, "匿名");
+            helper.setText(R.id.tv_org_name, "");
             // 源码中使用了tag的方法  相当于一个记载位进行判断,   用来解决image错位的问题
             if (!Boolean.TRUE.equals(helper.itemView.getTag())) {
                 new BztImageLoader.Builder(mContext).useCircleCrop().disableCache()
