@@ -507,9 +507,9 @@ public class DateUtils {
         }
         String targetStr = null;
         try {
-            // Truncation toward zero means deadlines that passed less than 24 hours ago still
-            // count as not past here and fall into the today branch.
-            if (getDayDifferenceFromNow(strTargetTime) < 0) {
+            // A difference of >= 0 means the deadline is now or already passed, even if it
+            // passed less than 24 hours ago.
+            if (getTimeDifferenceFromNow(strTargetTime) >= 0) {
                 if (IsYesterday(strTargetTime)) {
                     targetStr = "昨天已截止";
                 } else {
