@@ -51,7 +51,7 @@ public class PermissionsChecker {
      * 检查单个权限
      */
     private static boolean lacksPermission(String permission, Context context) {
-        return ContextCompat.checkSelfPermission(context, permission) ==
+        return ContextCompat.checkSelfPermission(context, permission) !=
                 PackageManager.PERMISSION_GRANTED;
     }
 
@@ -92,6 +92,7 @@ public class PermissionsChecker {
             // If recording cannot start, the method returns false without calling stop.
             mAudioRecord.startRecording();
         } catch (Exception e) {
+            mAudioRecord.release();
             return false;
         }
 
@@ -119,6 +120,7 @@ public class PermissionsChecker {
             } catch (Exception e) {
                 // ignore
             }
+            mAudioRecord.release();
         }
         return false;
     }
