@@ -172,8 +172,8 @@ public class PackageCommentListFragment extends BaseFragment implements IComment
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // pageNo is advanced before the request and is not rolled back on failure, so a
-                // retry after onLoadMoreFail asks for the next page.
+                // pageNo is advanced before the request and is rolled back in onLoadMoreFail, so a
+                // retry asks for the same page again.
                 ++pageNo;
                 getCommentList(true);
             }
@@ -248,6 +248,7 @@ public class PackageCommentListFragment extends BaseFragment implements IComment
     @Override
     public void onLoadMoreFail() {
         shortToast("加载更多失败");
+        --pageNo;
         adapter.loadMoreFail();
     }
 }
