@@ -172,7 +172,7 @@ public class ResourceCenterFragment extends BaseFragment implements View.OnClick
         ivSearch = rootView.findViewById(R.id.iv_resource_center_search);
         llTitle = rootView.findViewById(R.id.ll_title);
         StatusBarUtil.setPaddingSmart(getActivity(), llTitle);
-        pageAdapter = new ResourceIndexPageAdapter(getFragmentManager(), fragmentList, tabTitleList);
+        pageAdapter = new ResourceIndexPageAdapter(getChildFragmentManager(), fragmentList, tabTitleList);
         vpResourceCenter.setAdapter(pageAdapter);
         initNavigator();
     }
