@@ -248,6 +248,8 @@ public class ResourceDetailActivity extends BaseActivity implements OnPlayerEven
 
     @Override
     protected void onDestroy() {
+        orientationHandler.removeCallbacksAndMessages(null);
+        mOrientationListener.disable();
         videoView.stopPlayback();
         // userLogId is only set once the player has been initialised, so the browse count is
         // reported here only for a session that actually started playback.
