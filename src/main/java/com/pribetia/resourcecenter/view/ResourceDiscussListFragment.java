@@ -154,8 +154,8 @@ public class ResourceDiscussListFragment extends BaseFragment implements IResour
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page number goes up before the request. A failed load-more leaves pageNo
-                // advanced, so a retry asks for the following page.
+                // The page number goes up before the request. A failed load-more rolls pageNo
+                // back, so a retry asks for the same page again.
                 pageNo++;
                 getDiscussList(true);
             }
@@ -272,6 +272,7 @@ public class ResourceDiscussListFragment extends BaseFragment implements IResour
     @Override
     public void onLoadMoreFail() {
         shortToast("加载更多失败");
+        pageNo--;
         adapter.loadMoreFail();
     }
 
