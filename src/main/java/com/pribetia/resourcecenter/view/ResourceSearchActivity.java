@@ -119,8 +119,8 @@ public class ResourceSearchActivity extends BaseActivity implements IResourceSea
         resultAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // pageNo is raised before the request. A failed load-more leaves it raised, so the
-                // next retry asks for the following page.
+                // pageNo is raised before the request. A failed load-more lowers it again, so the
+                // retry asks for the same page.
                 pageNo++;
                 getList(true);
             }
@@ -300,6 +300,7 @@ public class ResourceSearchActivity extends BaseActivity implements IResourceSea
     @Override
     public void loadMoreFail() {
         netErrorToast();
+        pageNo--;
         // Marking the load as failed lets the adapter's load-more row offer a retry.
         resultAdapter.loadMoreFail();
     }
@@ -318,6 +319,7 @@ public class ResourceSearchActivity extends BaseActivity implements IResourceSea
                 resultList.addAll(data.getData());
                 resultAdapter.loadMoreComplete();
             }else{
+                resultAdapter.setEnableLoadMore(true);
                 resultList.clear();
                 resultList.addAll(data.getData());
             }
