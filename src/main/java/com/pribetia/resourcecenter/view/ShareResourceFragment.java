@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.NetworkUtils;
+import com.pribetia.utils.NetworkUtils;
 import com.pribetia.askquestions.entity.bean.ResTxtBookChapterEntity;
 import com.pribetia.bean.OrgGradeListEntity;
 import com.pribetia.bean.OrgSubjectCodeListEntity;
@@ -938,9 +938,9 @@ public class ShareResourceFragment extends BaseFragment implements DropdownI.Sin
 
     @Override
     public void onGetResourceListFail(String error) {
-        // The ping check runs synchronously on the calling thread. Its result picks the
-        // network-error state or the general error state.
-        if (!NetworkUtils.isAvailableByPing()) {
+        // The connectivity check reads the current network state without blocking. Its result
+        // picks the network-error state or the general error state.
+        if (!NetworkUtils.isNetworkAvailable(mContext)) {
             loadService.showCallback(NetErrorCallback.class);
         } else {
             loadService.showCallback(ErrorCallback.class);
@@ -1006,13 +1006,9 @@ public class ShareResourceFragment extends BaseFragment implements DropdownI.Sin
      */
     @Override
     public void onLoadMoreFail() {
-        if (!NetworkUtils.isAvailableByPing()) {
-            loadService.showCallback(NetErrorCallback.class);
-        } else {
-            loadService.showCallback(ErrorCallback.class);
-        }
-        // A failed load-more also swaps the whole list area to an error state, not just the
-        // footer.
+        // A failed load-more marks only the load-more footer failed and rolls the page back; the
+        // rows already loaded stay.
+        pageNo--;
         adapter.loadMoreFail();
         swipeRefresh.setRefreshing(false);
     }
