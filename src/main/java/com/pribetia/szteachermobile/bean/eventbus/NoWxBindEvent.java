@@ -8,6 +8,14 @@ public class NoWxBindEvent {
     private String eventName;
     private int eventType;
 
+    public NoWxBindEvent() {
+    }
+
+    public NoWxBindEvent(String eventName, int eventType) {
+        this.eventName = eventName;
+        this.eventType = eventType;
+    }
+
     public String getEventName() {
         return eventName;
     }
