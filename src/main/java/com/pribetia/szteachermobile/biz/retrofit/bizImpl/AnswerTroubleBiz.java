@@ -36,6 +36,8 @@ public class AnswerTroubleBiz extends BaseBiz implements IAnswerTroubleBiz{
                     } else {
                         listener.onFail(response.body().getBizMsg());
                     }
+                } else {
+                    listener.onFail();
                 }
             }
 
