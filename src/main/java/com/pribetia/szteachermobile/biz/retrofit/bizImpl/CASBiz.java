@@ -73,9 +73,8 @@ public class CASBiz {
         JsonObject loginJson = new JsonObject();
         loginJson.addProperty("username", userName);
         loginJson.addProperty("password", pwd);
-        // The media type string is passed to MediaType.parse as it stands; if it fails to parse,
-        // the body is sent without a content type.
-        okhttp3.RequestBody bodyEx = okhttp3.RequestBody.create(okhttp3.MediaType.parse("Content-Type, application/json"),
+        // The body is sent with the JSON media type.
+        okhttp3.RequestBody bodyEx = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
                 loginJson.toString());
         casService.doCASLogin(bodyEx).enqueue(new Callback<CASResponseEntity>() {
             @Override
