@@ -27,8 +27,8 @@ public class CourseInfoBiz extends BaseBiz implements ICourseInfoBiz{
         service.getCourseInfo(lessonId, PreferencesUtils.getAccount(context)).enqueue(new Callback<CourseInfoEntity>() {
             @Override
             public void onResponse(Call<CourseInfoEntity> call, Response<CourseInfoEntity> response) {
-                // Requires both HTTP and business success; otherwise neither listener method is
-                // called, so only transport errors reach onFail.
+                // Requires both HTTP and business success; otherwise onFail is called, as it is
+                // for transport errors.
                 if (response.isSuccessful() && response.body().isSuccess()) {
                     CourseInfoDetailEntity courseInfoDetailEntity = new CourseInfoDetailEntity();
                     courseInfoDetailEntity.setCreator(response.body().getData().getHeadEditorName());
@@ -52,6 +52,8 @@ public class CourseInfoBiz extends BaseBiz implements ICourseInfoBiz{
                     courseInfoDetailEntity.setBookChapter(buffer.toString());
 
                     listener.onSuccess(courseInfoDetailEntity);
+                } else {
+                    listener.onFail();
                 }
             }
 
