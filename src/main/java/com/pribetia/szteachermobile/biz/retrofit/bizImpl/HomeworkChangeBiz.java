@@ -48,6 +48,8 @@ public class HomeworkChangeBiz extends BaseBiz implements IHomeworkChangeBiz {
             public void onResponse(Call<HomeworkChangeEntity> call, Response<HomeworkChangeEntity> response) {
                 if (response.isSuccessful() && response.body().isSuccess()) {
                     listener.onSuccess();
+                } else {
+                    listener.onFail();
                 }
             }
 
@@ -67,6 +69,7 @@ public class HomeworkChangeBiz extends BaseBiz implements IHomeworkChangeBiz {
                 // A missing body ends the callback here, before the checks below would dereference
                 // it.
                 if (response.body() == null) {
+                    listener.onFail();
                     return;
                 }
                 if (response.isSuccessful() && response.body().isSuccess()) {
@@ -82,6 +85,8 @@ public class HomeworkChangeBiz extends BaseBiz implements IHomeworkChangeBiz {
                         list.add(entity);
                     }
                     listener.onSuccess(list);
+                } else {
+                    listener.onFail();
                 }
             }
 
@@ -109,6 +114,7 @@ public class HomeworkChangeBiz extends BaseBiz implements IHomeworkChangeBiz {
             @Override
             public void onResponse(Call<HomeworkChangeEntity> call, Response<HomeworkChangeEntity> response) {
                 if (response.body() == null) {
+                    listener.onFail();
                     return;
                 }
                 if (response.isSuccessful()) {
@@ -162,6 +168,7 @@ public class HomeworkChangeBiz extends BaseBiz implements IHomeworkChangeBiz {
             @Override
             public void onResponse(Call<HomeworkPublishEntity> call, Response<HomeworkPublishEntity> response) {
                 if (response.body() == null) {
+                    listener.onFail();
                     return;
                 }
                 // Result handling is split three ways: success, a rejection that carries a
@@ -238,7 +245,11 @@ public class HomeworkChangeBiz extends BaseBiz implements IHomeworkChangeBiz {
                         listener.onSuccess();
                     } else if (entity.getBizMsg() != null) {
                         listener.onFail(entity.getBizMsg());
+                    } else {
+                        listener.onFail();
                     }
+                } else {
+                    listener.onFail();
                 }
             }
 
@@ -257,6 +268,8 @@ public class HomeworkChangeBiz extends BaseBiz implements IHomeworkChangeBiz {
             public void onResponse(Call<HomeworkChangeEntity> call, Response<HomeworkChangeEntity> response) {
                 if (response.isSuccessful() && response.body().isSuccess()) {
                     listener.onSuccess();
+                } else {
+                    listener.onFail();
                 }
             }
 
