@@ -79,9 +79,9 @@ public class HomeworkListBiz extends BaseBiz implements IHomeworkListBiz {
 
             public void onResponse(Call<HomeworkListEntity> call, Response<HomeworkListEntity> response) {
                 HomeworkListEntity homeworkListEntity = response.body();
-                // With no body the method returns silently. The listener then gets neither
-                // onSuccess nor onFail, so the caller's loading state stays as it was.
+                // With no body the listener gets onFail and the method returns.
                 if(homeworkListEntity == null){
+                    listener.onFail();
                     return;
                 }
 
@@ -172,6 +172,7 @@ public class HomeworkListBiz extends BaseBiz implements IHomeworkListBiz {
                                     // counts.
                                     if(response.body().getData().get(i).getStatus()==0){
                                         status = HomeworkListBiz.UNPUBLISH;
+                                        studentTotalNum = 0;
                                     }else if(response.body().getData().get(i).getStatus()==10){
                                         // Reset here so the counts only cover the current
                                         // published record.
@@ -256,8 +257,8 @@ public class HomeworkListBiz extends BaseBiz implements IHomeworkListBiz {
 
             @Override
             public void onFailure(Call<HomeworkListEntity> call, Throwable t) {
-                // Only transport-level failures, such as no network or a parse error, reach
-                // onFail.
+                // Transport-level failures, such as no network or a parse error, reach onFail
+                // here.
                 listener.onFail();
             }
         });
