@@ -77,9 +77,11 @@ public class MyMsgListBiz extends BaseBiz implements IMyMsgListBiz {
                         awMsgEntity.setClassLessonId(response.body().getData().get(z).getClassLessonId());
                         myMsgInfoList.add(awMsgEntity);
                     }
-                    // A body without a success flag calls no listener; only a transport failure
-                    // reports onFail.
+                    // A body without a success flag or an error status reports onFail, as a
+                    // transport failure does.
                     myMsgListener.onSuccess(myMsgInfoList);
+                } else {
+                    myMsgListener.onFail();
                 }
             }
 
