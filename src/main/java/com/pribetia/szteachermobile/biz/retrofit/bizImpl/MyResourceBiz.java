@@ -134,10 +134,9 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
                     @Override
                     public void onResponse(Call<ResTypeL2Entity> call,
                                            Response<ResTypeL2Entity> response) {
-                        // The listener is told of failure only for a non-2xx HTTP status. A 2xx
-                        // reply whose body reports no success returns without any callback. A
-                        // transport failure also produces no callback, because onFailure below is
-                        // empty.
+                        // The listener is told of failure for a non-2xx HTTP status and, through
+                        // onFailure below, for a transport failure. A 2xx reply whose body
+                        // reports no success returns without any callback.
                         if (response.isSuccessful()) {
                             if (response.body().isSuccess()) {
                                 ResTypeL2Entity entity = response.body();
@@ -225,6 +224,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
 
                     @Override
                     public void onFailure(Call<ResTypeL2Entity> call, Throwable t) {
+                        loadedListener.loadFailed();
                     }
                 });
             }
@@ -250,7 +250,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
                     public void onResponse(Call<QuestionTypeEntity> call,
                                            Response<QuestionTypeEntity> response) {
                         // As in loadDocButton, a 2xx body that reports no success ends without a
-                        // callback. Here, though, onFailure does report transport errors.
+                        // callback. As there, onFailure reports transport errors.
                         if (response.isSuccessful()) {
 
                             if (response.body().isSuccess()) {
