@@ -79,6 +79,8 @@ public class PointBiz extends BaseBiz implements IPointsBiz {
                                 break;
                         }
 
+                    } else {
+                        pointRecordListener.onFail();
                     }
                 } else {
                     pointRecordListener.onFail();
@@ -116,6 +118,8 @@ public class PointBiz extends BaseBiz implements IPointsBiz {
                             achievePointRecordList.add(pointRecordEntity);
                         }
                         pointRecordListener.onSuccess(achievePointRecordList);
+                    } else {
+                        pointRecordListener.onFail();
                     }
                 } else {
                     pointRecordListener.onFail();
