@@ -108,10 +108,12 @@ public class ResourceBiz extends BaseBiz implements IResourceBiz {
             public void onResponse(Call<SpecialMediaListEntity> call,
                                    Response<SpecialMediaListEntity> response) {
                 SpecialMediaListEntity mediaListEntity = response.body();
-                // A missing body ends the call silently, and so does isSuccess being false below.
-                // Neither calls loadSuccess nor loadFailed, so the caller gets no callback in
-                // either case. Only a transport error reaches onFailure.
-                if(mediaListEntity == null) return;
+                // A missing body or isSuccess being false below calls loadFailed. A transport
+                // error reaches onFailure.
+                if(mediaListEntity == null) {
+                    loadedListener.loadFailed();
+                    return;
+                }
                 boolean isSuccess = mediaListEntity.isSuccess();
 
                 if(isSuccess){
@@ -156,6 +158,8 @@ public class ResourceBiz extends BaseBiz implements IResourceBiz {
                         resList.add(resource);
                     }
                     loadedListener.loadSuccess(resList);
+                } else {
+                    loadedListener.loadFailed();
                 }
 
             }
@@ -245,10 +249,10 @@ public class ResourceBiz extends BaseBiz implements IResourceBiz {
 
                     }
 
-                    // A failed request produces no callback, so the buttons simply stay as they
-                    // were.
+                    // A transport failure calls loadFailed.
                     @Override
                     public void onFailure(Call<ResTypeL2Entity> call, Throwable t) {
+                        loadedListener.loadFailed();
                     }
                 });
             }
@@ -485,7 +489,10 @@ public class ResourceBiz extends BaseBiz implements IResourceBiz {
             public void onResponse(Call<VideoListEntity> call,
                                    Response<VideoListEntity> response) {
                 VideoListEntity videoListEntity = response.body();
-                if(videoListEntity == null) return;
+                if(videoListEntity == null) {
+                    loadedListener.loadFailed();
+                    return;
+                }
                 boolean isSuccess = videoListEntity.isSuccess();
 
                 if(isSuccess){
@@ -546,6 +553,8 @@ public class ResourceBiz extends BaseBiz implements IResourceBiz {
                         resList.add(resource);
                     }
                     loadedListener.loadSuccess(resList);
+                } else {
+                    loadedListener.loadFailed();
                 }
 
             }
