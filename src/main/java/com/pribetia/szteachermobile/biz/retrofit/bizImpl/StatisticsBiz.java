@@ -44,6 +44,8 @@ public class StatisticsBiz extends BaseBiz implements IStatisticsBiz {
                         statisticsTermInfoEntities.add(entity);
                     }
                     listListener.onSuccess(statisticsTermInfoEntities);
+                }else {
+                    listListener.onFail();
                 }
             }
 
