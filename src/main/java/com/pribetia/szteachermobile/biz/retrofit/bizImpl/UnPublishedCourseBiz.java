@@ -59,6 +59,8 @@ public class UnPublishedCourseBiz extends BaseBiz implements IUnPublishedCourseB
                         courseEntities.add(entity);
                     }
                     listener.onSuccess(courseEntities);
+                } else {
+                    listener.onFail();
                 }
             }
 
@@ -75,7 +77,10 @@ public class UnPublishedCourseBiz extends BaseBiz implements IUnPublishedCourseB
             @Override
             public void onResponse(Call<LessonIdCheckEntity> call, Response<LessonIdCheckEntity> response) {
                 if(response.isSuccessful()){
-                    checkListener.onSuccess();
+                    if(response.body().isSuccess())
+                        checkListener.onSuccess();
+                    else
+                        checkListener.onFail(response.body().getBizMsg());
                 }else {
                     // unsuccessful responses carry no body
                     checkListener.onFail();
@@ -125,6 +130,8 @@ public class UnPublishedCourseBiz extends BaseBiz implements IUnPublishedCourseB
                         listener.onSuccess();
                     else
                         listener.onFail(response.body().getBizMsg());
+                } else {
+                    listener.onFail();
                 }
             }
 
@@ -191,6 +198,8 @@ public class UnPublishedCourseBiz extends BaseBiz implements IUnPublishedCourseB
                     }else{
                         listener.onFail("课程中还有题目没出完");
                     }
+                } else {
+                    listener.onFail();
                 }
             }
 
