@@ -18,8 +18,8 @@ import retrofit2.http.Query;
 /**
  * Paging values are passed as Strings here, unlike the int pageNo and pageSize in other services,
  * so callers must format them. A null String is left out of the query, while the int resTypeL1 is
- * always sent. getCreatedQuestionList and getCollectQuestionList declare the same path and
- * parameters, so they send identical requests. Created test, doc and video lists take shareLevel
+ * always sent. getCreatedQuestionList and getCollectQuestionList declare the same parameters
+ * but different paths. Created test, doc and video lists take shareLevel
  * but their favorite counterparts do not. getCollectTestList returns MyResourceTestEntity while
  * getCreatedTestList returns TestListEntity. The quote lists split across "lesson/" and
  * "statistics/" prefixes. For getQuoteQuestionList, shareLevel is built as gradeCode + "_" +
@@ -128,7 +128,7 @@ public interface MyResourceService {
      * pageSize  一页多少条
      * _sessionid4pad_
      */
-    @GET("resorg/my/question/list")
+    @GET("resorg/myfavorite/question/list")
     Call<QuestionListEntity> getCollectQuestionList(@Query("_sessionid4pad_")String _sessionid4pad_,
                                                     @Query("sectionCode")String sectionCode,
                                                     @Query("gradeCode")String gradeCode,
