@@ -443,11 +443,11 @@ public class CheckWebPackageUtils {
                     public void run() {
                         try {
                             UnzipUtil.unZip(mContext, targetFile, destPath, true);
+                            // 下载完成后存储下载的压缩包的版本
+                            PreferencesUtils.setWebZipVersionCode(mContext, versionCode);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        // 下载完成后存储下载的压缩包的版本
-                        PreferencesUtils.setWebZipVersionCode(mContext, versionCode);
                         // 检查更新白板
                         checkLocalWhiteBoardFiles();
                     }
@@ -526,11 +526,13 @@ public class CheckWebPackageUtils {
                     public void run() {
                         try {
                             UnzipUtil.unZip(mContext, targetFile, destPath, true);
+                            // 下载完成后存储下载的压缩包的版本
+                            PreferencesUtils.setWhiteboardZipVersionCode(mContext, versionCode);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callBack.onFail();
+                            return;
                         }
-                        // 下载完成后存储下载的压缩包的版本
-                        PreferencesUtils.setWhiteboardZipVersionCode(mContext, versionCode);
                         callBack.onUploadSuccess();
                     }
                 });
