@@ -44,7 +44,7 @@ public class ImageCompress {
             float newX, newY;
             // Scales by the larger ratio so the image fits both limits while keeping its aspect.
             // For 1100x618 into 550x400 the ratios are 2.0 and 1.545, giving 550x309.
-            if (xCompress < yCompress) {
+            if (xCompress > yCompress) {
                 //获取x最大值时 y的值
                 newX = xMax;
                 newY = (newX / x) * y;
