@@ -9,7 +9,7 @@ public class LoadPictureUtils {
         if (imageUrl == null) {
             str = "";
         } else {
-            if (!imageUrl.contains("http://")) {
+            if (!imageUrl.contains("http://") && !imageUrl.contains("https://")) {
                 str = PreferencesUtils.getServerUrlUploaded(LoginUserMsgApplication.getInstance(), "") + imageUrl;
             } else {
                 str = imageUrl;
