@@ -28,8 +28,8 @@ public class NetWorkChangeBroadcastReceiver extends BroadcastReceiver {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        // Offline means mobile info exists and is disconnected and Wi-Fi is also disconnected.
-        if ((mobNetInfo != null && !mobNetInfo.isConnected()) && !wifiNetInfo.isConnected()) {
+        // Offline means mobile info is missing or disconnected and Wi-Fi is also disconnected.
+        if ((mobNetInfo == null || !mobNetInfo.isConnected()) && !wifiNetInfo.isConnected()) {
             // The same type goes out two ways: as a system broadcast under NET_TYPE and as a
             // NetWorkChangeBus event.
             Intent netIntent = new Intent(NET_CHANGE);
@@ -38,7 +38,7 @@ public class NetWorkChangeBroadcastReceiver extends BroadcastReceiver {
             netType = NO_WIFI_4G;
             //使用eventbus将数据传递个指定的注册过的activity或fragment
             EventBus.getDefault().post(new NetWorkChangeBus(this.netType));
-        } else if ((mobNetInfo != null && mobNetInfo.isConnected()) || wifiNetInfo.isConnected()) {
+        } else if (wifiNetInfo.isConnected()) {
             Intent netIntent = new Intent(NET_CHANGE);
             netIntent.putExtra(NET_TYPE, WIFI_4G);
             context.sendBroadcast(netIntent);
