@@ -46,7 +46,7 @@ public class PermissionsChecker {
     }
 
     private static boolean lacksPermission(String permission,Context mContext) {
-        return ContextCompat.checkSelfPermission(mContext, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(mContext, permission) == PackageManager.PERMISSION_DENIED;
     }
 
     //判断系统是否有拍照功能
