@@ -143,8 +143,8 @@ public class UploadPhotoUtils {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if(response.isSuccessful()){
-                    // When the HTTP call succeeds but the body reports failure, no callback fires
-                    // and the dialog stays up. A null body would throw here.
+                    // When the HTTP call succeeds but the body reports failure, uploadFail is
+                    // called and the dialog is dismissed. A null body would throw here.
                     if (response.body().isSuccess()){
                         String path = PreferencesUtils.getServerUrlUploaded(LoginUserMsgApplication.getInstance(), "") + picPath;
                         PreferencesUtils.setAvatarsImg(mContext, path);
@@ -152,6 +152,9 @@ public class UploadPhotoUtils {
                         mCallBack.uploadSuccess(path);
                         dismissProgressDialog();
 
+                    }else{
+                        mCallBack.uploadFail();
+                        dismissProgressDialog();
                     }
                 }else{
                     mCallBack.uploadFail();
