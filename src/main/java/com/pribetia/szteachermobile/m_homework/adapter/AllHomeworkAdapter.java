@@ -61,6 +61,7 @@ public class AllHomeworkAdapter extends BaseQuickAdapter<HomeWorkEntity, Homewor
         }else if(item.getType() == CHECK){//已批阅
             helper.setText(R.id.tv_homework_recent_publish_num, "最近发布于"+item.getTime());
             // Reviewed rows show the class count but hide the pending-review count.
+            helper.setGone(R.id.tv_homework_publish_class_num, true);
             helper.setGone(R.id.tv_homework_need_read_num, false);
             helper.setGone(R.id.tv_homework_flag_published, false);
             helper.setText(R.id.tv_homework_publish_class_num, "发布到"+item.getPublishedClassNum()+"个班");
