@@ -32,8 +32,8 @@ public class FileControlAdapter extends RecyclerView.Adapter<FileControlAdapter.
     protected OnVideoSelectListener mOnVideoSelectListener;
     protected OnItemClickListener mItemClickListener;
     /**
-     * Counts videos seen while binding, so it grows again each time a video row is bound or
-     * rebound, not once per video in the list.
+     * Counts the videos in the list; it is recounted when a video row is bound and when a row is
+     * deleted.
      */
     private int videoCount;
     /**
@@ -115,8 +115,8 @@ public class FileControlAdapter extends RecyclerView.Adapter<FileControlAdapter.
         viewHolder.ivVideo.setVisibility(pictureType == 2 ? View.VISIBLE : View.GONE);
         viewHolder.tvConvert.setVisibility(View.GONE);
         viewHolder.llDelete.setVisibility(View.VISIBLE);
-        // A new listener is set on every bind, so each click acts on the position and media from
-        // the latest bind of this holder.
+        // A new listener is set on every bind, so each click acts on the media from the latest
+        // bind of this holder and on the holder's current position.
         viewHolder.llDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,10 +126,13 @@ public class FileControlAdapter extends RecyclerView.Adapter<FileControlAdapter.
                     if (media.getFileId() != null) {
                         onDeleteListener.onDelete(media.getFileId());
                     }
-                    // Uses the position captured at bind time; after other rows change without a
-                    // rebind it can point at a different item.
-                    list.remove(position);
-                    notifyDataSetChanged();
+                    // Reads the live adapter position at click time, so it holds after rows move.
+                    int adapterPosition = viewHolder.getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        list.remove(adapterPosition);
+                        setVideoCount(countVideos());
+                        notifyDataSetChanged();
+                    }
                 }
             }
         });
@@ -164,9 +167,8 @@ public class FileControlAdapter extends RecyclerView.Adapter<FileControlAdapter.
                 }
                 break;
             case 2://视频
-                // Runs on each bind, so scrolling a video off screen and back adds to the count
-                // again.
-                setVideoCount(videoCount + 1);
+                // Recounts the videos in the list, so rebinding a row does not change the count.
+                setVideoCount(countVideos());
                 setFirstVideoPosition(position);
 
                 if (!media.isLocal()) {
@@ -341,6 +343,16 @@ public class FileControlAdapter extends RecyclerView.Adapter<FileControlAdapter.
 
     public int getVideoCount() {
         return videoCount;
+    }
+
+    private int countVideos() {
+        int count = 0;
+        for (LocalMedia item : list) {
+            if (item.getMimeType() == 2) {
+                count++;
+            }
+        }
+        return count;
     }
 
     public void setVideoCount(int videoCount) {
