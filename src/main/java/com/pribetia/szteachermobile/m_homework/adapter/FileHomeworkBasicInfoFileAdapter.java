@@ -28,8 +28,10 @@ public class FileHomeworkBasicInfoFileAdapter extends BaseQuickAdapter<FileHomew
 
     @Override
     protected void convert(ViewHolder helper, FileHomeworkBasicInfoEntity.DataBean.FileExerciseFileVosBean item) {
-        // Reset first because recycled rows keep the badge from an earlier video row.
+        // Reset first because recycled rows keep the badge, convert label and hidden name from an earlier row.
         helper.ivVideo.setVisibility(View.GONE);
+        helper.tvConvert.setVisibility(View.GONE);
+        helper.tvInfoName.setVisibility(View.VISIBLE);
         switch (item.getResTypeL1()) {
             case 10://视频
                 // An empty download url means the video is still being converted, so the convert
@@ -58,8 +60,8 @@ public class FileHomeworkBasicInfoFileAdapter extends BaseQuickAdapter<FileHomew
                 break;
             case 12:
                 helper.tvInfoName.setText(item.getFileName());
-                // A visible convert label is never hidden again on the other types, so a recycled
-                // row can show it wrongly.
+                // The convert label is reset before the switch, so it shows only while the audio
+                // is still converting.
                 if(TextUtils.isEmpty(item.getAudioPath())) {
                     //播放音频用的路径为空说明，音频还在转码中
                     helper.tvInfoName.setVisibility(View.GONE);
