@@ -72,14 +72,14 @@ public class FileHomeworkListBiz extends BaseBiz {
             @Override
             public void onResponse(Call<FileHomeworkListEntity> call, Response<FileHomeworkListEntity> response) {
 
-                // A missing body returns without calling the listener, so the caller gets neither
-                // onSuccess nor onFail.
+                // A missing body is reported to the caller through onFail.
                 if (response.body() == null) {
+                    listener.onFail();
                     return;
                 }
 
-                // A non-2xx response that still has a parsed body also ends without any listener
-                // call.
+                // A non-2xx response that still has a parsed body is also reported through
+                // onFail.
                 if (response.isSuccessful()){
                     if (response.body().isSuccess()){
                         // With no case matching, `default` handles every type except 1, 2 and 4.
@@ -282,11 +282,13 @@ public class FileHomeworkListBiz extends BaseBiz {
                         ArrayList<HomeWorkEntity> homeWorkEntityList = new ArrayList<>();
                         listener.onSuccess(homeWorkEntityList);
                     }
+                }else {
+                    listener.onFail();
                 }
             }
             @Override
             public void onFailure(Call<FileHomeworkListEntity> call, Throwable t) {
-                // Only transport or parsing failures reach onFail.
+                // Transport or parsing failures reach onFail here.
                 listener.onFail();
             }
         });
