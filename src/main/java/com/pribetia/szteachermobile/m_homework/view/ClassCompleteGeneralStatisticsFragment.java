@@ -92,8 +92,10 @@ public class ClassCompleteGeneralStatisticsFragment extends BaseFragment impleme
     rootView = inflater.inflate(R.layout.fragment_homework_situation_class_finish_rate, null);
     ButterKnife.bind(this, rootView);
     // Registered here and unregistered in onDestroy; if onCreateView runs again before onDestroy,
-    // the second register throws.
-    EventBus.getDefault().register(this);
+    // the existing registration is kept.
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
     initView();
     initEvent();
     setUpPop();
