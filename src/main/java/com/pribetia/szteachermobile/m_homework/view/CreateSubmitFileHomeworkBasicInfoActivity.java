@@ -298,8 +298,11 @@ public class CreateSubmitFileHomeworkBasicInfoActivity extends BaseActivity impl
      */
     private void onSelectSection() {
         //对于学科列表
+        if (subjectBuilder == null)
+            return;
         subjectList.clear();
-        subjectList.addAll(subjectMap.get(config.getSectionCode()));
+        if (subjectMap.get(config.getSectionCode()) != null)
+            subjectList.addAll(subjectMap.get(config.getSectionCode()));
         // Clears the earlier choice first. If the preferred subject is not offered in the new
         // section, nothing stays selected and next() will ask for one.
         config.setSubjectCode("");
@@ -325,8 +328,11 @@ public class CreateSubmitFileHomeworkBasicInfoActivity extends BaseActivity impl
             }
         });
         //对于年级列表
+        if (gradeBuilder == null)
+            return;
         gradeList.clear();
-        gradeList.addAll(gradeMap.get(config.getSectionCode()));
+        if (gradeMap.get(config.getSectionCode()) != null)
+            gradeList.addAll(gradeMap.get(config.getSectionCode()));
         // Same reset as for subjects: the grade is chosen again from the preferred grade code, or
         // left empty.
         config.setGradeCode("");
