@@ -157,9 +157,8 @@ public class FileHomeworkBasicInfoActivity extends BaseActivity implements IFile
                     case 71:
                         ArrayList<String> list = new ArrayList<>();
                         list.add(HandleUrlUtils.handleFileHomeworkFileContent(mContext, bean.getObjectId()));
-                        // Only one image URL is passed, yet the index is the item's position in
-                        // the file list, so positions other than 0 point past that one-item list.
-                        OnlineImgPreviewActivity.startActivity(mContext, list, position);
+                        // Only one image URL is passed, so the preview opens at index 0.
+                        OnlineImgPreviewActivity.startActivity(mContext, list, 0);
                         break;
                     default:
                         shortToast("此文件不支持手机端查看，请移至PC端下载查看");
