@@ -91,10 +91,10 @@ public class HomeworkGeneralStatisticsActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both "record" (READ_HOMEWORK) and the deadline row launch with request code 2, so only
-        // results from those two screens are handled here; the "modify deadline" menu item uses
-        // RESULT_CODE (1) and its result is ignored.
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        // Both "record" (READ_HOMEWORK) and the deadline row launch with request code 2, and the
+        // "modify deadline" menu item uses RESULT_CODE (1); results from all of them are handled
+        // here.
+        if ((requestCode == 2 || requestCode == RESULT_CODE) && resultCode == Activity.RESULT_OK) {
             try {
                 // data can be null when the launched screen finishes without extras; the catch
                 // absorbs that NullPointerException and a bad cast, leaving entity unchanged while
