@@ -151,6 +151,12 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Every return to the screen reloads from page 1, so a list that was paged further
@@ -190,13 +196,13 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
         cbNeedOnly.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Changing the filter reloads without resetting pageNo, so the request uses
-                // whatever page was reached before.
+                // Changing the filter reloads from page 1.
                 if (isChecked) {
                     type = 1;
                 } else {
                     type = 4;
                 }
+                resetPageNo();
                 getData(false);
             }
         });
@@ -228,7 +234,7 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
             @Override
             public void onLoadMoreRequested() {
                 // Page is bumped before the request; an empty result undoes it in loadMore(),
-                // while a failed request leaves it advanced.
+                // and a failed request undoes it in requestFail().
                 addPageNo();
                 getData(true);
             }
@@ -477,6 +483,9 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
     public void requestFail() {
         // Marks load-more as failed so the footer offers a retry; a failed first page only shows
         // the toast.
+        if (pageNo > 1) {
+            decPageNo();
+        }
         publishedHomeworkAdapter.loadMoreFail();
         shortToast("网络加载失败");
     }
