@@ -218,16 +218,25 @@ public class ReadFileHomeworkActivity extends BaseActivity {
 
         @JavascriptInterface
         public void disabledNext() {
-            // These touch ivNext directly from the bridge thread, unlike comment() and setTitle(),
-            // which post to the UI thread.
-            ivNext.setVisibility(View.GONE);
-            ivNext.setEnabled(false);
+            // These post to the UI thread, like comment() and setTitle().
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ivNext.setVisibility(View.GONE);
+                    ivNext.setEnabled(false);
+                }
+            });
         }
 
         @JavascriptInterface
         public void enableNext() {
-            ivNext.setVisibility(View.VISIBLE);
-            ivNext.setEnabled(true);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ivNext.setVisibility(View.VISIBLE);
+                    ivNext.setEnabled(true);
+                }
+            });
         }
 
         @JavascriptInterface
