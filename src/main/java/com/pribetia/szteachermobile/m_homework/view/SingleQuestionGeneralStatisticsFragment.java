@@ -73,6 +73,12 @@ public class SingleQuestionGeneralStatisticsFragment extends BaseFragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(HomeworkGeneralStatisticsBus event) {
         // The event's publishId replaces the one from the arguments for all later requests,
