@@ -31,6 +31,7 @@ import com.pribetia.askquestions.common.utils.FullyGridLayoutManager;
 import com.pribetia.askquestions.common.utils.UpLoadFileUtils;
 import com.pribetia.askquestions.entity.bean.Attachments;
 import com.pribetia.askquestions.entity.bean.SubmitFileTypeEntity;
+import com.pribetia.askquestions.entity.event.DelVideoFromPreEvent;
 import com.pribetia.askquestions.entity.event.DeleteAudioEvent;
 import com.pribetia.askquestions.views.activity.PicturePreviewActivity;
 import com.pribetia.askquestions.views.activity.VideoPreviewActivity;
@@ -38,7 +39,6 @@ import com.pribetia.askquestions.views.widget.RecordDialog.RecordPickerDialog;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.bean.HomeWorkEntity;
 import com.pribetia.szteachermobile.bean.eventbus.DelImgFromPreEvent;
-import com.pribetia.szteachermobile.bean.eventbus.DelVideoFromPreEvent;
 import com.pribetia.szteachermobile.common.FileSizeUtils;
 import com.pribetia.szteachermobile.common.FileUtils;
 import com.pribetia.szteachermobile.common.L;
@@ -232,8 +232,7 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
             presenter.deleteFile(data.getFileId());
         }
         adapter.removeItem(event.guid);
-        // The video delete handler does not decrement VIDEO_NUM; only this image handler changes a
-        // counter.
+        // The video delete handler decrements VIDEO_NUM in the same way.
         Constants.IMG_NUM--;
         controlIcon();
     }
@@ -246,6 +245,9 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
             presenter.deleteFile(data.getFileId());
         }
         adapter.removeItem(event.getGuId());
+        if (Constants.VIDEO_NUM > 0) {
+            Constants.VIDEO_NUM--;
+        }
         controlIcon();
     }
 
@@ -1014,7 +1016,7 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
     }
 
     /**
-     * Only a failure at the last selectList position ends the save with a message. A failed cover
+     * Any failure in the upload chain ends the save with a message. A failed cover
      * upload (UPLOAD_VIDEO_COVER) is ignored, so a missing cover never shows an error.
      */
     @Override
@@ -1022,11 +1024,9 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
         uploadSuccessCount = 0;
         //视频封面上传失败不提示
         if (index != UPLOAD_VIDEO_COVER) {
-            if (index == selectList.size() - 1) {
-                dismissLoadingDialog();
-                attachments.clear();
-                shortToast("有附件上传失败，请尝试重新上传");
-            }
+            dismissLoadingDialog();
+            attachments.clear();
+            shortToast("有附件上传失败，请尝试重新上传");
         }
     }
 
@@ -1043,11 +1043,9 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
         uploadSuccessCount = 0;
         //视频封面上传失败不提示
         if (index != UPLOAD_VIDEO_COVER) {
-            if (index == selectList.size() - 1) {
-                dismissLoadingDialog();
-                attachments.clear();
-                shortToast("有附件上传失败，请尝试重新上传");
-            }
+            dismissLoadingDialog();
+            attachments.clear();
+            shortToast("有附件上传失败，请尝试重新上传");
         }
 
     }
@@ -1087,7 +1085,7 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
 
     /**
      * The first video frame is saved as a full-quality PNG in external storage and uploaded as the
-     * cover. If it cannot be written, the cover is skipped.
+     * cover. If it cannot be read or written, the cover is skipped.
      */
     @Override
     public void onVideoSelect(String path) {
@@ -1096,7 +1094,7 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
         File imgFile = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".png");
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(imgFile);
-            if (videoThumbnail.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+            if (videoThumbnail != null && videoThumbnail.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 // Uses the cover index, so the failure callbacks stay silent for this upload.
@@ -1163,6 +1161,11 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
 
     @Override
     public void onAddFileSuccess() {
+        for (LocalMedia media : selectList) {
+            if (media.isLocal()) {
+                media.setUploadSuccess(true);
+            }
+        }
         saveHomeworkInfo();
     }
 
