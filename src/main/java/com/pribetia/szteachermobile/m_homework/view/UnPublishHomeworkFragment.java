@@ -139,6 +139,12 @@ public class UnPublishHomeworkFragment extends BaseFragment implements IUnPublis
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Sticky, so a filter event posted before this fragment registered is still delivered on
      * register. The config is taken from every event, but a reload happens only when the event is
@@ -198,8 +204,8 @@ public class UnPublishHomeworkFragment extends BaseFragment implements IUnPublis
         homeworkUnPublishAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page number is raised before the request and is only taken back when the
-                // page comes back empty, so it always names the page most recently asked for.
+                // The page number is raised before the request and is taken back when the
+                // page comes back empty or the request fails, so it always names the last page loaded.
                 pageNo++;
                 getData(true);
             }
@@ -522,6 +528,9 @@ public class UnPublishHomeworkFragment extends BaseFragment implements IUnPublis
      */
     @Override
     public void onRefreshFail() {
+        if (pageNo > 1) {
+            decPageNo();
+        }
         homeworkUnPublishAdapter.loadMoreFail();
         shortToast("网络加载失败");
     }
@@ -595,7 +604,7 @@ public class UnPublishHomeworkFragment extends BaseFragment implements IUnPublis
     }
 
     /**
-     * Used only when a load-more page comes back empty, to undo the increment made before the
+     * Used when a load-more page comes back empty or fails, to undo the increment made before the
      * request.
      */
     public void decPageNo() {
