@@ -35,7 +35,7 @@ public class HotQaAdapter extends BaseQuickAdapter<HotQaListEntity.DataBean, Hot
     }
 
     /**
-     * No listener is stored here, so a click on the row or an attachment reaches a null listener.
+     * No listener is stored here, so a click on the row or an attachment is ignored.
      */
     public HotQaAdapter(@Nullable List<HotQaListEntity.DataBean> data) {
         super(data);
@@ -77,7 +77,9 @@ public class HotQaAdapter extends BaseQuickAdapter<HotQaListEntity.DataBean, Hot
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    listener.onItemClick(item);
+                    if (listener != null) {
+                        listener.onItemClick(item);
+                    }
                 }
             });
         }
@@ -85,7 +87,9 @@ public class HotQaAdapter extends BaseQuickAdapter<HotQaListEntity.DataBean, Hot
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClick(item);
+                if (listener != null) {
+                    listener.onItemClick(item);
+                }
             }
         });
     }
