@@ -42,6 +42,7 @@ public class IndexRecommendAdapter extends BaseQuickAdapter<RecommendResListEnti
         // Integer.valueOf throws NumberFormatException when the browse count is null, empty or not
         // a whole number, which aborts binding of this row.
         helper.tvHotNum.setText(CommonUtils.handleWatchCount(Integer.valueOf(item.getBrowseCount())));
+        helper.tvResMsg.setText("");
         // The top-level type picks the cover and the meta line: 10 loads a cover image and a
         // duration, 20 picks an icon from the file suffix, 30 shows a question count.
         switch (item.getResTypeL1()) {
@@ -60,8 +61,8 @@ public class IndexRecommendAdapter extends BaseQuickAdapter<RecommendResListEnti
                 // Suffix checks use contains, so ".docx" matches ".doc" and ".pptx" matches
                 // ".ppt"; order matters only if a suffix contains two of these.
                 if (TextUtils.isEmpty(item.getSuffix())) {
-                    // With no suffix, or one matching none of the branches, tvResMsg keeps
-                    // whatever text a recycled row last set.
+                    // With no suffix, or one matching none of the branches, tvResMsg stays
+                    // empty.
                     helper.ivCover.setImageResource(R.drawable.common_img_else_1);
                 } else if (item.getSuffix().contains(".doc")) {
                     helper.ivCover.setImageResource(R.drawable.common_img_word_1);
@@ -81,7 +82,7 @@ public class IndexRecommendAdapter extends BaseQuickAdapter<RecommendResListEnti
                 helper.ivCover.setImageResource(R.drawable.common_img_exercise_1);
                 helper.tvResMsg.setText(item.getResSize() + "题");
                 break;
-            // Unknown types set only the cover, so tvResMsg is left as it was on the reused view.
+            // Unknown types set only the cover, so tvResMsg stays empty.
             default:
                 helper.ivCover.setImageResource(R.drawable.common_img_else_1);
                 break;
