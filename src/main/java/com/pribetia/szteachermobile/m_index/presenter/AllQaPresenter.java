@@ -23,8 +23,8 @@ public class AllQaPresenter {
     }
 
     /**
-     * The view receives either onSuccess or onLoadMore. Attachments are parsed only on load-more,
-     * so first-page entities reach the view without an attachment bean list.
+     * The view receives either onSuccess or onLoadMore. Attachments are parsed for both the first
+     * page and load-more pages before the entity reaches the view.
      */
     public void getAllQa(final boolean isLoadMore, int pageNo, int pageSize) {
 
@@ -37,6 +37,9 @@ public class AllQaPresenter {
                     entity.setData(handleHotQaList(entity.getData()));
                     iAllQaView.onLoadMore(entity);
                 } else {
+                    if (entity.getData() != null) {
+                        entity.setData(handleHotQaList(entity.getData()));
+                    }
                     iAllQaView.onSuccess(entity);
                 }
             }
