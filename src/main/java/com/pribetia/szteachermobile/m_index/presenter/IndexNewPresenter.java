@@ -159,11 +159,16 @@ public class IndexNewPresenter {
     }
 
     public void updateFlagReaded(int doubtId) {
-        // The result and any error are ignored. With no error handler, an Rx error here has no
-        // callback to go to.
+        // The result and any error are ignored. An Rx error here goes to an empty error
+        // handler.
         biz.updateFlagReaded(doubtId).subscribe(new Action1<CommonDataEntity>() {
             @Override
             public void call(CommonDataEntity commonDataEntity) {
+
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
 
             }
         });
