@@ -85,14 +85,14 @@ public class AllQaActivity extends BaseActivity implements IAllQaView{
         // loadMoreComplete nor loadMoreEnd is called.
         if (hotQaListEntity != null) {
             if (hotQaListEntity.getPage() != null) {
-                // The count is taken before the new page is added, so the page that reaches the
-                // total is dropped. Example: total 15, 10 shown, 5 more arrive and are appended;
-                // the next call sees 15 >= 15 and ends without adding.
-                if (hotQaAdapter.getItemCount() >= hotQaListEntity.getPage().getTotal()) {
+                // The new page is added first, then the item count (without footer) is compared
+                // with the total. Example: total 15, 10 shown, 5 more arrive, are appended and
+                // load-more ends.
+                hotQaAdapter.addData(hotQaListEntity.getData());
+                if (hotQaAdapter.getData().size() >= hotQaListEntity.getPage().getTotal()) {
                     hotQaAdapter.disableLoadMoreIfNotFullPage();
                     hotQaAdapter.loadMoreEnd(false);
                 } else {
-                    hotQaAdapter.addData(hotQaListEntity.getData());
                     hotQaAdapter.loadMoreComplete();
                 }
             } else {
@@ -106,6 +106,10 @@ public class AllQaActivity extends BaseActivity implements IAllQaView{
     @Override
     public void onFailed(String message) {
         stopRefreshing();
+        if (hotQaAdapter.isLoading()) {
+            hotQaAdapter.loadMoreFail();
+            pageNum--;
+        }
         shortToast(message);
     }
 
@@ -122,8 +126,8 @@ public class AllQaActivity extends BaseActivity implements IAllQaView{
         hotQaAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page is advanced before the request is sent; a failed request leaves pageNum
-                // advanced.
+                // The page is advanced before the request is sent; a failed request steps pageNum
+                // back in onFailed.
                 addPage();
                 getData(true);
             }
