@@ -73,12 +73,17 @@ public class AllResActivity extends BaseActivity implements IAllResView {
     @Override
     protected void onResume() {
         super.onResume();
+        resetPageNum();
         getData(false);
     }
 
     @Override
     public void onFailed(String message) {
         stopRefreshing();
+        if (recommendAdapter.isLoading()) {
+            recommendAdapter.loadMoreFail();
+            pageNum--;
+        }
         shortToast(message);
     }
 
@@ -96,14 +101,14 @@ public class AllResActivity extends BaseActivity implements IAllResView {
     public void onLoadMore(RecommendResListEntity resListEntity) {
         if (resListEntity != null) {
             if (resListEntity.getPage() != null) {
-                // The count is taken before this page is appended, so the page that reaches the
-                // total is dropped. Example: total 15, 10 shown, the 5 returned are added; the
-                // next call with 15 shown ends load-more without adding.
-                if (recommendAdapter.getItemCount() >= resListEntity.getPage().getTotal()) {
+                // The new page is added first, then the item count (without footer) is compared
+                // with the total. Example: total 15, 10 shown, 5 more arrive, are appended and
+                // load-more ends.
+                recommendAdapter.addData(resListEntity.getData());
+                if (recommendAdapter.getData().size() >= resListEntity.getPage().getTotal()) {
                     recommendAdapter.disableLoadMoreIfNotFullPage();
                     recommendAdapter.loadMoreEnd(false);
                 } else {
-                    recommendAdapter.addData(resListEntity.getData());
                     recommendAdapter.loadMoreComplete();
                 }
             } else {
