@@ -77,7 +77,8 @@ public class IndexHomeworkActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Fetches on every resume, including the first one after onCreate, as a first-page request
-        // with the current pageNo.
+        // starting again from page 1.
+        resetFlag();
         getList(false);
     }
 
@@ -111,7 +112,7 @@ public class IndexHomeworkActivity extends BaseActivity {
                 if (isLoadMore) {
                     loadMoreFail();
                 } else {
-                    netErrorToast();
+                    onFail();
                 }
             }
 
@@ -240,13 +241,13 @@ public class IndexHomeworkActivity extends BaseActivity {
 
                 } else {
 
-                    // Compares the adapter count with the server total before this page is
-                    // appended. Once the total is reached, loading ends and this page is dropped.
-                    if (adapter.getItemCount() >= listEntity.getPage().getTotal()) {
+                    // The page is appended first, then the row count (without footer) is
+                    // compared with the server total. Once the total is reached, loading ends.
+                    list.addAll(listEntity.getData());
+                    if (list.size() >= listEntity.getPage().getTotal()) {
                         adapter.loadMoreEnd(false);
 
                     } else {
-                        list.addAll(listEntity.getData());
                         adapter.loadMoreComplete();
                     }
 
@@ -275,6 +276,7 @@ public class IndexHomeworkActivity extends BaseActivity {
      * Used only for load-more failures. The footer switches to its failed state.
      */
     public void loadMoreFail() {
+        pageNo--;
         netErrorToast();
         adapter.loadMoreFail();
     }
