@@ -65,6 +65,7 @@ public class IndexQaActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        resetFlag();
         getList(false);
     }
 
@@ -106,9 +107,10 @@ public class IndexQaActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 if (isLoadMore) {
+                    pageNo--;
                     loadMoreFail();
                 } else {
-                    netErrorToast();
+                    onFail();
                 }
             }
 
@@ -122,6 +124,7 @@ public class IndexQaActivity extends BaseActivity {
                     onGetQaList(isLoadMore, bean);
                 } else {
                     if (isLoadMore) {
+                        pageNo--;
                         loadMoreFail();
                     } else {
                         onFail(bean.getBizMsg());
@@ -176,13 +179,13 @@ public class IndexQaActivity extends BaseActivity {
 
                 } else {
 
-                    // Checked before appending. Once the adapter count reaches page.total, loading
-                    // ends and this page is not added.
-                    if (adapter.getItemCount() >= listEntity.getPage().getTotal()) {
+                    // Checked after appending. Once the row count (without footer) reaches
+                    // page.total, loading ends.
+                    list.addAll(handleHotQaList(listEntity.getData()));
+                    if (list.size() >= listEntity.getPage().getTotal()) {
                         adapter.loadMoreEnd(false);
 
                     } else {
-                        list.addAll(handleHotQaList(listEntity.getData()));
                         adapter.loadMoreComplete();
                     }
 
