@@ -17,7 +17,7 @@ public interface GenseeService {
      * roomNumber goes as roomId and email as loginName.
      */
     @FormUrlEncoded
-    @POST("integration/site/training/%20courseware/list")
+    @POST("integration/site/training/courseware/list")
     Call<GenseeLiveStatusEntity> getGenseeLiveStatus(
             @Field("roomId")String roomNumber,
             @Field("loginName")String email,
