@@ -39,9 +39,12 @@ public class LiveDocListPresenter {
             @Override
             public void onSuccess(BJPlaybackDocListEntity o) {
                 List<LiveDocRealmEntity> liveDocRealmEntityList = new ArrayList<>();
-                // o, getData() and getList() are used without null checks, so a success response
-                // with no data throws here.
-                List<BJPlaybackDocListEntity.DataBean.ListBean> list = o.getData().getList();
+                // A success response with no data or no list is treated as an empty list, as
+                // LiveCoursePresenter.getLiveDocNum counts it as no documents.
+                List<BJPlaybackDocListEntity.DataBean.ListBean> list = o.getData() == null ? null : o.getData().getList();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 for (BJPlaybackDocListEntity.DataBean.ListBean listBean : list) {
                     // An existing local record keeps its download state, and only its URL is
                     // refreshed from the server.
