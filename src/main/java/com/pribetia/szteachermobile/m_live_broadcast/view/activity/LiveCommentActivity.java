@@ -99,7 +99,7 @@ public class LiveCommentActivity extends BaseActivity implements ICommentView {
     protected void setUpData(Bundle savedInstanceState) {
         presenter = new CommentPresenter(this);
 
-        // The page number is incremented before the request and is never rolled back on failure.
+        // The page number is incremented before the request and is rolled back on failure.
         commentListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -206,14 +206,12 @@ public class LiveCommentActivity extends BaseActivity implements ICommentView {
         rbAverageRating.setProgress((int) Math.floor(response.getData().getAvgScore() * 10));
         if (response != null) {
             if (response.getPage() != null) {
-                // The comparison uses the count from before the new rows are added. This
-                // response's rows are dropped when the count already meets the total, and
-                // getItemCount may include extra items such as the empty view.
-                if (commentListAdapter.getItemCount() >= response.getPage().getTotal()) {
+                // The rows are added first, then the count of data rows is compared with the total.
+                commentListAdapter.addData(response.getData().getRows());
+                if (commentListAdapter.getData().size() >= response.getPage().getTotal()) {
                     commentListAdapter.disableLoadMoreIfNotFullPage();
                     commentListAdapter.loadMoreEnd(false);
                 } else {
-                    commentListAdapter.addData(response.getData().getRows());
                     commentListAdapter.loadMoreComplete();
                 }
 
@@ -226,6 +224,10 @@ public class LiveCommentActivity extends BaseActivity implements ICommentView {
     @Override
     public void onFailed(String msg) {
         stopRefreshing();
+        if (commentListAdapter.isLoading()) {
+            pageNum--;
+            commentListAdapter.loadMoreFail();
+        }
         shortToast(msg);
     }
 
