@@ -257,6 +257,7 @@ public class LiveCourseAlbumActivity extends BaseActivity implements ILiveCourse
 
 	@Override
 	public void loadMoreFail() {
+		pageNo--;
 		netErrorToast();
 		adapter.loadMoreFail();
 	}
@@ -330,6 +331,9 @@ public class LiveCourseAlbumActivity extends BaseActivity implements ILiveCourse
 
 	@Override
 	public void onGetBJPlaybackTokenSuccess(int position, BJPlaybackTokenEntity entity) {
+		if (position >= list.size()) {
+			return;
+		}
 		// A missing token leaves the row unable to play back, but it is still redrawn.
 		if (entity != null && entity.getData() != null) {
 			list.get(position).setPlaybackTokenData(entity.getData());
@@ -342,7 +346,7 @@ public class LiveCourseAlbumActivity extends BaseActivity implements ILiveCourse
 		if (entity != null && entity.getData() != null) {
 			// Only status 100 goes on to fetch a playback token; other statuses leave the row
 			// without one.
-			if (entity.getData().getStatus() == 100) {
+			if (entity.getData().getStatus() == 100 && position < list.size()) {
 				LiveCourseListEntity.DataBean dataBean = list.get(position);
 				try {
 					JSONObject jsonObject = new JSONObject(dataBean.getLiveCourseJson());
@@ -373,9 +377,13 @@ public class LiveCourseAlbumActivity extends BaseActivity implements ILiveCourse
 	@Override
 	public void onSetLiveStatusSuccess(LiveCourseListEntity.DataBean dataBean) {
 		// The list is reloaded to show the new status, and the room is entered without waiting for
-		// that reload.
+		// that reload. Only the speaker or an assistant gets here, each entering by their role.
 		getList(false);
-		startLive(dataBean);
+		if (dataBean.getSpeakerCode().equals(PreferencesUtils.getUserCode(mContext))) {
+			startLive(dataBean);
+		} else {
+			enterLiveByAssistant(dataBean);
+		}
 	}
 
 	private void startLive(LiveCourseListEntity.DataBean dataBean) {
