@@ -144,6 +144,9 @@ public class LiveReplayActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        orientationHandler.removeCallbacksAndMessages(null);
+        mOrientationListener.disable();
         mWebView.destroy();
         super.onDestroy();
     }
