@@ -65,8 +65,20 @@ public class LiveTabTest extends StandInTest {
         return (BaseQuickAdapter<?, ?>) listView(activity, pageType, listId).getAdapter();
     }
 
-    private static RecyclerView listView(FragmentActivity activity, Class<? extends Fragment> pageType, int listId) {
+    /** The activity's fragments and the pages they host in their own (child) managers. */
+    private static List<Fragment> pages(FragmentActivity activity) {
+        List<Fragment> pages = new ArrayList<>();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            pages.add(f);
+            if (f.isAdded()) {
+                pages.addAll(f.getChildFragmentManager().getFragments());
+            }
+        }
+        return pages;
+    }
+
+    private static RecyclerView listView(FragmentActivity activity, Class<? extends Fragment> pageType, int listId) {
+        for (Fragment f : pages(activity)) {
             if (pageType.isInstance(f) && f.getView() != null) {
                 return (RecyclerView) f.getView().findViewById(listId);
             }
@@ -84,7 +96,7 @@ public class LiveTabTest extends StandInTest {
     private static BaseQuickAdapter<?, ?> awaitList(FragmentActivity activity, Class<? extends Fragment> pageType,
                                                     int listId, int size) throws InterruptedException {
         MainLooperWait.await(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : pages(activity)) {
                 if (pageType.isInstance(f) && f.getView() != null) {
                     return list(activity, pageType, listId).getData().size() == size;
                 }

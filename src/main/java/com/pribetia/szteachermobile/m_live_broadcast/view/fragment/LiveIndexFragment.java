@@ -207,7 +207,7 @@ public class LiveIndexFragment extends BaseFragment implements ILiveIndexView {
         mFragmentList.add(LiveMyCalendarFragment.newInstance());// 直播日历界面
         mFragmentList.add(LiveIndexCenterFragment.newInstance());// 中心直播界面
 
-        vpLiveIndex.setAdapter(new LiveIndexPageAdapter(getFragmentManager(), mFragmentList));
+        vpLiveIndex.setAdapter(new LiveIndexPageAdapter(getChildFragmentManager(), mFragmentList));
         // A limit of 2 keeps all three pages alive, so switching tabs never rebuilds a child
         // fragment.
         vpLiveIndex.setOffscreenPageLimit(2);
@@ -451,14 +451,14 @@ public class LiveIndexFragment extends BaseFragment implements ILiveIndexView {
             }
         }
 
-        // This also runs when no section key matched. In that case gradeList is empty, but config
-        // still takes the first code from the raw list.
+        // This also runs when no section key matched. In that case gradeList is empty and config
+        // keeps its grade.
         gradeFilterAdapter.notifyDataSetChanged();
         try {
             gradeFilterAdapter.setCurrentPosition(0);
-            // This reads from the unfiltered server list, not gradeList, so the first grade of any
-            // section can be chosen. An empty list throws, and the exception is caught.
-            config.setGradeCode(list.get(0).getCode());
+            // This reads from gradeList, so the code matches the entry marked above. An empty list
+            // throws, and the exception is caught.
+            config.setGradeCode(gradeList.get(0).getCode());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -473,9 +473,12 @@ public class LiveIndexFragment extends BaseFragment implements ILiveIndexView {
         // are then cut down to a single "全部" item with an empty code.
         if (!config.getSectionCode().equals("")) {
             subjectList.clear();
-            // If subjectMap has no entry for this section, get returns null and addAll fails. The
-            // same holds for gradeMap just below.
-            subjectList.addAll(subjectMap.get(config.getSectionCode()));
+            // If subjectMap has no entry for this section, the list stays empty. The same holds
+            // for gradeMap just below.
+            List<OrgSubjectCodeListEntity.DataBean> sectionSubjects = subjectMap.get(config.getSectionCode());
+            if (sectionSubjects != null) {
+                subjectList.addAll(sectionSubjects);
+            }
             subjectFilterAdapter.notifyDataSetChanged();
             subjectFilterAdapter.setCurrentPosition(0);
             // Subject and grade are reset to empty, which means all, so that a code from the old
@@ -483,7 +486,10 @@ public class LiveIndexFragment extends BaseFragment implements ILiveIndexView {
             config.setSubjectCode("");
 
             gradeList.clear();
-            gradeList.addAll(gradeMap.get(config.getSectionCode()));
+            List<OrgGradeListEntity.DataBean> sectionGrades = gradeMap.get(config.getSectionCode());
+            if (sectionGrades != null) {
+                gradeList.addAll(sectionGrades);
+            }
             gradeFilterAdapter.setCurrentPosition(0);
             gradeFilterAdapter.notifyDataSetChanged();
             config.setGradeCode("");
