@@ -128,8 +128,8 @@ public class LiveMyCalendarFragment extends BaseFragment implements ILiveMyCalen
         presenter = new LiveCalendarPresenter(this);
         // Joda weeks run Monday to Sunday, so shifting both ends back one day gives a
         // Sunday-to-Saturday range; e.g. on Wednesday 2020-06-10 this is 2020-06-07 ~ 2020-06-13.
-        String startTime = DateTime.now().dayOfWeek().withMinimumValue().minusDays(1).toString(YEAR_MONTH_DAY_FORMAT);
-        String endTime = DateTime.now().dayOfWeek().withMaximumValue().minusDays(1).toString(YEAR_MONTH_DAY_FORMAT);
+        String startTime = DateTime.now().plusDays(1).dayOfWeek().withMinimumValue().minusDays(1).toString(YEAR_MONTH_DAY_FORMAT);
+        String endTime = DateTime.now().plusDays(1).dayOfWeek().withMaximumValue().minusDays(1).toString(YEAR_MONTH_DAY_FORMAT);
         tvCurrentTime.setText(String.format("%s ~ %s", startTime, endTime));
         presenter.getCalendarList(startTime, endTime);
     }
@@ -292,8 +292,8 @@ public class LiveMyCalendarFragment extends BaseFragment implements ILiveMyCalen
                 // This must match the "yyyy-MM-dd" keys of liveCalendarMap, or no courses are
                 // shown for today.
                 currentSelectedDay = new DateTime().toLocalDate().toString();
-                String startTime = DateTime.now().dayOfWeek().withMinimumValue().minusDays(1).toString(YEAR_MONTH_DAY_FORMAT);
-                String endTime = DateTime.now().dayOfWeek().withMaximumValue().minusDays(1).toString(YEAR_MONTH_DAY_FORMAT);
+                String startTime = DateTime.now().plusDays(1).dayOfWeek().withMinimumValue().minusDays(1).toString(YEAR_MONTH_DAY_FORMAT);
+                String endTime = DateTime.now().plusDays(1).dayOfWeek().withMaximumValue().minusDays(1).toString(YEAR_MONTH_DAY_FORMAT);
                 tvCurrentTime.setText(String.format("%s ~ %s", startTime, endTime));
                 presenter.getCalendarList(startTime, endTime);
                 break;
@@ -355,7 +355,10 @@ public class LiveMyCalendarFragment extends BaseFragment implements ILiveMyCalen
     @Override
     public void onGetBJPlaybackTokenSuccess(int position, BJPlaybackTokenEntity dataBean) {
         // The position comes from the request, so it assumes the list has not changed since; a day
-        // change in between could update the wrong row or go out of bounds.
+        // change in between could update the wrong row; positions past the end are ignored.
+        if (position >= liveCalendarList.size()) {
+            return;
+        }
         if (dataBean != null && dataBean.getData() != null) {
             liveCalendarList.get(position).setPlaybackTokenData(dataBean.getData());
         }
@@ -369,7 +372,7 @@ public class LiveMyCalendarFragment extends BaseFragment implements ILiveMyCalen
      */
     @Override
     public void onGetBJPlaybackBasicInfoSuccess(int position, BJPlaybackStatusEntity dataBean) {
-        if (dataBean != null && dataBean.getData() != null) {
+        if (dataBean != null && dataBean.getData() != null && position < liveCalendarList.size()) {
             // Only status 100 leads to a token request; other statuses leave the row without a
             // token.
             if (dataBean.getData().getStatus() == 100) {//获取回放token
@@ -392,9 +395,13 @@ public class LiveMyCalendarFragment extends BaseFragment implements ILiveMyCalen
      */
     @Override
     public void onSetLiveStatusSuccess(LiveCalendarListEntity.DataBean dataBean) {
-        // Reached only after status 20 was set to 30 on tap. It always enters as teacher, whatever
-        // the value of flagAssistant.
-        startLive(dataBean);
+        // Reached only after status 20 was set to 30 on tap. It enters by the role in
+        // flagAssistant, as for status 30.
+        if (dataBean.getFlagAssistant() == 1) {//角色分配 0老师 1助教
+            enterLiveByAssistant(dataBean);//助教进入直播课堂
+        } else {
+            startLive(dataBean);//老师开始直播
+        }
     }
 
     private void onDayChange() {
