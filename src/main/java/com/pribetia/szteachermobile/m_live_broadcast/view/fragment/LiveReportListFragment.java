@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.NetworkUtils;
+import com.pribetia.szteachermobile.common.NetworkUtils;
 import com.pribetia.livecenter.bean.LiveReportListEntity;
 import com.pribetia.livecenter.bean.OrgGradeListEntity;
 import com.pribetia.livecenter.bean.OrgSubjectCodeListEntity;
@@ -229,8 +229,8 @@ public class LiveReportListFragment extends BaseFragment implements ILiveReportL
     @Override
     public void onGetLiveReportListFail(String msg) {
         swipeRefreshLayout.setRefreshing(false);
-        // The ping runs on the calling thread and picks the no-network or the generic error page.
-        if (!NetworkUtils.isAvailableByPing()) {
+        // The connectivity state picks the no-network or the generic error page.
+        if (!NetworkUtils.isNetworkAvailable(mContext)) {
             loadService.showCallback(NetErrorCallback.class);
         } else {
             loadService.showCallback(ErrorCallback.class);
