@@ -365,12 +365,15 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
         if (!filterConfig.getSectionCode().equals("")) {
             // 切换section，科目设置为默认科目
             subjectList.clear();
-            // subjectMap.get returns null for a section with no subjects, and addAll(null) throws.
-            subjectList.addAll(subjectMap.get(filterConfig.getSectionCode()));
+            filterConfig.setSubjectCode("");
+            filterConfig.setSubjectName("");
+            // subjectMap.get returns null for a section with no subjects; the list then stays empty.
+            if (subjectMap.get(filterConfig.getSectionCode()) != null) {
+                subjectList.addAll(subjectMap.get(filterConfig.getSectionCode()));
+            }
             for (int i = 0; i < subjectList.size(); i++) {
-                // Relies on PreferencesUtils.getSubjectCode not being null here; initConfig guards
-                // this case but this line does not.
-                if (PreferencesUtils.getSubjectCode(mContext).equals(subjectList.get(i).getCode())) {
+                // PreferencesUtils.getSubjectCode may be null here, as initConfig also allows.
+                if (PreferencesUtils.getSubjectCode(mContext) != null && PreferencesUtils.getSubjectCode(mContext).equals(subjectList.get(i).getCode())) {
                     subjectFilterAdapter.setCurrentPosition(i);
                     filterConfig.setSubjectCode(subjectList.get(i).getCode());
                     filterConfig.setSubjectName(subjectList.get(i).getName());
@@ -381,7 +384,7 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
             // with code "". The later equals("") checks treat that as "no subject".
             if (filterConfig.getSubjectCode() == null || filterConfig.getSubjectCode().equals("")) {
                 subjectFilterAdapter.setCurrentPosition(0);
-                if (subjectList.get(0) != null && subjectList.get(0).getCode() != null) {
+                if (subjectList.size() > 0 && subjectList.get(0) != null && subjectList.get(0).getCode() != null) {
                     filterConfig.setSubjectCode(subjectList.get(0).getCode());
                     filterConfig.setSubjectName(subjectList.get(0).getName());
                 }
@@ -390,7 +393,9 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
 
             // 年级设置为第一项
             gradeList.clear();
-            gradeList.addAll(gradeMap.get(filterConfig.getSectionCode()));
+            if (gradeMap.get(filterConfig.getSectionCode()) != null) {
+                gradeList.addAll(gradeMap.get(filterConfig.getSectionCode()));
+            }
             // Grade code and name are cleared first, so when no preferred grade is in this section
             // the result stays "all".
             gradeFilterAdapter.setCurrentPosition(0);
@@ -398,7 +403,7 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
             filterConfig.setGradeCode("");
             filterConfig.setGradeName("");
             for (int i = 0; i < gradeList.size(); i++) {
-                if (PreferencesUtils.getGradeCode(mContext).equals(gradeList.get(i).getCode())) {
+                if (PreferencesUtils.getGradeCode(mContext) != null && PreferencesUtils.getGradeCode(mContext).equals(gradeList.get(i).getCode())) {
                     gradeFilterAdapter.setCurrentPosition(i);
                     filterConfig.setGradeCode(gradeList.get(i).getCode());
                     filterConfig.setGradeName(gradeList.get(i).getName());
@@ -542,7 +547,7 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
         }
 
         for (int i = 0; i < subjectList.size(); i++) {
-            if (PreferencesUtils.getSubjectCode(mContext).equals(subjectList.get(i).getCode())) {
+            if (PreferencesUtils.getSubjectCode(mContext) != null && PreferencesUtils.getSubjectCode(mContext).equals(subjectList.get(i).getCode())) {
                 subjectFilterAdapter.setCurrentPosition(i);
                 filterConfig.setSubjectCode(subjectList.get(i).getCode());
                 filterConfig.setSubjectName(subjectList.get(i).getName());
@@ -607,11 +612,10 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
         gradeFilterAdapter.notifyDataSetChanged();
         try {
             gradeFilterAdapter.setCurrentPosition(0);
-            // This fallback reads from the raw server list, not gradeList, so index 0 is the first
-            // grade from the server and not "全部". It throws when the list is empty, which is
-            // caught here.
-            filterConfig.setGradeCode(list.get(0).getCode());
-            filterConfig.setGradeName(list.get(0).getName());
+            // This fallback reads from gradeList, so index 0 is the "全部" entry shown as selected.
+            // It throws when the list is empty, which is caught here.
+            filterConfig.setGradeCode(gradeList.get(0).getCode());
+            filterConfig.setGradeName(gradeList.get(0).getName());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -621,8 +625,8 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
 
     /**
      * Every class is keyed by the current grade code, not its own, so the map holds one group:
-     * ["全部", classes...]. When the list is empty, classList stays empty and the class code is left
-     * as it was.
+     * ["全部", classes...]. When the list is empty, classList stays empty and the class code is
+     * cleared.
      */
     @Override
     public void onGetClass(List<ClassListEntity.DataBean> list) {
@@ -645,6 +649,7 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
         }
 
         classList.clear();
+        filterConfig.setTeachingClassCode("");
         for (Map.Entry<String, List<ClassListEntity.DataBean>> entry : classMap.entrySet()) {
             if (entry != null && entry.getKey() != null) {
                 if (entry.getKey().equals(filterConfig.getGradeCode())) {
