@@ -334,14 +334,14 @@ public class ModifyAnswerActivity extends BaseAppCompatActivity implements UpLoa
 
     /**
      * Failures of the video cover are ignored, and the item uploads continue. For item uploads the
-     * error is shown only when the failing tag is the last index. Any other failure only sets
+     * error is shown once every local item has reported. Until then a failure only sets
      * hasFailed, which the success path checks.
      */
     @Override
     public void uploadFail(int tag) {
         if (tag != UPLOAD_VIDEO_COVER) {
             hasFailed = true;
-            if (tag == selectList.size() - 1) {
+            if (++uploadSuccessNum == shouldSuccessNum) {
                 dismissLoadingDialog();
                 attachments.clear();
                 shortToast("有附件上传失败，请尝试重新上传");
@@ -361,7 +361,7 @@ public class ModifyAnswerActivity extends BaseAppCompatActivity implements UpLoa
     public void uploadFail(int tag, String msg) {
         if (tag != UPLOAD_VIDEO_COVER) {
             hasFailed = true;
-            if (tag == selectList.size() - 1) {
+            if (++uploadSuccessNum == shouldSuccessNum) {
                 dismissLoadingDialog();
                 attachments.clear();
                 shortToast("有附件上传失败，请尝试重新上传");
@@ -383,7 +383,7 @@ public class ModifyAnswerActivity extends BaseAppCompatActivity implements UpLoa
         //save to local
         try {
             FileOutputStream out = new FileOutputStream(file);
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+            if (bitmap != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 out.flush();
                 out.close();
                 // The upload starts only when compress returns true, after the stream is flushed
