@@ -77,6 +77,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action2;
 import rx.functions.Func0;
@@ -185,7 +186,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements IAskQuest
      */
     private int audioLength = -1;//录音的时长
     private int uploadFailedNum = 0; //上传失败了几次
-    private int uploadSuccessNum = 0; //上传成功的数量
+    private int uploadSuccessNum = 0; //已返回结果的上传数量，失败的也算
     /**
      * Counts only items whose path does not start with "http". The save fires when
      * uploadSuccessNum reaches this number.
@@ -209,6 +210,8 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements IAskQuest
      * change is detected.
      */
     private List<String> lastList;
+    private Subscription etSubscription;
+    private Subscription listSubscription;
     /**
      * Comes only from the user-info JSON. Without that extra it stays false and the plain save
      * path is used.
@@ -246,6 +249,8 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements IAskQuest
         // the next instance would start with this screen's limits.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (etSubscription != null) etSubscription.unsubscribe();
+        if (listSubscription != null) listSubscription.unsubscribe();
         Constants.reset();
     }
 
@@ -419,9 +424,9 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements IAskQuest
             return;//如果上传的是视频的封面，就不用管
         }
         hasFailed = true;
-        // The error is only shown when the last index fails. A failure on an earlier index just
-        // sets hasFailed, and the error appears when the final success arrives.
-        if (tag == selectList.size() - 1) {
+        // A failure counts as a reported upload. The error is shown once every upload has
+        // reported: here when the failure comes last, in uploadSuccess when a success does.
+        if (++uploadSuccessNum == shouldSuccessNum) {
             dismissLoadingDialog();
             attachments.clear();
             shortToast("有附件上传失败，请尝试重新上传");
@@ -451,9 +456,8 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements IAskQuest
             return;//如果上传的是视频的封面，就不用管
         }
         hasFailed = true;
-        // Same rule as uploadFail(int): only the last index shows the error and clears
-        // attachments.
-        if (tag == selectList.size() - 1) {
+        // Same rule as uploadFail(int): the error shows once every upload has reported.
+        if (++uploadSuccessNum == shouldSuccessNum) {
             dismissLoadingDialog();
             attachments.clear();
             shortToast("有附件上传失败，请尝试重新上传");
@@ -514,7 +518,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements IAskQuest
         try {
             FileOutputStream out = new FileOutputStream(file);
             // The stream is only flushed, closed and uploaded when compress returns true.
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+            if (bitmap != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 out.flush();
                 out.close();
                 mUploadFileUtils.singleUpload(UPLOAD_VIDEO_COVER, file, false);//上传视频封面
@@ -683,6 +687,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements IAskQuest
         Intent intent = getIntent();
         doubtId = intent.getStringExtra(EXTRA_DOUBT_ID);
         doubtAnswerId = intent.getStringExtra(EXTRA_DOUBT_ANSWER_ID);
+        repliedUserCode = intent.getStringExtra(EXTRA_USER_CODE);
         flagAnonymous = intent.getStringExtra(EXTRA_FLAG_ANONYMOUS);
         // A JSON extra is what switches the screen into the scheduled flow. Without it the user
         // fields stay null.
@@ -1127,7 +1132,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements IAskQuest
     private void listenEt() {
         // Polls every 10 seconds on the main thread. Any length change extends the lock and
         // restarts the three-minute hint.
-        Observable.interval(10, TimeUnit.SECONDS)
+        etSubscription = Observable.interval(10, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -1244,7 +1249,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements IAskQuest
             lastList = new ArrayList<>();
             setUpLastList();
         }
-        Observable.interval(10, TimeUnit.SECONDS)
+        listSubscription = Observable.interval(10, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
