@@ -418,24 +418,28 @@ public class QaCenterActivity extends BaseFragment implements IQaCenterView {
     /**
      * Changing the section clears the chapter and rebuilds the subject and grade lists from the
      * cached maps. It then continues with onGradeItemChanged, which reloads chapters and classes.
-     * The map lookups assume the section has entries in both maps.
+     * A section missing from either map leaves that list empty.
      */
     private void onSectionItemChanged() {
         clearChapter();
         if (!filterConfig.getSectionCode().equals("")) {
             subjectList.clear();
-            subjectList.addAll(subjectMap.get(filterConfig.getSectionCode()));
+            filterConfig.setSubjectCode("");
+            filterConfig.setSubjectName("");
+            if (subjectMap.get(filterConfig.getSectionCode()) != null) {
+                subjectList.addAll(subjectMap.get(filterConfig.getSectionCode()));
+            }
             for (int i = 0; i < subjectList.size(); i++) {
-                if (PreferencesUtils.getSubjectCode(mContext).equals(subjectList.get(i).getCode())) {
+                if (PreferencesUtils.getSubjectCode(mContext) != null && PreferencesUtils.getSubjectCode(mContext).equals(subjectList.get(i).getCode())) {
                     subjectFilterAdapter.setCurrentPosition(i);
                     filterConfig.setSubjectCode(subjectList.get(i).getCode());
                     filterConfig.setSubjectName(subjectList.get(i).getName());
                     break;
                 }
             }
-            if (filterConfig.getSubjectCode() == null || !filterConfig.getSubjectCode().equals("")) {
+            if (filterConfig.getSubjectCode() == null || filterConfig.getSubjectCode().equals("")) {
                 subjectFilterAdapter.setCurrentPosition(0);
-                if(subjectList.get(0)!=null && subjectList.get(0).getCode() != null) {
+                if(subjectList.size() > 0 && subjectList.get(0)!=null && subjectList.get(0).getCode() != null) {
                     filterConfig.setSubjectCode(subjectList.get(0).getCode());
                     filterConfig.setSubjectName(subjectList.get(0).getName());
                 }
@@ -443,7 +447,9 @@ public class QaCenterActivity extends BaseFragment implements IQaCenterView {
             subjectFilterAdapter.notifyDataSetChanged();
 
             gradeList.clear();
-            gradeList.addAll(gradeMap.get(filterConfig.getSectionCode()));
+            if (gradeMap.get(filterConfig.getSectionCode()) != null) {
+                gradeList.addAll(gradeMap.get(filterConfig.getSectionCode()));
+            }
             gradeFilterAdapter.setCurrentPosition(0);
             gradeFilterAdapter.notifyDataSetChanged();
 
@@ -452,7 +458,7 @@ public class QaCenterActivity extends BaseFragment implements IQaCenterView {
             filterConfig.setGradeCode("");
             filterConfig.setGradeName("");
             for (int i = 0; i < gradeList.size(); i++) {
-                if (PreferencesUtils.getGradeCode(mContext).equals(gradeList.get(i).getCode())) {
+                if (PreferencesUtils.getGradeCode(mContext) != null && PreferencesUtils.getGradeCode(mContext).equals(gradeList.get(i).getCode())) {
                     gradeFilterAdapter.setCurrentPosition(i);
                     filterConfig.setGradeCode(gradeList.get(i).getCode());
                     filterConfig.setGradeName(gradeList.get(i).getName());
@@ -587,7 +593,7 @@ public class QaCenterActivity extends BaseFragment implements IQaCenterView {
         }
 
         for (int i = 0; i < subjectList.size(); i++) {
-            if (PreferencesUtils.getSubjectCode(mContext).equals(subjectList.get(i).getCode())) {
+            if (PreferencesUtils.getSubjectCode(mContext) != null && PreferencesUtils.getSubjectCode(mContext).equals(subjectList.get(i).getCode())) {
                 subjectFilterAdapter.setCurrentPosition(i);
                 filterConfig.setSubjectCode(subjectList.get(i).getCode());
                 filterConfig.setSubjectName(subjectList.get(i).getName());
@@ -652,13 +658,11 @@ public class QaCenterActivity extends BaseFragment implements IQaCenterView {
         }
         gradeFilterAdapter.notifyDataSetChanged();
 
-        // The fallback reads from the raw server list, not from the grouped gradeList. Index 0 is
-        // therefore the first grade the server returned, not "全部". An empty list throws, and the
-        // exception is caught here.
+        // With no match the grade is cleared, so the filter means "全部", matching position 0.
         try {
             gradeFilterAdapter.setCurrentPosition(0);
-            filterConfig.setGradeCode(list.get(0).getCode());
-            filterConfig.setGradeName(list.get(0).getName());
+            filterConfig.setGradeCode("");
+            filterConfig.setGradeName("");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -690,6 +694,7 @@ public class QaCenterActivity extends BaseFragment implements IQaCenterView {
         }
 
         classList.clear();
+        filterConfig.setTeachingClassCode("");
 
         for (Map.Entry<String, List<ClassListEntity.DataBean>> entry : classMap.entrySet()) {
             // The grade code can be null, and HashMap allows a null key. Such an entry is skipped
