@@ -165,8 +165,10 @@ public class GridImgAdapter extends RecyclerView.Adapter<ImgViewHolder>{
                         Log.e("bitmap===============", "onBindViewHolder: " + bitmap );
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         // The first frame is compressed to PNG at quality 100 and loaded from
-                        // bytes. getLocalVideoFirstFrame must return a non-null bitmap here.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                        // bytes. A null bitmap leaves the bytes empty.
+                        if (bitmap != null) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                        }
                         byte[] bytes = baos.toByteArray();
 
                         new BztImageLoader.Builder(viewHolder.itemView.getContext())
