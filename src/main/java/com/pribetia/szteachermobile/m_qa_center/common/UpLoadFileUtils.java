@@ -260,7 +260,7 @@ public class UpLoadFileUtils {
 
     /**
      * Resets the range to the start of the file before the first chunk; if the reader cannot be
-     * opened, the exception is only printed and split still runs.
+     * opened, the failure callback fires and no chunk is sent.
      */
     public void cloudUpload(int tag,LocalMedia localMedia) {
         nStartPos = 0L;
@@ -271,6 +271,8 @@ public class UpLoadFileUtils {
             fileAccessI = new FileAccessI(localMedia.getPath(), nStartPos);
         } catch (IOException e) {
             e.printStackTrace();
+            cloudUploadCallBack.uploadFail();
+            return;
         }
         split();
     }
@@ -284,23 +286,27 @@ public class UpLoadFileUtils {
             fileAccessI = new FileAccessI(currentFile.getPath(), nStartPos);
         } catch (IOException e) {
             e.printStackTrace();
+            cloudUploadCallBack.uploadFail();
+            return;
         }
         split();
     }
 
     /**
-     * Unlike the other overloads, this does not reset currentFile, so one left over from an
-     * earlier upload still supplies the name and size.
+     * Clears currentFile, so the name and size come from the ObjectIdFile.
      */
     public void cloudUpload(int tag,ObjectIdFile file) {
         nStartPos = 0L;
         nEndPos = 0L;
         this.tag = tag;
         currentObjectIdFile = file;
+        currentFile = null;
         try {
             fileAccessI = new FileAccessI(currentObjectIdFile.getPath(), nStartPos);
         } catch (IOException e) {
             e.printStackTrace();
+            cloudUploadCallBack.uploadFail();
+            return;
         }
         split();
     }
