@@ -116,9 +116,9 @@ public class UploadFileBiz extends BaseBiz implements IUploadFileBiz {
                 RequestBody.create(
                         MediaType.parse("multipart/form-data"), descriptionString);
         OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
-        // The unit is seconds, so this allows 20000 seconds; the build here is discarded and the
-        // client comes from the build below.
-        okHttpClient.connectTimeout(20000, TimeUnit.SECONDS).build();
+        // This build() result is discarded; the 20-second timeout takes effect through the later
+        // build of the same builder.
+        okHttpClient.connectTimeout(20000, TimeUnit.MILLISECONDS).build();
 
 
         // large files are sent in chunks, each marked with its byte range
@@ -142,6 +142,10 @@ public class UploadFileBiz extends BaseBiz implements IUploadFileBiz {
         call.enqueue(new retrofit2.Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (response.body() == null) {
+                    listener.onFail();
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(EscapeUnescape.unescape(response.body()));
                     // The key really is spelled "upoadFlag"; it must match the server's field
