@@ -385,6 +385,7 @@ public class CourseDetailListActivity extends BaseActivity implements ICourseLes
 	@Override
 	public void setResType(ArrayList<String> result) {
 		if(result.size() == 0){
+			homeworkResCode = null;
 			publish();
 		}else{
 
