@@ -69,17 +69,23 @@ public class MyCourseFragment extends BaseFragment implements IMyCourseView{
 		ButterKnife.bind(this,rootView);
 		setConfig();
 		setupAdapter();
+		// Registered after setConfig and setupAdapter, so a sticky filter event sets courseConfig
+		// after the activity's type 1 config is copied and once the views are bound.
+		EventBus.getDefault().register(this);
 		getData(false);
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroyView();
 	}
 
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Registered in onCreate, before onCreateView runs setConfig, so a sticky filter event can
-		// set courseConfig before setConfig overwrites it with the activity's type 1 config.
-		EventBus.getDefault().register(this);
 	}
 
 	@Override
@@ -87,6 +93,7 @@ public class MyCourseFragment extends BaseFragment implements IMyCourseView{
 		super.onResume();
 		// Runs on every resume, including the first, so opening the fragment loads the same page
 		// twice: once here and once from onCreateView.
+		pageNo = 1;
 		getData(false);
 	}
 
@@ -105,9 +112,10 @@ public class MyCourseFragment extends BaseFragment implements IMyCourseView{
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Returning from the course detail with CANCELED reloads the current page; OK instead asks
+		// Returning from the course detail with CANCELED reloads from the first page; OK instead asks
 		// the host to switch tabs.
 		if(requestCode == COURSE_LESSON_LIST_REQUEST_CODE&&resultCode == Activity.RESULT_CANCELED){
+			pageNo = 1;
 			getData(false);
 		}
 		else if(requestCode == COURSE_LESSON_LIST_REQUEST_CODE&&resultCode == Activity.RESULT_OK){
@@ -217,6 +225,8 @@ public class MyCourseFragment extends BaseFragment implements IMyCourseView{
 	}
 	@Override
 	public void requestFail(){
+		if(pageNo > 1)
+			pageNo--;
 		lvMyCourse.onLoadComplete();
 		shortToast("网络加载失败");
 		return;
