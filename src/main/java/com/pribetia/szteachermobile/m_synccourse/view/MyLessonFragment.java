@@ -89,8 +89,14 @@ public class MyLessonFragment extends BaseFragment implements IMyLessonView,IUnP
 		EventBus.getDefault().register(this);
 	}
 	@Override
+	public void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
+	}
+	@Override
 	public void onResume() {
 		super.onResume();
+		pageNo = 1;
 		getData(false);
 	}
 	@Subscribe(priority = 0,sticky = true,threadMode = ThreadMode.POSTING)
@@ -106,9 +112,10 @@ public class MyLessonFragment extends BaseFragment implements IMyLessonView,IUnP
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode,resultCode,data);
-		// Results are matched per request code: CANCELED from lesson detail reloads, OK from
-		// publishing switches tabs.
+		// Results are matched per request code: CANCELED from lesson detail reloads from the first
+		// page, OK from publishing switches tabs.
 		if(requestCode == LESSON_DETAIL_REQUEST_CODE&&resultCode == Activity.RESULT_CANCELED){
+			pageNo = 1;
 			getData(false);
 		}else if(requestCode == LESSON_PUBLISH_REQUEST_CODE&&resultCode == Activity.RESULT_OK){
 			//跳转到添加备课的tab
@@ -222,6 +229,8 @@ public class MyLessonFragment extends BaseFragment implements IMyLessonView,IUnP
 	}
 	@Override
 	public void requestFail(){
+		if(pageNo > 1)
+			pageNo--;
 		lvMyLesson.onLoadComplete();
 		shortToast("网络加载失败");
 		return;
