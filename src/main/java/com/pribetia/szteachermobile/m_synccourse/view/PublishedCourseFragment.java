@@ -62,6 +62,11 @@ public class PublishedCourseFragment extends BaseFragment implements IPublishedC
    */
   private int pageNo = 1;
 
+  /**
+   * Whether the latest request was a load more, so a failed one can give back its page.
+   */
+  private boolean loadingMore;
+
   public final static String COURSE = "course";
   public final static String HIDE_FAB = "hide_fab";
   public final static int LESSON_DETAIL_REQUEST_CODE = 1;
@@ -95,8 +100,14 @@ public class PublishedCourseFragment extends BaseFragment implements IPublishedC
     EventBus.getDefault().register(this);
   }
 
+  @Override public void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
+
   @Override public void onResume() {
     super.onResume();
+    pageNo = 1;
     getData(false);
   }
 
@@ -115,6 +126,7 @@ public class PublishedCourseFragment extends BaseFragment implements IPublishedC
     super.onActivityResult(requestCode, resultCode, data);
     //从课程详情页返回之后，更新右侧列表的内容
     if (resultCode == 0) {
+      pageNo = 1;
       getData(false);
     }
   }
@@ -211,6 +223,9 @@ public class PublishedCourseFragment extends BaseFragment implements IPublishedC
   }
 
   @Override public void requestFail() {
+    if (loadingMore) {
+      pageNo--;
+    }
     lvCoursePublished.onLoadComplete();
     shortToast("网络加载失败");
   }
@@ -243,6 +258,7 @@ public class PublishedCourseFragment extends BaseFragment implements IPublishedC
 
   private void getData(boolean isLoadMore) {
     // isLoadMore tells the presenter whether to add the page to the list or replace it.
+    loadingMore = isLoadMore;
     presenter.loadTeamPublishedLesson(getActivity(), courseConfig, pageNo, isLoadMore);
   }
 
