@@ -133,7 +133,7 @@ public class TeachFragment extends BaseFragment implements ITeachView,View.OnCli
         if (vpCourse != null) {
             vpCourse.setCurrentItem(0, true);
             // 处理已发布数据的刷新
-            EventBus.getDefault().post(new TeachFilterEventClass(courseConfig, type));
+            EventBus.getDefault().post(new TeachFilterEventClass(courseConfig, 1));
 
         }
     }
@@ -148,7 +148,7 @@ public class TeachFragment extends BaseFragment implements ITeachView,View.OnCli
             // above.
             vpHomework.setCurrentItem(0);
             // 处理已发布数据的刷新
-            EventBus.getDefault().post(new TeachFilterEventClass(homeworkConfig, type));
+            EventBus.getDefault().post(new TeachFilterEventClass(homeworkConfig, 2));
         }
     }
 
@@ -282,13 +282,11 @@ public class TeachFragment extends BaseFragment implements ITeachView,View.OnCli
     }
 
     private void initTab() {
-        // Both pagers use the activity's fragment manager, not the child manager, so their pages
-        // live at activity level.
-        courseAdapter = new CourseFragmentPagerAdapter(getActivity().getSupportFragmentManager(),getActivity());
+        courseAdapter = new CourseFragmentPagerAdapter(getChildFragmentManager(),getActivity());
         vpCourse.setAdapter(courseAdapter);
         tlCourse.setupWithViewPager(vpCourse);
 
-        homeworkAdapter = new HomeworkFragmentPagerAdapter(getActivity().getSupportFragmentManager(), getActivity());
+        homeworkAdapter = new HomeworkFragmentPagerAdapter(getChildFragmentManager(), getActivity());
         vpHomework.setAdapter(homeworkAdapter);
         tlHomework.setupWithViewPager(vpHomework);
     }
@@ -356,6 +354,7 @@ public class TeachFragment extends BaseFragment implements ITeachView,View.OnCli
                 tvCurrentKeyword.setText("");
                 rlClearKeywordBtn.setVisibility(View.GONE);
                 courseConfig.setKeywords(null);
+                type = 1;
 
                 setFilterConfig(courseConfig);
                 break;
