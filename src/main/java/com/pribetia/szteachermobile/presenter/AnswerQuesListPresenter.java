@@ -35,9 +35,10 @@ public class AnswerQuesListPresenter {
 
             @Override
             public void onFail() {
-                // On failure the pull-to-refresh state is not closed, only the loading view is
+                // On failure the pull-to-refresh state is closed and the loading view is
                 // hidden.
                 iAnswerQuesListView.onFail();
+                iAnswerQuesListView.onPtrRefreshComplete();
                 iAnswerQuesListView.hideLoadingView();
             }
         });
