@@ -63,6 +63,8 @@ public class FindPasswordByPhoneActivity extends BaseActivity implements IMobile
 
     private boolean showPassword;
 
+    private boolean sendingCode;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -289,6 +291,7 @@ public class FindPasswordByPhoneActivity extends BaseActivity implements IMobile
     @Override
     public void onSuccess() {
         dismissLoadingDialog();
+        sendingCode = false;
         // Restarts the cooldown from 60 s after a new code is sent.
         timer.cancel();
         timer.start();
@@ -297,6 +300,7 @@ public class FindPasswordByPhoneActivity extends BaseActivity implements IMobile
     @Override
     public void onFail() {
         dismissLoadingDialog();
+        restoreGetCodeButton();
 
         ToastUtil.shortToast(this,"请求失败，请稍后再试");
     }
@@ -304,7 +308,16 @@ public class FindPasswordByPhoneActivity extends BaseActivity implements IMobile
     @Override
     public void onFail(String msg) {
         dismissLoadingDialog();
+        restoreGetCodeButton();
         ToastUtil.shortToast(this,msg);
+    }
+
+    private void restoreGetCodeButton() {
+        if (sendingCode) {
+            sendingCode = false;
+            tvGetVerifyCode.setTextColor(getResources().getColor(R.color.color_0e9eee_main));
+            tvGetVerifyCode.setClickable(true);
+        }
     }
 
     @Override
@@ -318,6 +331,7 @@ public class FindPasswordByPhoneActivity extends BaseActivity implements IMobile
         tvGetVerifyCode.setClickable(false);
         tvGetVerifyCode.setTextColor(getResources().getColor(R.color.color_bdbdbd_document_3));
 
+        sendingCode = true;
         presenter.sendVerificationCode(this, phoneNum);
     }
 
