@@ -132,7 +132,13 @@ public class HomeworkChangeTimeActivity extends BaseFragmentActivity implements 
     public void changeTimeSuccess() {
         //此处的增删改查要注意，可以在adapter中增加相应方法
         adapter.updateView(endTime,position);
-        entity.getClassInfos().get(position).setEndTime(endTime);//保证回班级列表时能读取到修改后的值
+        int row = -1;
+        for (int j = 0; j < entity.getClassInfos().size(); j++) {
+            if (entity.getClassInfos().get(j).getEndTime() != null && ++row == position) {
+                entity.getClassInfos().get(j).setEndTime(endTime);//保证回班级列表时能读取到修改后的值
+                break;
+            }
+        }
         ToastUtil.shortToast(this,"修改成功！");
         // Lets other screens reload their homework situation list after a change.
         EventBus.getDefault().post(new ReloadFileHomeworkSituationListEvent());
