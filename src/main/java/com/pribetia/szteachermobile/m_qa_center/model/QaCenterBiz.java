@@ -12,6 +12,7 @@ import com.pribetia.szteachermobile.biz.retrofit.listener.OnCommonRetrofitListen
 import com.pribetia.szteachermobile.common.PreferencesUtils;
 import com.pribetia.szteachermobile.m_qa_center.bean.ResTxtBookChapterEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -164,10 +165,10 @@ public class QaCenterBiz extends BaseBiz {
             public void onResponse(Call<ClassListEntity> call, Response<ClassListEntity> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isSuccess()) {
-                        // Logging the size reads getData() first, so a null list on a successful
-                        // response throws before the listener is called.
-                        Log.e("请求班级列表", "onResponse: "+response.body().getData().size());
-                        listener.onSuccess(response.body().getData());
+                        // Logs the size of the data before handing it on. A null data list (no
+                        // classes) is logged as 0 and handed on as an empty list.
+                        Log.e("请求班级列表", "onResponse: "+(response.body().getData() == null ? 0 : response.body().getData().size()));
+                        listener.onSuccess(response.body().getData() == null ? new ArrayList<ClassListEntity.DataBean>() : response.body().getData());
                     } else {
                         listener.onFail(response.body().getBizMsg());
                     }
