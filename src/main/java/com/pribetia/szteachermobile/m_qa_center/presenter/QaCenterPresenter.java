@@ -172,8 +172,8 @@ public class QaCenterPresenter {
                 new OnCommonRetrofitListener<List<ClassListEntity.DataBean>>() {
             @Override
             public void onSuccess(List<ClassListEntity.DataBean> gradeInfos) {
-                // Error-level log of the class count; gradeInfos must be non-null here.
-                Log.e("教学班级总数", "onSuccess: " + gradeInfos.size());
+                // Error-level log of the class count; a null list is logged as 0.
+                Log.e("教学班级总数", "onSuccess: " + (gradeInfos == null ? 0 : gradeInfos.size()));
                 iQaCenterView.onGetClass(gradeInfos);
             }
 
