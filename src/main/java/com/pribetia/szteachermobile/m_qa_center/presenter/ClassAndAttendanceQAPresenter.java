@@ -178,9 +178,9 @@ public class ClassAndAttendanceQAPresenter {
                 new OnCommonRetrofitListener<List<ClassListEntity.DataBean>>() {
             @Override
             public void onSuccess(List<ClassListEntity.DataBean> gradeInfos) {
-                // Logs the class count at error level on every success; a null list would throw
-                // before the view is told.
-                Log.e("教学班级总数", "onSuccess: " + gradeInfos.size());
+                // Logs the class count at error level on every success; a null list is logged as
+                // 0 and still passed to the view.
+                Log.e("教学班级总数", "onSuccess: " + (gradeInfos == null ? 0 : gradeInfos.size()));
                 iQaCenterView.onGetClass(gradeInfos);
             }
 
