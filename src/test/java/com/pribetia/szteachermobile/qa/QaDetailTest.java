@@ -143,7 +143,9 @@ public class QaDetailTest extends StandInTest {
         ModifyChapterActivity chapters = Robolectric.buildActivity(ModifyChapterActivity.class, asked).setup().get();
         RecyclerView list = chapters.findViewById(R.id.rv_ask_question_chapter_list);
         assertEquals("第一单元 古诗二首", QaViews.texts(list, R.id.tv_chapter_name).get(0));
-        QaViews.tapInRow(list, 0, R.id.iv_chapter_delete);
+        View delete = QaViews.row(list, 0).findViewById(R.id.iv_chapter_delete);
+        tap(delete);
+        delete.performClick(); // tapped again at once, before the list is laid out anew
         assertEquals(0, QaViews.rows(list).size());
         tap(chapters.findViewById(R.id.rl_chapter_add));
         MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof ChapterKnowledgePointDialog, 15000);
