@@ -159,4 +159,18 @@ public class QaDetailTest extends StandInTest {
         tap(detail.findViewById(R.id.rl_open_other_msg));
         assertEquals(Arrays.asList("第二单元 童话"), QaViews.texts(detail.findViewById(R.id.rcv_chapter), R.id.tv_chapter_name));
     }
+
+    @Test
+    public void aChapterListTheServerRefusesShowsItsMessage() throws Exception {
+        logIn();
+        QADetailNewActivity detail = QaViews.openQuestion(app, 101);
+        tap(detail.findViewById(R.id.rl_open_other_msg));
+        tap(detail.findViewById(R.id.tv_modify_chapter));
+        ModifyChapterActivity chapters = Robolectric.buildActivity(ModifyChapterActivity.class, nextStarted()).setup().get();
+        standIn.backend.sessions.clear();
+        tap(chapters.findViewById(R.id.rl_chapter_add));
+        MainLooperWait.await(() -> ShadowToast.showedToast("登录已失效，请重新登录"), 15000);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ChapterKnowledgePointDialog);
+        assertEquals(Arrays.asList("第一单元 古诗二首"), QaViews.texts(chapters.findViewById(R.id.rv_ask_question_chapter_list), R.id.tv_chapter_name));
+    }
 }
