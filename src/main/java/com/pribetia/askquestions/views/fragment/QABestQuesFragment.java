@@ -394,6 +394,7 @@ public class QABestQuesFragment extends BaseFragment {
     }
 
     public void loadMoreFail() {
+        pageNo--;
         adapter.loadMoreFail();
     }
 
