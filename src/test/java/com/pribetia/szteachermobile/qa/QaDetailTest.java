@@ -12,6 +12,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.pribetia.askquestions.views.activity.ModifyChapterActivity;
 import com.pribetia.askquestions.views.activity.QACommentActivity;
@@ -172,5 +174,22 @@ public class QaDetailTest extends StandInTest {
         MainLooperWait.await(() -> ShadowToast.showedToast("登录已失效，请重新登录"), 15000);
         assertFalse(ShadowDialog.getLatestDialog() instanceof ChapterKnowledgePointDialog);
         assertEquals(Arrays.asList("第一单元 古诗二首"), QaViews.texts(chapters.findViewById(R.id.rv_ask_question_chapter_list), R.id.tv_chapter_name));
+    }
+
+    @Test
+    public void aReturnTheServerRefusesIsNotReportedAsDone() throws Exception {
+        logIn();
+        QADetailNewActivity detail = QaViews.openQuestion(app, 102);
+        // meanwhile the question can no longer be returned
+        JsonObject question = Backend.find(standIn.backend.list("qaDoubts"), "doubtId", "102");
+        question.addProperty("flagAllowReturn", 0);
+        tap(detail.findViewById(R.id.toolbar_more));
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_pop);
+        QaViews.tapRow(menu, QaViews.texts(menu, R.id.tv_item).indexOf("退回提问"));
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        MainLooperWait.await(() -> ShadowToast.showedToast("连接失败，请稍后再试"), 15000);
+        assertFalse(ShadowToast.showedToast("退回成功"));
+        assertFalse(detail.isFinishing());
+        assertEquals(1, question.get("questionStatus").getAsInt());
     }
 }
