@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
+import com.pribetia.askquestions.views.activity.CommonAgentWebViewActivity;
 import com.pribetia.askquestions.views.activity.ModifyChapterActivity;
 import com.pribetia.askquestions.views.activity.QACommentActivity;
 import com.pribetia.askquestions.views.activity.QADetailNewActivity;
@@ -191,5 +192,20 @@ public class QaDetailTest extends StandInTest {
         assertFalse(ShadowToast.showedToast("退回成功"));
         assertFalse(detail.isFinishing());
         assertEquals(1, question.get("questionStatus").getAsInt());
+    }
+
+    @Test
+    public void aRelatedWebLinkWithoutAResourceTypeOpens() throws Exception {
+        logIn();
+        JsonObject question = Backend.find(standIn.backend.list("qaDoubts"), "doubtId", "104");
+        question.addProperty("resCode", "L104");
+        question.addProperty("resName", "古诗背诵小窍门");
+        question.addProperty("linkPath", "https://platform.example/tips/poems.html");
+        QADetailNewActivity detail = QaViews.openQuestion(app, 104);
+        tap(detail.findViewById(R.id.rl_open_other_msg));
+        tap(detail.findViewById(R.id.tv_relate_res));
+        Intent opened = nextStarted();
+        assertEquals(CommonAgentWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://platform.example/tips/poems.html", opened.getStringExtra("url"));
     }
 }
