@@ -128,7 +128,11 @@ public class QACommentPresenter {
 
             @Override
             public void onNext(CommonEntity commonEntity) {
-                qaCommentDialog.deleteAnswerSuccess(isDeleteMySelf);
+                if (commonEntity.isSuccess()) {
+                    qaCommentDialog.deleteAnswerSuccess(isDeleteMySelf);
+                } else {
+                    qaCommentDialog.onFail();
+                }
             }
         });
     }
