@@ -173,7 +173,7 @@ public class DoubtCheckInsideResAdapter extends BaseQuickAdapter<LiveDoubtCheckE
                             return;
                         }
                         String voiceUrl=item.getAudioPath();
-                        if(!voiceUrl.startsWith("http://")){
+                        if(!voiceUrl.startsWith("http://")&&!voiceUrl.startsWith("https://")){
                             if(voiceUrl.startsWith("/img_upload/")){
                                 voiceUrl=PreferencesUtils.getServerUrlUploaded(mContext,"")+voiceUrl;
                             }else if(voiceUrl.startsWith("/")){
