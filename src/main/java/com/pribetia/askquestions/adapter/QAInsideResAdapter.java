@@ -173,7 +173,7 @@ public class QAInsideResAdapter extends BaseQuickAdapter<QAInsideResBean, BaseVi
                         // Relative paths get a server prefix: "/img_upload/..." uses the upload
                         // server, other paths the video and image server, with a "/" added when
                         // missing.
-                        if (!audioUrlNet.startsWith("http://")) {
+                        if (!audioUrlNet.startsWith("http://") && !audioUrlNet.startsWith("https://")) {
                             if (audioUrlNet.startsWith("/img_upload/"))
                                 audioUrlNet = PreferencesUtils.getServerUrlUploaded(mContext, "") + audioUrlNet;
                             else if (audioUrlNet.startsWith("/"))
