@@ -115,6 +115,9 @@ public class LiveCenterAdapter extends BaseQuickAdapter<LiveAllEntity.DataBean, 
         } else if (status2 > 0 && status1 < 0) {//当前时间大于开始但是小于结束
             helper.setGone(R.id.iv_live_course_status, false);
             helper.setText(R.id.tv_live_course_status, "更新至" + item.getTotalNum() + "课");
+        } else {
+            helper.setGone(R.id.iv_live_course_status, false);
+            helper.setText(R.id.tv_live_course_status, "");
         }
         String url = HandleUrlUtils.getHeadUrl(mContext, item.getCoverPath());
         new BztImageLoader.Builder(mContext)
