@@ -216,7 +216,7 @@ public class MyLiveAdapter extends BaseSectionQuickAdapter<MyLiveEntity, BaseVie
                     // Order matters: live now beats finished, which beats a start-time
                     // description, which beats the updated-to count. No branch matches when
                     // endMinute is 0 or the begin and end differences are both positive with no
-                    // start time, and then the status text keeps its recycled value.
+                    // start time, and then the status text is cleared.
                     if (liveSubjectDetail.getNowLiveNum() > 0) {
                         //直播中
                         helper.setGone(R.id.iv_live_course_status, true);
@@ -238,6 +238,8 @@ public class MyLiveAdapter extends BaseSectionQuickAdapter<MyLiveEntity, BaseVie
                     } else if (endMinute > 0 && beginMinute < 0) {
                         //更新至几课
                         helper.setText(R.id.tv_live_course_status, "更新至" + liveSubjectDetail.getTotalNum() + "课");
+                    } else {
+                        helper.setText(R.id.tv_live_course_status, "");
                     }
 
                     //设置封面图片
