@@ -28,9 +28,9 @@ public class NetWorkChangeBroadcastReceiver extends BroadcastReceiver {
         NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-        // If wifiInfo is null, the isConnected calls throw. A null mobileInfo makes this
-        // no-network branch unreachable, so nothing is posted unless wifi is connected.
-        if ((mobileInfo != null && !mobileInfo.isConnected())
+        // If wifiInfo is null, the isConnected calls throw. A null mobileInfo counts as not
+        // connected.
+        if ((mobileInfo == null || !mobileInfo.isConnected())
                 && (!wifiInfo.isConnected())) {
             //没有网络
             Intent netWorkIntent = new Intent(NET_CHANGE);
@@ -40,8 +40,7 @@ public class NetWorkChangeBroadcastReceiver extends BroadcastReceiver {
             // Each state is sent twice, once as a system broadcast and once on the EventBus.
             netType = NO_WIFI_4G;
             EventBus.getDefault().post(new NetWorkChangeBus(netType));
-        } else if ((mobileInfo != null && mobileInfo.isConnected())
-                || (wifiInfo.isConnected())) {
+        } else if (wifiInfo.isConnected()) {
             //如果对象不为空并且网络是可用的
             Intent netWorkIntent = new Intent(NET_CHANGE);
             // WIFI_4G and WIFI share the value 1, so receivers cannot tell them apart.
