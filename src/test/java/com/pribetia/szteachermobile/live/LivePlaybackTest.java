@@ -223,6 +223,7 @@ public class LivePlaybackTest extends StandInTest {
         tap(row(downloaded.findViewById(R.id.rcv_doc), 0));
         Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());   // 唐诗三首讲义.pdf: a viewer for its type
         File file = new File(RealmDaoUtils.getInstance().getAllLiveDocByFid(7001).getFileDir());
         assertEquals("%PDF-1.4 唐诗三首讲义", new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
     }
