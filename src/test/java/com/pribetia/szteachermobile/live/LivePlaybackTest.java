@@ -24,6 +24,8 @@ import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.pribetia.askquestions.views.activity.AskDoubtQuestionActivity;
 import com.pribetia.livecenter.R;
 import com.pribetia.livecenter.bean.LiveDoubtListEntity;
+import com.pribetia.livecenter.common.realmDao.LiveDocDownloadUtils;
+import com.pribetia.livecenter.common.realmDao.LiveDocRealmEntity;
 import com.pribetia.livecenter.common.realmDao.RealmDaoUtils;
 import com.pribetia.livecenter.view.activity.DataUploadActivity;
 import com.pribetia.livecenter.view.activity.DataUploadDetailActivity;
@@ -57,7 +59,8 @@ import org.robolectric.shadows.ShadowToast;
  * The replay of an ended lesson, opened from its statistics: the recording plays and is logged,
  * the questions list the speaker's first, the speaker passes a waiting question, asks one, and
  * reports that a class watched the lesson, sees its average rating and rates it once, and downloads
- * the lesson's courseware, again from the downloading page when a download failed.
+ * the lesson's courseware, again from the downloading page when a download failed or was paused
+ * before its first byte.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlaybackTest extends StandInTest {
@@ -251,6 +254,33 @@ public class LivePlaybackTest extends StandInTest {
         MainLooperWait.await(() -> RealmDaoUtils.getInstance().getAllLiveDocByFid(7002).getDownType() == 3
                 && ((BaseQuickAdapter<?, ?>) failed.getAdapter()).getData().isEmpty(), 15000);
         RealmDaoUtils.getInstance().deleteLiveDocByFid(7002);   // the stand-in Realm outlives the test's files
+    }
+
+    @Test
+    public void aCoursewareDownloadPausedBeforeItsFirstByteStartsAgainWhenTapped() throws Exception {
+        LivePlaybackScrollActivity replay = openReplay();
+        tap(replay.findViewById(R.id.iv_more));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_course));
+        LiveDocListActivity docs = Robolectric.buildActivity(LiveDocListActivity.class, nextStarted()).setup().get();
+        RecyclerView rows = docs.findViewById(R.id.rcv_live_doc_list);
+        MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2, 15000);
+        tap(row(rows, 1));   // the server has no file for 7002 yet
+        MainLooperWait.await(() -> RealmDaoUtils.getInstance().getAllLiveDocByFid(7002).getDownType() == 4, 15000);
+        LiveDocRealmEntity doc = RealmDaoUtils.getInstance().getAllLiveDocByFid(7002);
+        assertEquals(0, doc.getCurrentLong());
+        RealmDaoUtils.getInstance().updateLiveDocStatus(doc, LiveDocDownloadUtils.DOWNLOAD_CANCEL_TYPE);   // 暂停中, no byte yet
+
+        LiveDocDownloadAlbumTab tab = Robolectric.buildActivity(LiveDocDownloadAlbumTab.class, new Intent(app, LiveDocDownloadAlbumTab.class)).setup().get();
+        tap(row(list(tab, LiveDocAlbumDownloadingFragment.class, R.id.rcv_album_list), 0));
+        LiveDocDownloadingActivity downloading = Robolectric.buildActivity(LiveDocDownloadingActivity.class, nextStarted()).setup().get();
+        RecyclerView paused = downloading.findViewById(R.id.rcv_doc);
+        assertEquals("暂停中", ((TextView) row(paused, 0).findViewById(R.id.tv_download_status)).getText().toString());
+        standIn.backend.data.getAsJsonObject("liveDocFiles").addProperty("7002.pdf", "%PDF-1.4 唐诗三首练习");
+        tap(row(paused, 0));
+        MainLooperWait.await(() -> RealmDaoUtils.getInstance().getAllLiveDocByFid(7002).getDownType() == 3
+                && ((BaseQuickAdapter<?, ?>) paused.getAdapter()).getData().isEmpty(), 15000);
+        RealmDaoUtils.getInstance().deleteLiveDocByFid(7002);   // the stand-in Realm outlives the test's files
+        standIn.backend.data.getAsJsonObject("liveDocFiles").remove("7002.pdf");   // and so does the server
     }
 
     @Test
