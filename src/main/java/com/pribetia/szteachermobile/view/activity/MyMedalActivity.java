@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.NetworkUtils;
+import com.pribetia.szteachermobile.common.NetworkUtils;
 import com.pribetia.livecenter.utils.StatusBarUtil;
 import com.pribetia.livecenter.view.callback.ErrorCallback;
 import com.pribetia.livecenter.view.callback.LoadingCallback;
@@ -149,8 +149,8 @@ public class MyMedalActivity extends BaseActivity implements IMyMedalListView {
 
     @Override
     public void isFailedGetMyMedalList(String failedMessage) {
-        // A failed ping shows the network-error page; otherwise the general error page.
-        if (!NetworkUtils.isAvailableByPing()) {
+        // No available network shows the network-error page; otherwise the general error page.
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             loadService.showCallback(NetErrorCallback.class);
         } else {
             loadService.showCallback(ErrorCallback.class);
