@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.blankj.utilcode.util.NetworkUtils;
+import com.pribetia.szteachermobile.common.NetworkUtils;
 import com.pribetia.livecenter.view.callback.ErrorCallback;
 import com.pribetia.livecenter.view.callback.LoadingCallback;
 import com.pribetia.livecenter.view.callback.NetErrorCallback;
@@ -146,8 +146,8 @@ public class LiveCheckFragment extends BaseFragment implements ILiveCheckView {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page count moves forward before the request; a failed load-more leaves it
-                // advanced.
+                // The page count moves forward before the request; a failed load-more rolls it
+                // back.
                 pageNo++;
                 getLiveCourseCheckPage(true);
             }
@@ -242,9 +242,8 @@ public class LiveCheckFragment extends BaseFragment implements ILiveCheckView {
 
     @Override
     public void onFail(String error) {
-        // The ping runs a blocking network check on this thread to choose between the no-network
-        // and general error screens.
-        if(!NetworkUtils.isAvailableByPing()){
+        // The connectivity state chooses between the no-network and general error screens.
+        if(!NetworkUtils.isNetworkAvailable(mContext)){
             loadService.showCallback(NetErrorCallback.class);
         }else{
             loadService.showCallback(ErrorCallback.class);
@@ -257,14 +256,17 @@ public class LiveCheckFragment extends BaseFragment implements ILiveCheckView {
     @Override
     public void onFail(boolean isLoadMore, String error) {
         // This overload toasts the error even when it is null or empty, unlike the one above.
-        Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
-        if(!NetworkUtils.isAvailableByPing()){
+        Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
+        // Only a failed first load or refresh replaces the list with an error screen.
+        if(!isLoadMore && !NetworkUtils.isNetworkAvailable(mContext)){
             loadService.showCallback(NetErrorCallback.class);
-        }else{
+        }else if(!isLoadMore){
             loadService.showCallback(ErrorCallback.class);
         }
-        // Load-more failure resets the footer, a refresh failure stops the spinner.
+        // Load-more failure rolls the page back and resets the footer, a refresh failure stops the
+        // spinner.
         if (isLoadMore) {
+            pageNo--;
             adapter.loadMoreFail();
         } else {
             swipeRefresh.setRefreshing(false);
