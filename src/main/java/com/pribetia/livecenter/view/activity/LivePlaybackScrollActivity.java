@@ -326,6 +326,8 @@ public class LivePlaybackScrollActivity extends BaseActivity implements ILivePla
 
     @Override
     protected void onDestroy() {
+        orientationHandler.removeCallbacksAndMessages(null);
+        mOrientationListener.disable();
         videoView.stopPlayback();
         super.onDestroy();
     }
@@ -978,10 +980,9 @@ public class LivePlaybackScrollActivity extends BaseActivity implements ILivePla
                 String commentText = ((AppCompatEditText) customView.findViewById(R.id.et_comment))
                         .getText().toString();
                 RatingBar commentScore = (RatingBar) customView.findViewById(R.id.rb_comment_score);
-                // The score is whole steps times 2. A zero score is rejected below and the dialog
-                // stays open.
-                int starCount = (int) commentScore.getStarStep();
-                float score = starCount * 2;
+                // The score is the half-star steps times 2, as the hint shows. A zero score is
+                // rejected below and the dialog stays open.
+                float score = commentScore.getStarStep() * 2;
                 if (score > 0) {
                     dialog.dismiss();
                     showLoadingDialog("正在提交评价");
