@@ -13,11 +13,8 @@ import retrofit2.http.POST;
  */
 public interface GenseeService {
 
-    /**
-     * The "%20" is part of the path string exactly as written.
-     */
     @FormUrlEncoded
-    @POST("integration/site/training/%20courseware/list")
+    @POST("integration/site/training/courseware/list")
     Call<GenseeLiveStatusEntity> getGenseeLiveStatus(@Field("roomId") String roomId,
                                                      @Field("loginName") String loginName,
                                                      @Field("password") String password);
