@@ -40,8 +40,12 @@ public class LiveDocListPresenter {
             @Override
             public void onSuccess(BJPlaybackDocListEntity entity) {
                 List<LiveDocRealmEntity> liveDocRealmEntityList = new ArrayList<>();
-                // A response whose data or list is null throws here instead of calling onFail.
-                for (BJPlaybackDocListEntity.DataBean.ListBean entryBean : entity.getData().getList()) {
+                // A response without data or list is treated as an empty list (no documents).
+                List<BJPlaybackDocListEntity.DataBean.ListBean> list = entity.getData() == null ? null : entity.getData().getList();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
+                for (BJPlaybackDocListEntity.DataBean.ListBean entryBean : list) {
                     // For a known fid, the stored record keeps its download state and gets the
                     // fresh URL. It is read back after the update so the list holds the updated
                     // copy.
