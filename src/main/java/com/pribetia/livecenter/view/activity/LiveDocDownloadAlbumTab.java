@@ -87,8 +87,11 @@ public class LiveDocDownloadAlbumTab extends BaseActivity {
         ibjLiveBiz.getPlaybackDocList(roomId, new OnCommonRetrofitListener<BJPlaybackDocListEntity>() {
             @Override
             public void onSuccess(BJPlaybackDocListEntity entity) {
-                // Assumes getData and getList are not null; an empty list changes nothing.
+                // A missing data or list, like an empty list, changes nothing.
                 // Failures are ignored, so the stored URLs stay as they were.
+                if (entity.getData() == null || entity.getData().getList() == null) {
+                    return;
+                }
                 List<BJPlaybackDocListEntity.DataBean.ListBean> list = entity.getData().getList();
                 for (BJPlaybackDocListEntity.DataBean.ListBean item : list) {
                     RealmDaoUtils.getInstance().updateLiveDocDownloadUrlByFid(item.getFid(), item.getUrl());
