@@ -66,6 +66,11 @@ public class ResPreviewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        // A pending message must not enable the orientation listener after the screen is gone.
+        orientationHandler.removeCallbacksAndMessages(null);
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
         super.onDestroy();
         // Destroying the web view after super releases its page and the registered JS object with
         // the activity.
