@@ -40,6 +40,7 @@ import org.json.JSONObject;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 
@@ -80,6 +81,7 @@ public class AudioView extends FrameLayout {
 
     final View root;
     private Context mContext;
+    private Subscription ticker;
 
     public AudioView(@NonNull Context context) {
         this(context, null);
@@ -108,6 +110,9 @@ public class AudioView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (ticker != null) {
+            ticker.unsubscribe();
+        }
         if (player != null && player.isPlaying()) {
             player.stop();
             player.reset();
@@ -157,8 +162,12 @@ public class AudioView extends FrameLayout {
                             player.start();
                             ivVoicePlay.setImageResource(R.drawable.voice_btn_pause);
 
-                            // Refresh the elapsed time and seek bar once a second while playing
-                            Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
+                            // Refresh the elapsed time and seek bar once a second while playing;
+                            // each start replaces the previous ticker, so only one runs at once.
+                            if (ticker != null) {
+                                ticker.unsubscribe();
+                            }
+                            ticker = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                                     .filter(new Func1<Long, Boolean>() {
                                         @Override
                                         public Boolean call(Long aLong) {
@@ -256,6 +265,9 @@ public class AudioView extends FrameLayout {
      */
     public void init(final int pos, @NonNull JSONObject jsonObject,
                      final OnPlayListener listener) throws JSONException {
+        if (this.player != null) {
+            this.player.release();
+        }
         this.player = new MediaPlayer();
         String path = jsonObject.getString("recordSrc");
         if (!path.startsWith("http")) {
@@ -331,6 +343,9 @@ public class AudioView extends FrameLayout {
             tvShadow.setVisibility(VISIBLE);
             return;
         }
+        if (this.player != null) {
+            this.player.release();
+        }
         this.player = new MediaPlayer();
         this.listener = listener;
         this.pos = pos;
@@ -399,6 +414,9 @@ public class AudioView extends FrameLayout {
      * the ObjectIdFile itself.
      */
     public void init(final int pos, @NonNull final ObjectIdFile muliAudioUrl, final OnPlayListener listener) {
+        if (this.player != null) {
+            this.player.release();
+        }
         this.player = new MediaPlayer();
         this.listener = listener;
         this.pos = pos;
