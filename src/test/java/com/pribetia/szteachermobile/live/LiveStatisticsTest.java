@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pribetia.livecenter.R;
+import com.pribetia.livecenter.bean.ClassStudentPlayingListEntity;
 import com.pribetia.livecenter.bean.LiveStatisticsClassEntity;
 import com.pribetia.livecenter.bean.LiveStatisticsListEntity;
 import com.pribetia.livecenter.view.activity.ClassLiveStatisticsTotalActivity;
@@ -88,5 +89,18 @@ public class LiveStatisticsTest extends StandInTest {
         assertEquals("直播观看(1)", filter.getTabAt(1).getText().toString());
         assertEquals("回放观看(1)", filter.getTabAt(2).getText().toString());
         assertEquals("未观看(1)", filter.getTabAt(3).getText().toString());
+        RecyclerView students = cls.findViewById(R.id.rcv_list);
+        tap(filter.getTabAt(1).view);
+        assertEquals("李明", names(students));
+        tap(filter.getTabAt(2).view);   // a second filter starts again from the whole class
+        assertEquals("王芳", names(students));
+    }
+
+    private static String names(RecyclerView students) {
+        StringBuilder names = new StringBuilder();
+        for (Object student : ((BaseQuickAdapter<?, ?>) students.getAdapter()).getData()) {
+            names.append(((ClassStudentPlayingListEntity.DataBean) student).getUserName()).append(' ');
+        }
+        return names.toString().trim();
     }
 }
