@@ -144,6 +144,26 @@ public class LivePlaybackTest extends StandInTest {
     }
 
     @Test
+    public void aReviewTheServerRefusesCanBeMadeAgain() throws Exception {
+        JsonObject question = Backend.find(standIn.backend.list("liveDoubts"), "doubtId", "9003");
+        int seeded = question.get("checkStatus").getAsInt();
+        question.addProperty("checkStatus", 10);   // 9003 waits, whichever test ran first
+        try {
+            LivePlaybackScrollActivity replay = openReplay();
+            ((ViewPager) replay.findViewById(R.id.vp_playback_detail)).setCurrentItem(1);
+            MainLooperWait.await(() -> size(replay, AskQueVerfiyFragment.class) == 1, 15000);
+            tap(row(list(replay, AskQueVerfiyFragment.class), 0).findViewById(R.id.radio_filter));
+            question.addProperty("checkStatus", 20);   // passed meanwhile elsewhere
+            tap(replay.findViewById(R.id.tv_pass));
+            MainLooperWait.await(() -> "提问不在待审核状态".equals(ShadowToast.getTextOfLatestToast()), 15000);
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing());   // the review's loading dialog
+            assertTrue(replay.findViewById(R.id.tv_pass).isClickable() && replay.findViewById(R.id.tv_return).isClickable());
+        } finally {
+            question.addProperty("checkStatus", seeded);
+        }
+    }
+
+    @Test
     public void theSpeakerAsksAQuestionOnTheReplay() throws Exception {
         LivePlaybackScrollActivity replay = openReplay();
         View ask = replay.findViewById(R.id.btn_ask_question);
