@@ -186,6 +186,35 @@ public class LiveTabTest extends StandInTest {
     }
 
     @Test
+    public void aSectionWithoutGradesOffersItsSubjectsInTheFilterDrawer() throws Exception {
+        JsonObject juniorGrade = Backend.find(standIn.backend.list("rcGrades"), "code", "31");
+        standIn.backend.list("rcGrades").remove(juniorGrade);   // 初中 has no grades yet
+        try {
+            MainActivity main = openLiveTab();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView grades = main.findViewById(R.id.rcv_live_grade);
+            MainLooperWait.await(() -> grades.getAdapter().getItemCount() == 3, 15000);   // 全部, 三年级, 四年级 of 小学
+            tap(main.findViewById(R.id.btn_live_center));
+            tap(main.findViewById(R.id.iv_live_filter));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            main.findViewById(R.id.dl_live_filter_nav).computeScroll();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView sections = main.findViewById(R.id.rcv_live_section);
+            View junior = null;
+            for (int i = 0; i < sections.getChildCount(); i++) {
+                TextView chip = sections.getChildAt(i).findViewById(R.id.tv_item);
+                junior = "初中".equals(chip.getText().toString()) ? sections.getChildAt(i) : junior;
+            }
+            tap(junior);
+            RecyclerView subjects = main.findViewById(R.id.rcv_live_subject);
+            assertEquals(2, ((BaseQuickAdapter<?, ?>) subjects.getAdapter()).getData().size());   // 全部, 语文 of 初中
+            assertEquals(0, ((BaseQuickAdapter<?, ?>) grades.getAdapter()).getData().size());
+        } finally {
+            standIn.backend.list("rcGrades").add(juniorGrade);
+        }
+    }
+
+    @Test
     public void calendarListsTodaysLessonAndItsSpeakerEntersTheRoom() throws Exception {
         Backend.find(standIn.backend.list("liveLessons"), "liveCourseCode", "LC002")
                 .addProperty("beginTime", java.time.LocalDate.now() + " 09:00:00");   // live now, today
