@@ -16,7 +16,7 @@ public class LoadPictureUtils {
 
         if (TextUtils.isEmpty(resTypeL1)){
             //为空时返回空路径
-        }else if(resTypeL1.contains("http://")){
+        }else if(resTypeL1.contains("http://") || resTypeL1.contains("https://")){
             path = resTypeL1;
         }else {
             path = PreferencesUtils.getServerUrlUploaded(mContext, "") + resTypeL1;
