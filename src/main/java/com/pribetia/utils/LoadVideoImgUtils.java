@@ -30,7 +30,7 @@ public class LoadVideoImgUtils {
 
     public static String loadCoverPtah(Context context, String coverPath) {
         try {
-            if(coverPath.startsWith("http://")){
+            if(coverPath.startsWith("http://") || coverPath.startsWith("https://")){
                 return coverPath;
             }
 
