@@ -24,7 +24,7 @@ public class LoadVideoImgUtils {
 	public static String loadCoverPtah(Context context, String codePath) {
 		String path="";
 		try {
-			if (codePath.startsWith("http://")) {
+			if (codePath.startsWith("http://") || codePath.startsWith("https://")) {
 				path = codePath;
 			} else {
 				// Paths containing img_upload (which covers ftp_img_upload) are served from the
