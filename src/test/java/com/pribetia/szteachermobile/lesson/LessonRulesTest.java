@@ -20,9 +20,12 @@ import com.pribetia.askquestions.views.dialog.ChapterKnowledgePointDialog;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_studystatistics.view.ConfusionAndAdviceActivity;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInServer;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.PublishCourseActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +70,22 @@ public class LessonRulesTest extends StandInTest {
         MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("题目没出完"), 10000);
         assertEquals("T9001", standIn.server.forPath("lesson/teacher/checkIsCompleted").get(0).query.get("lessonId"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void lessonTheServersCheckRefusesIsNotOpenedForPublishing() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.ll_tab_teach));
+        MainLooperWait.await(() -> main.findViewById(R.id.vp_course) != null, 5000);
+        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
+        MainLooperWait.await(() -> LessonJobsTest.shows(main.findViewById(R.id.lv_my_lesson), "古诗两首"), 10000);
+        tap(LessonJobsTest.row(main.findViewById(R.id.lv_my_lesson), "古诗两首").findViewById(R.id.tv_lesson_publish));
+        MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && "课时还没有内容，不能发布".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()), 15000);
+        List<StandInServer.Exchange> checks = standIn.server.forPath("lesson/teacher/checkLesson");
+        assertEquals("103", checks.get(checks.size() - 1).query.get("lessonId"));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
