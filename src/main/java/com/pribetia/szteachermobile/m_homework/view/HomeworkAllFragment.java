@@ -138,6 +138,12 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Sticky subscription: an event posted before this fragment registered is still delivered
      * right after register, so the filter config is replaced even if it was chosen elsewhere
@@ -209,7 +215,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
             @Override
             public void onLoadMoreRequested() {
                 // The counter is raised before the request; loadMore lowers it again when the page
-                // comes back empty.
+                // comes back empty, and onRefreshFail when the request fails.
                 addPageNo();
                 getData(true);
             }
@@ -814,6 +820,9 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
      */
     @Override
     public void onRefreshFail() {
+        if (pageNo > 1) {
+            decPageNo();
+        }
         allAdapter.loadMoreFail();
         shortToast("网络加载失败");
     }
