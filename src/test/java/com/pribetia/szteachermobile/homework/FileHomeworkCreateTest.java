@@ -224,6 +224,28 @@ public class FileHomeworkCreateTest extends StandInTest {
     }
 
     @Test
+    public void aSectionWithoutSubjectsOrGradesLeavesBothToBeChosen() throws Exception {
+        JsonObject senior = new JsonObject();
+        senior.addProperty("code", "4");
+        senior.addProperty("name", "高中");
+        standIn.backend.list("rcSections").add(senior);
+        try {
+            CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
+            tap(screen.findViewById(R.id.rl_homework_section));
+            HomeworkScreens.tapInDialog("高中");
+            assertEquals("高中", ((TextView) screen.findViewById(R.id.tv_homework_section)).getText().toString());
+            assertEquals("", ((TextView) screen.findViewById(R.id.tv_homework_subject)).getText().toString());
+            assertEquals("", ((TextView) screen.findViewById(R.id.tv_homework_grade)).getText().toString());
+            ((EditText) screen.findViewById(R.id.et_homework_name)).setText("高中 周记");
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
+            tap(screen.findViewById(R.id.tv_next));
+            assertEquals("请选择学科", ShadowToast.getTextOfLatestToast());
+        } finally {
+            standIn.backend.list("rcSections").remove(senior);
+        }
+    }
+
+    @Test
     public void aNameIsRequired() throws Exception {
         CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
         int created = standIn.server.forPath("exercise/file/create").size();
