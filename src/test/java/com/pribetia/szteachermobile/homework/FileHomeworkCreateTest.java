@@ -245,6 +245,42 @@ public class FileHomeworkCreateTest extends StandInTest {
         }
     }
 
+    /**
+     * A homework of another term is saved before publishing is refused; saving it again keeps the
+     * photo already joined to it once.
+     */
+    @Test
+    public void aPhotoAlreadySavedIsNotJoinedAgainWhenTheHomeworkIsSavedAgain() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
+        tap(screen.findViewById(R.id.rl_homework_term));
+        HomeworkScreens.tapInDialog("2025-2026学年第二学期");
+        ((EditText) screen.findViewById(R.id.et_homework_name)).setText("春天的花 写生");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(screen.findViewById(R.id.tv_next));
+        SubmitFileHomeworkContentActivity content = showContent(nextStarted());
+        RecyclerView types = content.findViewById(R.id.rcv_submit_file_type);
+        MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
+        tap(HomeworkScreens.row(types, 0));
+        ((EditText) content.findViewById(R.id.et_homework_require)).setText("画一朵花");
+        tap(content.findViewById(R.id.rl_qa_take_photo));
+        Intent camera = shadowOf(content).getNextStartedActivityForResult().intent;
+        File[] shots = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".jpg"));
+        Files.write(shots[shots.length - 1].toPath(), "a flower".getBytes(StandardCharsets.UTF_8));
+        shadowOf(content).receiveResult(camera, Activity.RESULT_OK, null);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(content.findViewById(R.id.btn_publish));
+        MainLooperWait.await(() -> "非本学期作业不能发布".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        JsonArray files = Backend.find(standIn.backend.list("hwExercises"), "testName", "春天的花 写生").getAsJsonArray("files");
+        assertEquals(1, files.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(content.findViewById(R.id.btn_save));
+        MainLooperWait.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        assertEquals(1, files.size());
+    }
+
     @Test
     public void aNameIsRequired() throws Exception {
         CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
