@@ -2,11 +2,13 @@ package com.pribetia.szteachermobile.homework;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -14,11 +16,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.pribetia.askquestions.views.activity.VideoPreviewActivity;
 import com.pribetia.askquestions.views.widget.RecordDialog.RecordPickerDialog;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_homework.view.CreateSubmitFileHomeworkBasicInfoActivity;
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -279,6 +284,42 @@ public class FileHomeworkCreateTest extends StandInTest {
         tap(content.findViewById(R.id.btn_save));
         MainLooperWait.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 15000);
         assertEquals(1, files.size());
+    }
+
+    @Test
+    public void aRecordedVideoDeletedInItsPreviewLeavesTheHomeworkAndCanBeRecordedAgain() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SubmitFileHomeworkContentActivity content = openContent("校园一角 短片", "拍一段校园的视频");
+        ActivityController<?> screen = opened.get(opened.size() - 1);
+        tap(content.findViewById(R.id.rl_qa_take_video));
+        Intent camera = shadowOf(content).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
+        screen.pause();
+        File[] clips = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".mp4"));
+        File clip = clips[clips.length - 1];
+        Files.write(clip.toPath(), "a sample clip".getBytes(StandardCharsets.UTF_8));
+        // what the camera recorded: its first frame becomes the cover
+        ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        shadowOf(content).receiveResult(camera, Activity.RESULT_OK, null);
+        screen.resume();
+        RecyclerView media = content.findViewById(R.id.rv_submit_file_img_list);
+        ImageView takeVideo = content.findViewById(R.id.iv_qa_take_video);
+        assertEquals(1, media.getAdapter().getItemCount());
+        assertEquals(R.drawable.icon_video_disable, shadowOf(takeVideo.getDrawable()).getCreatedFromResId());
+
+        tap(HomeworkScreens.row(media, 0));
+        Intent previewIntent = nextStarted();
+        assertEquals(VideoPreviewActivity.class.getName(), previewIntent.getComponent().getClassName());
+        screen.pause();
+        ActivityController<VideoPreviewActivity> preview = Robolectric.buildActivity(VideoPreviewActivity.class, previewIntent).setup();
+        opened.add(preview);
+        tap(preview.get().findViewById(R.id.toolbar_more));
+        HomeworkScreens.tapInDialog("确定");
+        assertTrue(preview.get().isFinishing());
+        screen.resume();
+        MainLooperWait.await(() -> media.getAdapter().getItemCount() == 0, 15000);
+        assertEquals(R.drawable.icon_video, shadowOf(takeVideo.getDrawable()).getCreatedFromResId());
     }
 
     @Test
