@@ -115,8 +115,8 @@ public class SearchActivity extends BaseActivity implements ISearchView {
 
 
     private void initEvent() {
-        // The page number is advanced before the request and is not rolled back if it fails, so a
-        // retry asks for the next page.
+        // The page number is advanced before the request and is rolled back in loadMoreFail, so a
+        // retry asks for the same page.
         resultAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -309,6 +309,7 @@ public class SearchActivity extends BaseActivity implements ISearchView {
 
     @Override
     public void loadMoreFail() {
+        pageNo--;
         netErrorToast();
         resultAdapter.loadMoreFail();
     }
@@ -317,14 +318,13 @@ public class SearchActivity extends BaseActivity implements ISearchView {
     public void onGetLiveCenterList(boolean isLoadMore, LiveAllEntity entity) {
         if (entity != null) {
             if (isLoadMore) {
-                // The item count includes any header, footer or load-more rows, so the comparison
-                // with the server total is an estimate. With a total of 25 and 20 rows shown, one
-                // more page of 10 is loaded.
-                if (resultAdapter.getItemCount() >= entity.getPage().getTotal()) {
+                // The page is added first, then the row count (without header, footer or
+                // load-more rows) is compared with the server total. With a total of 25 and 20
+                // rows shown, the last 5 are added and loading ends.
+                resultList.addAll(entity.getData());
+                if (resultList.size() >= entity.getPage().getTotal()) {
                     resultAdapter.loadMoreEnd(false);
                 } else {
-                    // When the end is reached, the page just fetched is dropped and not added.
-                    resultList.addAll(entity.getData());
                     resultAdapter.loadMoreComplete();
                 }
             } else {
