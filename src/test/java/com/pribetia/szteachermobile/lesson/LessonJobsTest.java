@@ -2,6 +2,7 @@ package com.pribetia.szteachermobile.lesson;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,26 @@ public class LessonJobsTest extends StandInTest {
         CourseDetailListActivity course = Robolectric.buildActivity(CourseDetailListActivity.class, open).setup().get();
         MainLooperWait.await(() -> shows(course, "两位数加法") && shows(course, "两位数减法"), 10000);
         assertFalse(shows(course, "古诗两首"));
+    }
+
+    @Test
+    public void aLessonWithoutHomeworkIsNotPublishedWithTheHomeworkOfOneCheckedBefore() throws Exception {
+        MainActivity main = teachTab();
+        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(1);
+        MainLooperWait.await(() -> shows(main, "三年级数学上册"), 10000);
+        tap(row(main.findViewById(R.id.lv_my_course), "三年级数学上册").findViewById(R.id.ll_content));
+        CourseDetailListActivity course = Robolectric.buildActivity(CourseDetailListActivity.class, nextStarted()).setup().get();
+        MainLooperWait.await(() -> shows(course, "两位数加法") && shows(course, "两位数减法"), 10000);
+        // 两位数减法's homework T9001 is unfinished, so it is refused; 两位数加法 has no homework.
+        tap(row(course.findViewById(R.id.lv_course_detail), "两位数减法").findViewById(R.id.tv_lesson_publish));
+        MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("题目没出完"), 10000);
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        tap(row(course.findViewById(R.id.lv_course_detail), "两位数加法").findViewById(R.id.tv_lesson_publish));
+        Intent publish = nextStarted();
+        assertEquals(PublishCourseActivity.class.getName(), publish.getComponent().getClassName());
+        assertEquals(101, publish.getIntExtra(CourseDetailListActivity.LESSON_ID, 0));
+        assertNull(publish.getStringExtra(CourseDetailListActivity.HOMEWORK_RES_CODE));
     }
 
     @Test
