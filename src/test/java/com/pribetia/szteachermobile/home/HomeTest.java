@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.pribetia.askquestions.views.activity.QADetailActivity;
 import com.pribetia.szteachermobile.R;
@@ -20,10 +21,14 @@ import com.pribetia.szteachermobile.m_index.view.activity.IndexHomeworkActivity;
 import com.pribetia.szteachermobile.m_index.view.activity.IndexQaActivity;
 import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInServer;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.PPTDetailActivity;
 import com.pribetia.szteachermobile.view.activity.VideoDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,6 +132,39 @@ public class HomeTest extends StandInTest {
         assertEquals(QADetailActivity.class.getName(), nextStarted().getComponent().getClassName());
         JsonObject doubt = Backend.find(standIn.backend.list("homeDoubts"), "doubtId", "702");
         MainLooperWait.await(() -> doubt.get("teacherFlagReaded").getAsInt() == 1, 10000);
+    }
+
+    @Test
+    public void allHotQuestionsShowTheLastPageOfOne() throws Exception {
+        // Eleven questions: a first page of ten and a last page of one, the least answered.
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            JsonObject doubt = Backend.find(standIn.backend.list("homeDoubts"), "doubtId", "703").deepCopy();
+            doubt.addProperty("doubtId", 711 + i);
+            doubt.addProperty("questionContent", i < 6 ? "古诗里的“长亭”指什么？" : "“锲而不舍”怎么读？");
+            doubt.addProperty("num", i < 6 ? 2 : 1);
+            standIn.backend.list("homeDoubts").add(doubt);
+            added.add(doubt);
+        }
+        try {
+            tap(main.findViewById(R.id.tv_index_all_qa));
+            Activity list = open(AllQaActivity.class);
+            RecyclerView rows = list.findViewById(R.id.rv_all_qa);
+            MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 10, 10000);
+            MainLooperWait.await(() -> {
+                rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+                return ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 11;
+            }, 15000);
+            rows.scrollToPosition(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("“锲而不舍”怎么读？", ((TextView) rows.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.tv_qa_title)).getText().toString());
+            List<StandInServer.Exchange> pages = standIn.server.forPath("teacher/home/phone/todo/hot/doubt/page");
+            assertEquals("2", pages.get(pages.size() - 1).form.get("pageNo"));
+        } finally {
+            for (JsonObject doubt : added) {
+                standIn.backend.list("homeDoubts").remove(doubt);
+            }
+        }
     }
 
     @Test
