@@ -31,7 +31,9 @@ import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.utils.PreferencesUtils;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +94,34 @@ public class QaDetailTest extends StandInTest {
         assertEquals(Arrays.asList("春眠"), QaViews.texts(history, R.id.tv_search_history));
         tap((View) QaViews.shownOnce(again, "清空搜索历史").getParent());
         MainLooperWait.await(() -> QaViews.rows(history).isEmpty() && PreferencesUtils.getQASearchHistoryList(app).isEmpty(), 15000);
+    }
+
+    @Test
+    public void theLastPageOfAnswersIsListedWhenItHoldsOneAnswer() throws Exception {
+        logIn();
+        // 11 answers to the question: a page of 10 and one more, the oldest
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            JsonObject a = answer(503).deepCopy();
+            a.addProperty("answerId", 5101 + i);
+            a.addProperty("comment", i == 0 ? "汪伦是李白的朋友。" : "《赠汪伦》是李白写的。");
+            a.addProperty("commentTime", "2026-11-10 09:0" + i + ":00");
+            standIn.backend.list("qaAnswers").add(a);
+            added.add(a);
+        }
+        try {
+            RecyclerView answers = QaViews.openQuestion(app, 103).findViewById(R.id.rcv_qa_answer);
+            // the teacher scrolls to the end of the answers, where the next page is asked for
+            MainLooperWait.await(() -> {
+                answers.scrollToPosition(answers.getAdapter().getItemCount() - 1);
+                return QaViews.rows(answers).size() == 11;
+            }, 15000);
+            assertEquals("汪伦是李白的朋友。", QaViews.texts(answers, R.id.tv_answer_content).get(10));
+        } finally {
+            for (JsonObject a : added) {
+                standIn.backend.list("qaAnswers").remove(a);
+            }
+        }
     }
 
     @Test
