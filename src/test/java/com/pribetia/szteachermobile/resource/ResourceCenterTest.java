@@ -183,4 +183,41 @@ public class ResourceCenterTest extends StandInTest {
         MainLooperWait.await(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aNextPageOfSharedResourcesThatFailedLeavesTheRowsAndIsAskedForAgainWhenRetried() throws Exception {
+        logIn();
+        // 21 older shared media: with the seeded ones a page of 20 and more, "第1个微课" the oldest
+        for (int i = 1; i <= 21; i++) {
+            addResource("V001", "V2" + i, "第" + i + "个微课").addProperty("createTime", String.format("2025-01-%02d 10:00:00", i));
+        }
+        java.util.Map<String, String> sessions = new java.util.HashMap<>(standIn.backend.sessions);
+        try {
+            MainActivity main = openResourcesTab();
+            RecyclerView list = listPage(main, 0).findViewById(R.id.rcv_share_resource);
+            MainLooperWait.await(() -> titles(list).size() == 20, 15000);
+            // the server refuses the next page: the rows stay and the list's last row offers to try again
+            standIn.backend.sessions.clear();
+            row(list, 20);
+            MainLooperWait.await(() -> {
+                RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(20);
+                return footer != null && footer.itemView.findViewById(R.id.load_more_load_fail_view).isShown();
+            }, 15000);
+            assertEquals(20, titles(list).size());
+            standIn.backend.sessions.putAll(sessions);
+            tapRow(list, 20);
+            MainLooperWait.await(() -> titles(list).contains("第1个微课"), 15000);
+            List<String> shown = titles(list);
+            assertEquals(Arrays.asList("第2个微课", "第1个微课"), shown.subList(shown.size() - 2, shown.size()));
+            assertEquals(shown.size(), new java.util.HashSet<>(shown).size());
+        } finally {
+            standIn.backend.sessions.putAll(sessions);
+            com.google.gson.JsonArray resources = standIn.backend.list("rcResources");
+            for (int i = resources.size() - 1; i >= 0; i--) {
+                if (resources.get(i).getAsJsonObject().get("resName").getAsString().endsWith("个微课")) {
+                    resources.remove(i);
+                }
+            }
+        }
+    }
 }
