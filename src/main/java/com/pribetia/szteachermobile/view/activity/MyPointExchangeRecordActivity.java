@@ -121,7 +121,7 @@ public class MyPointExchangeRecordActivity extends BaseActivity implements IMyPo
             @Override
             public void onLoadMore() {
                 // The page number goes up before the request; loadMore steps it back when the page
-                // comes back empty.
+                // comes back empty, and onRefreshFail when the request fails.
                 pageNo++;
                 getData(true);
             }
@@ -168,7 +168,11 @@ public class MyPointExchangeRecordActivity extends BaseActivity implements IMyPo
 
     @Override
     public void onRefreshFail() {
-        // A failed load also ends the load-more state, so the list can try again.
+        // A failed load-more steps the page number back; a failed load also ends the load-more
+        // state, so the list can try again.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         lvExchangeRecord.onLoadComplete();
         ToastUtil.shortToast(this, "网络加载失败");
     }
