@@ -103,7 +103,7 @@ public class MyPointGetRecordFragment extends BaseFragment implements IMyPointGe
             @Override
             public void onLoadMore() {
                 // The page is advanced first; loadMore steps it back when the page comes back
-                // empty.
+                // empty, and onRefreshFail when the request fails.
                 pageNo++;
                 getData(true);
             }
@@ -151,8 +151,11 @@ public class MyPointGetRecordFragment extends BaseFragment implements IMyPointGe
 
     @Override
     public void onRefreshFail() {
-        // A failed fetch resets the load-more footer but not the pull header, which relies on
-        // onPtrRefreshComplete.
+        // A failed load-more steps the page back. A failed fetch resets the load-more footer but
+        // not the pull header, which relies on onPtrRefreshComplete.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         lvGetRecord.onLoadComplete();
         ToastUtil.shortToast(getActivity(),"网络加载失败");
     }
