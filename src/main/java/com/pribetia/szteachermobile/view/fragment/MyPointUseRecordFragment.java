@@ -102,7 +102,7 @@ public class MyPointUseRecordFragment extends BaseFragment implements IMyPointUs
             @Override
             public void onLoadMore() {
                 // pageNo is raised before the request; loadMore rolls it back if the page comes
-                // back empty.
+                // back empty, and onRefreshFail if the request fails.
                 pageNo++;
                 getData(true);
             }
@@ -144,11 +144,14 @@ public class MyPointUseRecordFragment extends BaseFragment implements IMyPointUs
     }
 
     /**
-     * Only the load-more footer is finished here; pageNo is not rolled back on failure, so the
-     * next load-more skips a page.
+     * A failed load-more rolls pageNo back, so the next load-more asks for the same page; the
+     * load-more footer is finished.
      */
     @Override
     public void onRefreshFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         lvGetRecord.onLoadComplete();
         ToastUtil.shortToast(getActivity(),"网络加载失败");
     }
