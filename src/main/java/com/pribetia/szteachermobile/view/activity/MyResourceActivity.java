@@ -1145,8 +1145,8 @@ public class MyResourceActivity
     }
 
     /**
-     * Only used to undo addPageNo() after an empty load-more, so pageNo stays at 1 or above in
-     * practice.
+     * Only used to undo addPageNo() after an empty or failed load-more, so pageNo stays at 1 or
+     * above in practice.
      */
     public void decPageNo() {
         pageNo--;
@@ -1183,6 +1183,10 @@ public class MyResourceActivity
 
     @Override
     public void onRefreshFail() {
+        // A failed load-more steps the page back, so the next load-more asks for the same page.
+        if (pageNo > 1) {
+            decPageNo();
+        }
         mResListView.onLoadComplete();
         ToastUtil.shortToast(this, "网络加载失败");
     }
