@@ -125,6 +125,32 @@ public class LiveStudyReportTest extends StandInTest {
         assertEquals("LC003", Backend.param(standIn.server.forPath("live/wechat/teacher/getLiveCourseReportInfo").get(0), "liveCourseCode"));
     }
 
+    @Test
+    public void reportsLeftBeforeARefusedListArrivesStillTellTheServersMessage() throws Exception {
+        logIn();
+        org.robolectric.android.controller.ActivityController<LiveStudyReportListActivity> screen = Robolectric.buildActivity(
+                LiveStudyReportListActivity.class, new Intent(app, LiveStudyReportListActivity.class)).setup();
+        View tab = screen.get().getSupportFragmentManager().getFragments().get(0).getView();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) tab.findViewById(R.id.rcv_report_list)).getAdapter();
+        ViewGroup terms = tab.findViewById(R.id.dcv_term);
+        MainLooperWait.await(() -> adapter.getData().size() == 2 && terms.getChildCount() == 1, 15000);
+        java.util.Map<String, String> sessions = new java.util.HashMap<>(standIn.backend.sessions);
+        try {
+            // the session has run out: the list of the term picked next is refused
+            standIn.backend.sessions.clear();
+            tap(tab.findViewById(R.id.db_term));
+            tap(((ViewGroup) ((ViewGroup) terms.getChildAt(0)).getChildAt(0)).getChildAt(1));
+            int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            // the teacher goes back before the answer comes
+            screen.get().onBackPressed();
+            screen.pause().stop().destroy();
+            MainLooperWait.await(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts, 15000);
+            assertEquals("登录已失效，请重新登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            standIn.backend.sessions.putAll(sessions);
+        }
+    }
+
     /** The row the user taps, scrolled into the laid-out list. */
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
