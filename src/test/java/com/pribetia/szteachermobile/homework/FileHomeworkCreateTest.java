@@ -323,6 +323,26 @@ public class FileHomeworkCreateTest extends StandInTest {
     }
 
     @Test
+    public void aRecordedVideoWhoseFirstFrameCannotBeReadIsListedWithoutACover() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SubmitFileHomeworkContentActivity content = openContent("操场上的风 短片", "拍一段起风的操场");
+        ActivityController<?> screen = opened.get(opened.size() - 1);
+        tap(content.findViewById(R.id.rl_qa_take_video));
+        Intent camera = shadowOf(content).getNextStartedActivityForResult().intent;
+        screen.pause();
+        File[] clips = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".mp4"));
+        // what the camera wrote has no frame that can be read
+        Files.write(clips[clips.length - 1].toPath(), "a broken clip".getBytes(StandardCharsets.UTF_8));
+        shadowOf(content).receiveResult(camera, Activity.RESULT_OK, null);
+        screen.resume();
+        RecyclerView media = content.findViewById(R.id.rv_submit_file_img_list);
+        HomeworkScreens.row(media, 0);
+        assertEquals(1, media.getAdapter().getItemCount());
+        assertEquals(R.drawable.icon_video_disable, shadowOf(((ImageView) content.findViewById(R.id.iv_qa_take_video)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void aNameIsRequired() throws Exception {
         CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
         int created = standIn.server.forPath("exercise/file/create").size();
