@@ -29,6 +29,7 @@ import androidx.test.runner.lifecycle.Stage;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -79,6 +80,12 @@ public abstract class StandInTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // EventBus.getDefault() outlives the test's app, and the screens earlier tests left open
+        // (never destroyed) stay registered on it: they would answer this test's events too, e.g.
+        // each account page left open would bind the same WeChat again; each test has its own bus
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         final AtomicReference<List<SearchPlatformEntity.PlatformEntity>> found = new AtomicReference<>();
         new SearchPlatformBiz().getPlatforms("苏州", new RetrofitResponseListener<List<SearchPlatformEntity.PlatformEntity>>() {
             @Override
