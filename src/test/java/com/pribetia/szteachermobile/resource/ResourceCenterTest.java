@@ -176,11 +176,32 @@ public class ResourceCenterTest extends StandInTest {
         return asked.get(asked.size() - 1);
     }
 
+    /** The shared list's error page has taken the list's place, as its refusal shows it. */
+    private static boolean sharedListShowsItsError(MainActivity main) {
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ResourceCenterFragment && f.getView() != null) {
+                View page = listPage(main, 0);
+                return page != null && page.findViewById(R.id.rcv_share_resource).getVisibility() != View.VISIBLE;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void listRefusedByServerShowsItsMessage() throws Exception {
-        MainActivity main = openResourcesTab();
-        MainLooperWait.await(() -> standIn.server.forPath("resorg/public/res/meida/list").size() > 0, 10000);
-        MainLooperWait.await(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.ll_tab_resource));
+        // the home tab and the section lists are refused too and toast in any order: task by task,
+        // the toasts shown in the task that brings up the list's error page are its refusal's
+        java.util.concurrent.atomic.AtomicInteger before = new java.util.concurrent.atomic.AtomicInteger();
+        MainLooperWait.awaitEachTask(() -> {
+            if (sharedListShowsItsError(main)) {
+                return true;
+            }
+            before.set(ShadowToast.shownToastCount());
+            return false;
+        }, 15000);
+        assertTrue("the refusal shows a toast", ShadowToast.shownToastCount() > before.get());
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 

@@ -27,4 +27,21 @@ public final class MainLooperWait {
             main.idle();   // runs whatever was posted meanwhile (Retrofit MainThreadExecutor, AndroidSchedulers.mainThread())
         }
     }
+
+    /**
+     * As await, but runs what was posted one task at a time and asks after each: for what one
+     * callback shows that a later callback may cover, e.g. the latest toast.
+     */
+    public static void awaitEachTask(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long deadline = System.nanoTime() + timeoutMillis * 1_000_000L;
+        while (!done.getAsBoolean()) {
+            if (System.nanoTime() > deadline) throw new AssertionError("nothing delivered to the main looper in " + timeoutMillis + " ms");
+            if (main.isIdle()) {
+                Thread.sleep(5);
+            } else {
+                main.runOneTask();
+            }
+        }
+    }
 }
