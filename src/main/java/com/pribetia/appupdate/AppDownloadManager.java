@@ -1,14 +1,12 @@
 package com.pribetia.appupdate;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -48,41 +46,16 @@ public class AppDownloadManager {
             }
         };
         mContext.getContentResolver().registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, mDownloadObserver);
-        mContext.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
+    }
 
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                if (activity != mContext) return;
-                if (mDownloadObserver != null) {
-                    mContext.getContentResolver().unregisterContentObserver(mDownloadObserver);
-                    mDownloadObserver = null;
-                }
-                activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-            }
-        });
+    /**
+     * 取消下载进度监听
+     */
+    public void pause() {
+        if (mDownloadObserver != null) {
+            mContext.getContentResolver().unregisterContentObserver(mDownloadObserver);
+            mDownloadObserver = null;
+        }
     }
 
     public void downloadApk(String apkUrl, String title, String desc) {

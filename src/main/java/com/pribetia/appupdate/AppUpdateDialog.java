@@ -116,4 +116,9 @@ public class AppUpdateDialog extends Dialog {
         });
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        appDownloadManager.pause();
+    }
 }

@@ -286,23 +286,33 @@ public class FileHomeworkCreateTest extends StandInTest {
         assertEquals(1, files.size());
     }
 
-    @Test
-    public void aRecordedVideoDeletedInItsPreviewLeavesTheHomeworkAndCanBeRecordedAgain() throws Exception {
+    /** A new file homework's content screen after its camera recorded a clip of that text, with that first frame (none: null). */
+    private SubmitFileHomeworkContentActivity recordVideo(String name, String require, String clipText, Bitmap firstFrame) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        SubmitFileHomeworkContentActivity content = openContent("校园一角 短片", "拍一段校园的视频");
+        SubmitFileHomeworkContentActivity content = openContent(name, require);
         ActivityController<?> screen = opened.get(opened.size() - 1);
         tap(content.findViewById(R.id.rl_qa_take_video));
         Intent camera = shadowOf(content).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
         screen.pause();
-        File[] clips = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".mp4"));
+        File[] clips = Environment.getExternalStorageDirectory().listFiles((dir, file) -> file.endsWith(".mp4"));
         File clip = clips[clips.length - 1];
-        Files.write(clip.toPath(), "a sample clip".getBytes(StandardCharsets.UTF_8));
-        // what the camera recorded: its first frame becomes the cover
-        ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        Files.write(clip.toPath(), clipText.getBytes(StandardCharsets.UTF_8));
+        if (firstFrame != null) {
+            ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 0, firstFrame);
+        }
         shadowOf(content).receiveResult(camera, Activity.RESULT_OK, null);
         screen.resume();
+        return content;
+    }
+
+    @Test
+    public void aRecordedVideoDeletedInItsPreviewLeavesTheHomeworkAndCanBeRecordedAgain() throws Exception {
+        // what the camera recorded: its first frame becomes the cover
+        SubmitFileHomeworkContentActivity content = recordVideo("校园一角 短片", "拍一段校园的视频",
+                "a sample clip", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        ActivityController<?> screen = opened.get(opened.size() - 1);
         RecyclerView media = content.findViewById(R.id.rv_submit_file_img_list);
         ImageView takeVideo = content.findViewById(R.id.iv_qa_take_video);
         assertEquals(1, media.getAdapter().getItemCount());
@@ -324,18 +334,8 @@ public class FileHomeworkCreateTest extends StandInTest {
 
     @Test
     public void aRecordedVideoWhoseFirstFrameCannotBeReadIsListedWithoutACover() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        SubmitFileHomeworkContentActivity content = openContent("操场上的风 短片", "拍一段起风的操场");
-        ActivityController<?> screen = opened.get(opened.size() - 1);
-        tap(content.findViewById(R.id.rl_qa_take_video));
-        Intent camera = shadowOf(content).getNextStartedActivityForResult().intent;
-        screen.pause();
-        File[] clips = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".mp4"));
         // what the camera wrote has no frame that can be read
-        Files.write(clips[clips.length - 1].toPath(), "a broken clip".getBytes(StandardCharsets.UTF_8));
-        shadowOf(content).receiveResult(camera, Activity.RESULT_OK, null);
-        screen.resume();
+        SubmitFileHomeworkContentActivity content = recordVideo("操场上的风 短片", "拍一段起风的操场", "a broken clip", null);
         RecyclerView media = content.findViewById(R.id.rv_submit_file_img_list);
         HomeworkScreens.row(media, 0);
         assertEquals(1, media.getAdapter().getItemCount());

@@ -251,8 +251,8 @@ public class LivePlaybackTest extends StandInTest {
         assertEquals("%PDF-1.4 唐诗三首讲义", new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
     }
 
-    @Test
-    public void aFailedCoursewareDownloadStartsAgainFromTheDownloadingPage() throws Exception {
+    /** From the lesson's replay, the courseware 7002 is downloaded while the server has no file for it yet. */
+    private void failDownloadOf7002() throws Exception {
         LivePlaybackScrollActivity replay = openReplay();
         tap(replay.findViewById(R.id.iv_more));
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_course));
@@ -261,12 +261,22 @@ public class LivePlaybackTest extends StandInTest {
         MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2, 15000);
         tap(row(rows, 1));   // the server has no file for 7002 yet
         MainLooperWait.await(() -> RealmDaoUtils.getInstance().getAllLiveDocByFid(7002).getDownType() == 4, 15000);
+    }
 
+    /** My downloads: the lesson's album on the downloading page. */
+    private LiveDocDownloadingActivity openDownloading() throws Exception {
         LiveDocDownloadAlbumTab tab = Robolectric.buildActivity(LiveDocDownloadAlbumTab.class, new Intent(app, LiveDocDownloadAlbumTab.class)).setup().get();
         tap(row(list(tab, LiveDocAlbumDownloadingFragment.class, R.id.rcv_album_list), 0));
         Intent intent = nextStarted();
         assertEquals(LiveDocDownloadingActivity.class.getName(), intent.getComponent().getClassName());
-        LiveDocDownloadingActivity downloading = Robolectric.buildActivity(LiveDocDownloadingActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(LiveDocDownloadingActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aFailedCoursewareDownloadStartsAgainFromTheDownloadingPage() throws Exception {
+        failDownloadOf7002();
+
+        LiveDocDownloadingActivity downloading = openDownloading();
         RecyclerView failed = downloading.findViewById(R.id.rcv_doc);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) failed.getAdapter()).getData().size());
         standIn.backend.data.getAsJsonObject("liveDocFiles").addProperty("7002.pdf", "%PDF-1.4 唐诗三首练习");
@@ -278,21 +288,12 @@ public class LivePlaybackTest extends StandInTest {
 
     @Test
     public void aCoursewareDownloadPausedBeforeItsFirstByteStartsAgainWhenTapped() throws Exception {
-        LivePlaybackScrollActivity replay = openReplay();
-        tap(replay.findViewById(R.id.iv_more));
-        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_course));
-        LiveDocListActivity docs = Robolectric.buildActivity(LiveDocListActivity.class, nextStarted()).setup().get();
-        RecyclerView rows = docs.findViewById(R.id.rcv_live_doc_list);
-        MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2, 15000);
-        tap(row(rows, 1));   // the server has no file for 7002 yet
-        MainLooperWait.await(() -> RealmDaoUtils.getInstance().getAllLiveDocByFid(7002).getDownType() == 4, 15000);
+        failDownloadOf7002();
         LiveDocRealmEntity doc = RealmDaoUtils.getInstance().getAllLiveDocByFid(7002);
         assertEquals(0, doc.getCurrentLong());
         RealmDaoUtils.getInstance().updateLiveDocStatus(doc, LiveDocDownloadUtils.DOWNLOAD_CANCEL_TYPE);   // 暂停中, no byte yet
 
-        LiveDocDownloadAlbumTab tab = Robolectric.buildActivity(LiveDocDownloadAlbumTab.class, new Intent(app, LiveDocDownloadAlbumTab.class)).setup().get();
-        tap(row(list(tab, LiveDocAlbumDownloadingFragment.class, R.id.rcv_album_list), 0));
-        LiveDocDownloadingActivity downloading = Robolectric.buildActivity(LiveDocDownloadingActivity.class, nextStarted()).setup().get();
+        LiveDocDownloadingActivity downloading = openDownloading();
         RecyclerView paused = downloading.findViewById(R.id.rcv_doc);
         assertEquals("暂停中", ((TextView) row(paused, 0).findViewById(R.id.tv_download_status)).getText().toString());
         standIn.backend.data.getAsJsonObject("liveDocFiles").addProperty("7002.pdf", "%PDF-1.4 唐诗三首练习");
