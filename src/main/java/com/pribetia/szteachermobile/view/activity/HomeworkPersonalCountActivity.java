@@ -98,9 +98,9 @@ public class HomeworkPersonalCountActivity extends BaseActivity implements IHome
             }
         }
         // The first kept class is shown at start; if every class has status 10 the list is empty
-        // and this throws.
-        className = list.get(0).getTeachingClass();
-        tvClass.setText(list.get(0).getTeachingClass());
+        // and no class name is shown.
+        className = list.isEmpty() ? "" : list.get(0).getTeachingClass();
+        tvClass.setText(className);
 
         adapter.onDataChanged(list);
 
