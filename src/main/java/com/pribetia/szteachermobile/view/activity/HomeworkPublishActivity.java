@@ -627,6 +627,7 @@ public class HomeworkPublishActivity extends BaseFragmentActivity implements IHo
             // start pick sets.
             origEndTime = null;
             endTime = null;
+            isSetEndTime = false;
             position = index;
             settingTimeType = type;
             setTimePicker();//弹出设置开始时间选择器
@@ -655,8 +656,8 @@ public class HomeworkPublishActivity extends BaseFragmentActivity implements IHo
             isSetStartTime = true;
             origStartTime = time;
             startTime = showTime;
-            // isSetEndTime is true here only if an end time was picked earlier. Otherwise the row
-            // is redrawn with false and shows just the start.
+            // isSetEndTime was cleared when this start picker opened, so the row is redrawn with
+            // false and shows just the start until its end is picked.
             if (isSetStartTime && isSetEndTime) {
                 adapter.updateView(startTime, endTime, true, position);
                 listTime.set(position, origStartTime + "," + origEndTime);
