@@ -65,6 +65,16 @@ public class MainActivity extends BaseActivity implements IMainView, View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         mainPresenter = new MainPresenter(this);
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (fragments[i] != null) {
+                    restored.hide(fragments[i]);
+                }
+            }
+            restored.commitAllowingStateLoss();
+        }
         for (int id : TAB_IDS) {
             findViewById(id).setOnClickListener(this);
         }
@@ -116,7 +126,7 @@ public class MainActivity extends BaseActivity implements IMainView, View.OnClic
         }
         if (fragments[position] == null) {
             fragments[position] = createTabFragment(position);
-            transaction.add(R.id.fl_main_content, fragments[position]);
+            transaction.add(R.id.fl_main_content, fragments[position], "tab" + position);
         } else {
             transaction.show(fragments[position]);
         }
