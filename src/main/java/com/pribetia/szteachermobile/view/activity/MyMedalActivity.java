@@ -139,8 +139,8 @@ public class MyMedalActivity extends BaseActivity implements IMyMedalListView {
             }
             recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             recyclerView.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-            // Only the first entry of the result is added to the list the adapter shows.
-            dataBeanList.add(dateBeanList.get(0)
+            // Every entry of the result is added to the list the adapter shows.
+            dataBeanList.addAll(dateBeanList
             );
             myMedalListAdapter.notifyDataSetChanged();
 
