@@ -387,6 +387,7 @@ public class MyResourceActivity
                 resetVideoL2MenuState();
                 mResFilterConfig.setResTypeL1(10);
                 mResFilterConfig.setResTypeL2(null);
+                mResFilterConfig.setQuestionTypeSubjectOrg(null);
 
                 mResPresenter.loadData(MyResourceActivity.this, false);
             }
