@@ -133,11 +133,14 @@ public class ReadHomeworkActivity extends BaseActivity implements IReadHomeworkV
             public void onClick(View v) {
 
                 // Statistics are read from the page's getQuestionInfo() result as JSON; if the
-                // page returns "null", Gson gives null and setClassName throws.
+                // page returns "null", Gson gives null and nothing is opened.
                 mWebView.evaluateJavascript("getQuestionInfo()", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String result) {
                         HomeworkStatisticsEntity entity1 = new Gson().fromJson(result, HomeworkStatisticsEntity.class);
+                        if (entity1 == null) {
+                            return;
+                        }
                         entity1.setClassName(tvTitle.getText().toString());
                         Intent intent = new Intent(ReadHomeworkActivity.this, ThisHomeworkCountActivity.class);
                         Bundle bundle = new Bundle();
@@ -208,9 +211,9 @@ public class ReadHomeworkActivity extends BaseActivity implements IReadHomeworkV
                 pos = i;
             }
         }
-        // With no publish_id extra, publishId is 0 and the first class is chosen. This throws if
-        // every class was filtered out, because the list is empty.
-        if (publishId == 0 && list.get(0).getPublishedObjectCode() != null) {
+        // With no publish_id extra, publishId is 0 and the first class is chosen. Nothing is
+        // chosen if every class was filtered out, because the list is empty.
+        if (publishId == 0 && !list.isEmpty() && list.get(0).getPublishedObjectCode() != null) {
             teachingClassCode = list.get(0).getPublishedObjectCode();
             publishId = list.get(0).getPublishId();
             tvTitle.setText(list.get(0).getTeachingClass());
