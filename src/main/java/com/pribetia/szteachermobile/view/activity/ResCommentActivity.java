@@ -93,11 +93,15 @@ public class ResCommentActivity extends BaseActivity {
                         Intent intent = new Intent();
                         Bundle bundle = new Bundle();
                         // The page's getCount() result must be a plain integer string; anything
-                        // else, including "null" when the function is absent, makes parseInt
-                        // throw.
-                        bundle.putInt(RESULT_KEY, Integer.parseInt(value));
-                        intent.putExtras(bundle);
-                        setResult(RESULT_OK, intent);
+                        // else, including "null" when the function is absent, is returned as
+                        // cancelled without a count.
+                        try {
+                            bundle.putInt(RESULT_KEY, Integer.parseInt(value));
+                            intent.putExtras(bundle);
+                            setResult(RESULT_OK, intent);
+                        } catch (NumberFormatException e) {
+                            setResult(RESULT_CANCELED);
+                        }
                         finish();
                     }
                 });
