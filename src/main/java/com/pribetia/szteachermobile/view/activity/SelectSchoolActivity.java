@@ -240,8 +240,8 @@ public class SelectSchoolActivity extends BaseActivity implements ISelectSchoolV
         final String destPath = getFilesDir()+"/www";
         File tmpFile = new File(destPath);
         if(!tmpFile.exists()) {
-            // The folder is made before unzipping finishes, so if the unzip fails, later launches
-            // still see it and skip the step.
+            // The folder is made before unzipping finishes; if the unzip fails it is removed so
+            // later launches try again.
             tmpFile.mkdirs();
             final MaterialDialog progressDialog = new MaterialDialog.Builder(this).content("正在解压配置文件")
                     .progressIndeterminateStyle(true)
@@ -254,12 +254,23 @@ public class SelectSchoolActivity extends BaseActivity implements ISelectSchoolV
                         UnzipAssetsUtil.unZip(SelectSchoolActivity.this, "www.zip", destPath, true);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        deleteDir(new File(destPath));
                     }
                     // Dismiss is called from the worker thread, even when the unzip throws.
                     progressDialog.dismiss();
                 }
             }).start();
         }
+    }
+
+    private static void deleteDir(File dir) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDir(child);
+            }
+        }
+        dir.delete();
     }
 
     @Override
