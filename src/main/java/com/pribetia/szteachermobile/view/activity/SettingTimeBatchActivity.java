@@ -215,6 +215,8 @@ public class SettingTimeBatchActivity extends BaseFragmentActivity implements On
             public void onClick(View view) {
                 tvEndTime.setText("请设置结束时间");
                 endTime = null;
+                timeBatchMap.remove("origEndTime");
+                timeBatchMap.remove("showEndTime");
                 showTimeSettingDialog(SET_START_TIME);
 
             }
