@@ -61,12 +61,12 @@ public class ShareMedalActivity extends BaseActivity {
 
     /**
      * The popup is built when focus is gained because it needs a window token and measured sizes;
-     * each gain of focus builds and shows a new popup.
+     * it is built and shown only on the first gain of focus.
      */
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus) {
+        if (hasFocus && popupWindow == null) {
             //显示popupWindow
             init();
             int popHeight = popupWindow.getContentView().getMeasuredHeight();
