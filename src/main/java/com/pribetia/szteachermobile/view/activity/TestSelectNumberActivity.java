@@ -51,7 +51,14 @@ public class TestSelectNumberActivity extends BaseActivity {
                             public void run() {
                                 Intent intent = new Intent();
                                 Bundle bundle = new Bundle();
-                                bundle.putInt(EXTRAS_KEY_QUESTION_NUMBER, Integer.valueOf(value));
+                                String number = value == null ? "" : value.replace("\"", "").trim();
+                                try {
+                                    bundle.putInt(EXTRAS_KEY_QUESTION_NUMBER, Integer.valueOf(number));
+                                } catch (NumberFormatException e) {
+                                    setResult(RESULT_CANCELED);
+                                    finish();
+                                    return;
+                                }
                                 intent.putExtras(bundle);
                                 setResult(RESULT_OK, intent);
                                 finish();
