@@ -1,5 +1,6 @@
 package com.pribetia.szteachermobile.view.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -46,7 +47,7 @@ public class ThisHomeworkCountActivity extends BaseActivity {
         });
         new WebViewUtils(this).initWebView(mWebView);
         mWebView.loadUrl(LoginUserMsgApplication.LOCAL_WEB_PAGE_PREFIX + "/statistics/homeworkStatistic.html?testCode="
-                + entity.getHomeworkCode() + "&className=" + className + "&testName=" + entity.getTitle()
+                + entity.getHomeworkCode() + "&className=" + Uri.encode(className) + "&testName=" + Uri.encode(entity.getTitle())
                 + "&_sessionid4pad_=" + PreferencesUtils.getAccount(this));
     }
 
