@@ -95,8 +95,10 @@ public class VideoDetailActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This assumes a result with extras. Returning from the comment screen without data makes
-        // this line throw.
+        // This assumes a result with extras. A result without data is ignored.
+        if (data == null) {
+            return;
+        }
         Bundle bundle = data.getExtras();
         int resComment = bundle.getInt("res_comment");
         mVideoWebView.loadUrl("javascript:updateComment('"+resComment+"')");
