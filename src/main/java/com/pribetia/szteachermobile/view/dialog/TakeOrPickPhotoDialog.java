@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -186,12 +187,18 @@ public class TakeOrPickPhotoDialog extends Dialog {
                 Glide.with(mContext).asBitmap().load(PreferencesUtils.getAvatarsImg(mContext)).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        // This runs only when Glide succeeds. If the load fails, the loading
-                        // dialog stays up, because only this callback dismisses it.
+                        // This runs only when Glide succeeds. A failed load is handled in
+                        // onLoadFailed, which also closes the loading dialog.
                         ImageUtils.savePhotoToSD(resource, picturePath);
                         dismissLoadingDialog();
                         Toast.makeText(mContext, "保存成功！文件路径为：" + picturePath, Toast.LENGTH_SHORT).show();
                         dismiss();
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        dismissLoadingDialog();
+                        Toast.makeText(mContext, "保存失败", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -266,7 +273,7 @@ public class TakeOrPickPhotoDialog extends Dialog {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_CODE_CAMERA:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {//允许
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//允许
                     takePhoto();
                 } else {
                     new MaterialDialog.Builder(mContext).title("提示").content("打开相机失败，可能是以下原因引起:\n" +
@@ -277,7 +284,7 @@ public class TakeOrPickPhotoDialog extends Dialog {
                 }
                 break;
             case PERMISSION_CODE_SDCARD:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openImagePick();
                 } else {
                     Toast.makeText(mContext, "请先授予读写sd卡权限", Toast.LENGTH_SHORT).show();
