@@ -78,6 +78,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
     private View emptyView;
     private ImageView ivEmpty;
     private HomeworkAllPresenter homeworkAllPresenter = new HomeworkAllPresenter(this);
+    private boolean lastRequestLoadMore;
 
     private static final int RESULT_CODE = 1;
 
@@ -136,6 +137,12 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
         // Registered in onCreate, so sticky events can arrive before onCreateView has bound the
         // views and built the adapter.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
@@ -198,8 +205,8 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
         lvAll.setOnLoadMoreListener(new LoadMoreListView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // pageNo is raised before the request and only lowered again in loadMore when the
-                // page comes back empty. A failed request leaves it raised.
+                // pageNo is raised before the request and lowered again in loadMore when the
+                // page comes back empty, or in onRefreshFail when the request fails.
                 pageNo += 1;
                 getData(true);
             }
@@ -498,7 +505,10 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
 
     @Override
     public void onRefreshFail() {
-        // A failed request only ends the load-more footer. pageNo keeps whatever value it had.
+        // A failed request ends the load-more footer. A failed load-more rolls back its page raise.
+        if (lastRequestLoadMore) {
+            decPageNo();
+        }
         lvAll.onLoadComplete();
         shortToast("网络加载失败");
     }
@@ -581,6 +591,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
     private void getData(boolean isLoadMore) {
         // The page size passed here is the fixed 10, not the page size copied into config from the
         // activity. The fourth argument is always null in this fragment.
+        lastRequestLoadMore = isLoadMore;
         homeworkAllPresenter.getAllList(isLoadMore, getActivity(), config, null, 10, pageNo);
     }
 }
