@@ -260,11 +260,17 @@ public class IndexFragment extends BaseFragment implements IIndexView {
     private void loadRes(String result) {
         Intent intent;
         Bundle bundle;
-        // resTypeL1 must be a numeric string, since Integer.parseInt throws on null or on
-        // non-digits. Types 10, 11 and 80 open the video screen directly. Type 20 and type 30
-        // first query the presenter, which answers through setDocType and setTestInfo. Any other
-        // type is ignored.
-        switch (Integer.parseInt(resTypeL1)) {
+        // A null or non-numeric resTypeL1 is reported as an unsupported code. Types 10, 11 and 80
+        // open the video screen directly. Type 20 and type 30 first query the presenter, which
+        // answers through setDocType and setTestInfo. Any other type is ignored.
+        int type;
+        try {
+            type = Integer.parseInt(resTypeL1);
+        } catch (NumberFormatException e) {
+            ToastUtil.shortToast(getActivity(), "不支持此类二维码");
+            return;
+        }
+        switch (type) {
             case 10:
                 intent = new Intent(getContext(), VideoDetailActivity.class);
                 bundle = new Bundle();
@@ -441,8 +447,7 @@ public class IndexFragment extends BaseFragment implements IIndexView {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // The loads are posted to run after the refresh animation has begun. The spinner
-                // is stopped only by updataWaitingTodoNum, so a failed count request leaves it
-                // running.
+                // is stopped by updataWaitingTodoNum or onGetNumFail.
                 ptrClassicFrameLayout.post(new Runnable() {
                     @Override
                     public void run() {
@@ -630,6 +635,7 @@ public class IndexFragment extends BaseFragment implements IIndexView {
         // cached numbers.
         tvTaskNum.setVisibility(View.GONE);
         tvAnswerQueNum.setVisibility(View.GONE);
+        ptrClassicFrameLayout.refreshComplete();
     }
 
     @Override
