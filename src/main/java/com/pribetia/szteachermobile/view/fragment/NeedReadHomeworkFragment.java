@@ -123,6 +123,11 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
         // delivered right away, before the views exist.
         EventBus.getDefault().register(this);
     }
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
     @Subscribe(priority = 0, sticky = true,threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass tfec){
         // The config is taken from every event, but a reload happens only for type 2, which
@@ -285,7 +290,10 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
     }
     @Override
     public void requestFail() {
-        // pageNo is not rolled back here after a failed load-more.
+        // pageNo is rolled back here after a failed load-more, so the same page is asked for again.
+        if (pageNo > 1) {
+            decPageNo();
+        }
         lvNeedRead.onLoadComplete();
         shortToast("网络加载失败");
     }
