@@ -117,15 +117,21 @@ public class PublishedCourseFragment extends BaseFragment implements IPublishedC
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * POSTING runs the handler on the poster's thread, and getData eventually touches views. Only
-     * type 1 reloads. Other types just swap the config, which the next refresh or load-more will
-     * use.
+     * type 1 reloads, and only once the views exist. Other types just swap the config, which the
+     * next refresh or load-more will use.
      */
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass tfec) {
         courseConfig = tfec.getConfig();
-        if(tfec.getType() == 1){
+        if(tfec.getType() == 1 && rootView != null){
             pageNo = 1;
             getData(false);
         }
@@ -214,6 +220,9 @@ public class PublishedCourseFragment extends BaseFragment implements IPublishedC
 
     @Override
     public void requestFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         lvCoursePublihed.onLoadComplete();
         shortToast("网络加载失败");
     }
