@@ -276,7 +276,14 @@ public class ResourceFragment extends BaseFragment implements IResourceView {
      */
     private void loadRes(String type, String scanResult) {
         Bundle bundle = new Bundle();
-        switch (Integer.parseInt(type)) {
+        int resType;
+        try {
+            resType = Integer.parseInt(type);
+        } catch (NumberFormatException e) {
+            ToastUtil.shortToast(getActivity(), "不支持此类二维码");
+            return;
+        }
+        switch (resType) {
             case 10:
                 Intent intentVideo = new Intent(getContext(), VideoDetailActivity.class);
                 bundle.putString("res_code", resCode);
@@ -489,6 +496,7 @@ public class ResourceFragment extends BaseFragment implements IResourceView {
                 ptrWeb.setVisibility(View.VISIBLE);
                 resetQuestionL2MenuState();
                 mResFilterConfig.setResTypeL1(50);
+                mResFilterConfig.setQuestionTypeSubject(null);
                 mResFilterConfig.setResTypeL2(null);
                 mResFilterConfig.setQuestionTypeSubjectOrg(null);
                 mResFilterConfig.setKnowAndTextType(3);
