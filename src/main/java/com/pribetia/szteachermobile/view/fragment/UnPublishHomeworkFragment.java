@@ -138,9 +138,9 @@ public class UnPublishHomeworkFragment extends BaseFragment implements IUnPublis
      */
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass tfec) {
-        // The config is taken from every filter event, but only events of type 2 trigger a reload.
-        this.config = tfec.getConfig();
+        // Only events of type 2 replace the config and trigger a reload.
         if (tfec.getType() == 2) {
+            this.config = tfec.getConfig();
             resetPageNo();
             getData(false);
         }
@@ -371,6 +371,9 @@ public class UnPublishHomeworkFragment extends BaseFragment implements IUnPublis
     public void onRefreshFail() {
         // Clears the load-more footer on failure so further load-more requests can run.
         lvUnPublish.onLoadComplete();
+        if (pageNo > 1) {
+            decPageNo();
+        }
         this.shortToast("网络加载失败");
     }
 
