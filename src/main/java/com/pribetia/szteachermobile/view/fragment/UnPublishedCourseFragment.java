@@ -83,6 +83,7 @@ public class UnPublishedCourseFragment extends BaseFragment implements IUnPublis
         // 0 is Activity.RESULT_CANCELED, so the list reloads when the detail screen returns
         // without setting RESULT_OK, such as on back.
         if (resultCode == 0) {
+            pageNo = 1;
             getData(false);
         }
     }
@@ -219,6 +220,9 @@ public class UnPublishedCourseFragment extends BaseFragment implements IUnPublis
     @Override
     public void requestFail() {
         //网络请求失败
+        if (pageNo > 1) {
+            pageNo--;
+        }
         lvCourseUnPublished.onLoadComplete();
         shortToast("网络加载失败");
     }
