@@ -106,6 +106,7 @@ public class ChapterKnowledgePointDialog extends Dialog {
                         resTxtBookChapterTreeAdapter.updateColor(node.getId());
                         code = node.getId();
                         if (node.getEntity().getFullName() == null){
+                            shortName = node.getEntity().getName();
                             fullName = node.getEntity().getTbName();
                         } else {
                             shortName = node.getEntity().getName();
@@ -123,6 +124,7 @@ public class ChapterKnowledgePointDialog extends Dialog {
                             } else {
                                 code = node.getId();
                                 if (node.getEntity().getFullName() == null){
+                                    shortName = node.getEntity().getName();
                                     fullName = node.getEntity().getTbName();
                                 } else {
                                     shortName = node.getEntity().getName();
