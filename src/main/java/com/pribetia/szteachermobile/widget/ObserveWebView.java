@@ -68,6 +68,10 @@ public class ObserveWebView extends WebView {
      */
     public void initWebViewType(Context context, boolean isVideo) {
         this.isVideo = isVideo;
+        if (netReceiver != null) {
+            mContext.unregisterReceiver(netReceiver);
+            netReceiver = null;
+        }
         this.mContext = context;
         // Seeds the type before the receiver exists, so the first page load has a value even if no
         // connectivity broadcast has arrived yet.
@@ -76,9 +80,8 @@ public class ObserveWebView extends WebView {
         // The handler binds to the calling thread's looper, so this must run on the UI thread for
         // the delayed loadUrl calls to be valid.
         handler = new Handler();
-        // Each call registers a new receiver and overwrites netReceiver, so calling this again
-        // leaves the earlier receiver registered and only the last one is unregistered in
-        // destroy().
+        // Each call unregisters any earlier receiver above before registering a new one, so only
+        // one receiver is registered at a time.
         initReceiver();
     }
 
@@ -114,7 +117,7 @@ public class ObserveWebView extends WebView {
                             if (videoNum > 0) {
                                 observeWebView.isVideo = true;
                                 // Re-initialises on every finished page that has video, which
-                                // registers a further receiver each time.
+                                // replaces the earlier receiver each time.
                                 observeWebView.initWebViewType(mContext, true);
                             } else {
                                 observeWebView.isVideo = false;
@@ -197,10 +200,11 @@ public class ObserveWebView extends WebView {
 
     @Override
     public void destroy() {
-        // The receiver is only unregistered when isVideo is true, matching the pages where
-        // initWebViewType was called with video content.
-        if (isVideo)
+        // The receiver is unregistered whenever initWebViewType has registered one.
+        if (netReceiver != null) {
             mContext.unregisterReceiver(netReceiver);
+            netReceiver = null;
+        }
         // Cache and history are cleared before the base destroy, since the view cannot be used
         // after it.
         super.clearCache(true);
@@ -221,14 +225,15 @@ public class ObserveWebView extends WebView {
                 ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo mobNetInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo wifiNetInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                // wifiNetInfo is dereferenced without a null check, unlike mobNetInfo.
-                if (mobNetInfo != null && mobNetInfo.isConnected() || wifiNetInfo.isConnected()) {
+                // wifiNetInfo may be null on devices without wifi, like mobNetInfo.
+                boolean wifiConnected = wifiNetInfo != null && wifiNetInfo.isConnected();
+                if (mobNetInfo != null && mobNetInfo.isConnected() || wifiConnected) {
 
-                    if (wifiNetInfo.isConnected()) {
+                    if (wifiConnected) {
                         Log.i("网络变化", "onReceive: wifi");
                         ObserveWebView.this.currentNetworkType = 1;
                         videoContinueWithWifi();
-                    } else if (mobNetInfo != null && mobNetInfo.isConnected() && !wifiNetInfo.isConnected()) {
+                    } else if (mobNetInfo != null && mobNetInfo.isConnected() && !wifiConnected) {
                         Log.i("网络变化", "onReceive: 4g");
                         // The script answers "false" when the first video is playing, which is
                         // treated as playing below.
