@@ -86,7 +86,13 @@ public class MediaRecorderHelper {
                 // room for the header, written once the length is known
                 out.write(new byte[44]);
                 while (isRecording) {
-                    int read = audioRecord.read(buffer, 0, buffer.length);
+                    int read;
+                    synchronized (this) {
+                        if (audioRecord == null) {
+                            break;
+                        }
+                        read = audioRecord.read(buffer, 0, buffer.length);
+                    }
                     if (read > 0) {
                         out.write(buffer, 0, read);
                         recordedBytes += read;
@@ -111,7 +117,7 @@ public class MediaRecorderHelper {
         }
     }
 
-    public void stopRecordAndFile() {
+    public synchronized void stopRecordAndFile() {
         isRecording = false;
         if (audioRecord != null) {
             try {
