@@ -138,9 +138,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         bundle.putString("access_token", access_token);
                         message.obj = bundle;
                         handler.sendMessage(message);
+                    } else {
+                        notifyAuthFailed();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    notifyAuthFailed();
                 }
             }
         }).start();
@@ -197,8 +200,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     handler.sendMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    notifyAuthFailed();
                 }
             }
         }).start();
+    }
+
+    private void notifyAuthFailed() {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(getApplicationContext(), "登录失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }
