@@ -3,6 +3,7 @@ package com.pribetia.utils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class HandleTimeUtils {
     public final static String YEAR = "year";
@@ -247,9 +248,8 @@ public class HandleTimeUtils {
      * @return
      */
     public static String millisecondToSecond(long times) {
-        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
         try {
-            return format.format(times);
+            return String.format(Locale.ROOT, "%02d:%02d", times / 60000, (times / 1000) % 60);
         } catch (Exception e) {
             e.printStackTrace();
         }
