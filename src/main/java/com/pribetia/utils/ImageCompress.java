@@ -37,7 +37,7 @@ public class ImageCompress {
 	 */
 	public static String getCompress(float w, float h, float width, float Height) {
 		if (w == 0 || h == 0 || width == 0 || Height == 0) {
-			return w + "-" + h;
+			return (int) w + "-" + (int) h;
 		}
 		//第一步：已知参数为宽高就可以确定 width Height 需要 宽高比进行按比例 缩放
 		//不能通过 限定缩放 因为通过限定缩放就无法确定 哪一个维度的参数
@@ -46,7 +46,7 @@ public class ImageCompress {
 
 		System.out.println(s1 + ":" + s2);
 		//根据缩放的比例的选择知道 按照哪个维度进行压缩比例的拉伸
-		if (s1 < s2) {//说明宽度缩放的比例小，则是按照宽度的尺寸缩放
+		if (s1 > s2) {//说明宽度缩放的比例小，则是按照宽度的尺寸缩放
 			// 对于高度而言是进行拉伸 也就是
 			Height = width / w * h;
 		} else {
