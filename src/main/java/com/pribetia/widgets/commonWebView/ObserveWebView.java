@@ -45,6 +45,7 @@ public class ObserveWebView extends WebView {
     //0无网络 1wifi情况下 3：4g情况下
     protected int currentNetworkType;
     private NetWorkChangeBroadcastReceiver netReceiver;
+    private Context receiverContext;
     private boolean isVideo;
     private float mCurrContentHeight;
     /**
@@ -145,7 +146,7 @@ public class ObserveWebView extends WebView {
 
     /**
      * Call once the view is attached: it registers a broadcast receiver against the given context,
-     * and destroy unregisters it only when isVideo is true.
+     * replacing any earlier one, and destroy unregisters it.
      */
     public void initWebViewType(Context context, boolean isVideo) {
         this.isVideo = isVideo;
@@ -247,8 +248,8 @@ public class ObserveWebView extends WebView {
                             Logger.i("是否含有video", value + "");
                             if (Integer.valueOf(value) > 0) {
                                 observeWebView.isVideo = true;
-                                // Re-running initWebViewType replaces both clients and registers
-                                // another receiver on each video page load.
+                                // Re-running initWebViewType replaces both clients and the
+                                // receiver on each video page load.
                                 observeWebView.initWebViewType(mContext, true);
                             } else {
                                 observeWebView.isVideo = false;
@@ -441,13 +442,14 @@ public class ObserveWebView extends WebView {
 
 
     /**
-     * The receiver is unregistered only for video pages, matching when initWebViewType was called
-     * with true or video was found.
+     * The receiver is unregistered from the context it was registered on, whenever one is
+     * registered.
      */
     @Override
     public void destroy() {
-        if (isVideo) {
-            mContext.unregisterReceiver(netReceiver);
+        if (netReceiver != null) {
+            receiverContext.unregisterReceiver(netReceiver);
+            netReceiver = null;
         }
         super.clearCache(true);
         super.clearHistory();
@@ -455,6 +457,9 @@ public class ObserveWebView extends WebView {
     }
 
     private void initReceiver() {
+        if (netReceiver != null) {
+            receiverContext.unregisterReceiver(netReceiver);
+        }
         netReceiver = new NetWorkChangeBroadcastReceiver() {
             @Override
             public void onReceive(Context context, final Intent intent) {
@@ -503,8 +508,10 @@ public class ObserveWebView extends WebView {
         };
         //注册监听广播
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        // Registered on the static context, so it stays live until destroy unregisters it.
-        mContext.registerReceiver(netReceiver, intentFilter);
+        // Registered on this view's own context, so it stays live until replaced or destroy
+        // unregisters it.
+        receiverContext = mContext;
+        receiverContext.registerReceiver(netReceiver, intentFilter);
     }
 
     /**
