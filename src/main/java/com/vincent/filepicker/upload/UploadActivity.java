@@ -315,8 +315,8 @@ public class UploadActivity extends AppCompatActivity {
                     }
                 }
 
-                // Runs on success; on failure the same layout is shown too, so its text does not
-                // depend on the outcome.
+                // Runs on success only; on failure the layout stays hidden, since its text reports
+                // a finished upload.
                 showUploadFinishLayout(true, type);
             }
 
@@ -338,7 +338,7 @@ public class UploadActivity extends AppCompatActivity {
                     }
                 }
 
-                showUploadFinishLayout(true, type);
+                showUploadFinishLayout(false, type);
             }
         });
 
