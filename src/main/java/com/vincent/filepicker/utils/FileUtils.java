@@ -12,7 +12,8 @@ public class FileUtils {
         mediaMetadataRetriever.setDataSource(context, mediaPath);
         // The metadata duration is in milliseconds; integer division truncates, e.g. 2999 ms gives
         // 2 seconds.
-        long duration = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
+        String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        long duration = durationText == null ? 0 : Long.parseLong(durationText) / 1000;
         // Released right after reading; an exception from the parse skips this release.
         try {
             mediaMetadataRetriever.release();
