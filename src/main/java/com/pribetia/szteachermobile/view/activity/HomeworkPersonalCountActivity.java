@@ -1,6 +1,7 @@
 package com.pribetia.szteachermobile.view.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -159,10 +160,10 @@ public class HomeworkPersonalCountActivity extends BaseActivity implements IHome
     }
 
     private void loadUrl(){
-        // The class name and title are put into the query string as they are, with no URL
-        // encoding.
+        // The class name and title are URL-encoded, so an ampersand, hash or space in them
+        // cannot split or cut the query string.
         mWebView.loadUrl(LoginUserMsgApplication.LOCAL_WEB_PAGE_PREFIX + "/statistics/homeworkStatistic.html?" + "testCode=" +
-                        entity.getHomeworkCode() + "&className=" + className + "&testName=" + entity.getTitle()
+                        entity.getHomeworkCode() + "&className=" + Uri.encode(className) + "&testName=" + Uri.encode(entity.getTitle())
                         + "&_sessionid4pad_=" + PreferencesUtils.getAccount(this));
     }
 
