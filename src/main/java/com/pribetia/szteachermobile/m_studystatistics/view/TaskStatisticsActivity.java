@@ -2,6 +2,7 @@ package com.pribetia.szteachermobile.m_studystatistics.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -115,7 +116,7 @@ public class TaskStatisticsActivity extends BaseWebViewActivity {
         /**
          * Nothing opens unless testCode, type, publishId and a teaching class name are all
          * present. A missing testName makes getString throw; that is caught, so no screen is
-         * opened. The values are inserted into the URL without encoding.
+         * opened. The class name and test name are URL-encoded into the URL.
          */
         @JavascriptInterface
         public void goHomeworkSta(final String obj) {
@@ -126,10 +127,10 @@ public class TaskStatisticsActivity extends BaseWebViewActivity {
                     //这里是地址是用于本地web页面
                     String url = LoginUserMsgApplication.LOCAL_WEB_PAGE_PREFIX + "/statistics/homeworkStatistic.html?" +
                             "testCode=" + jsonObject.getString("testCode") +
-                            "&className=" + mCourseEntity.getTeachingClassName() +
+                            "&className=" + Uri.encode(mCourseEntity.getTeachingClassName()) +
                             "&type=" + jsonObject.getString("type") +
                             "&publishId=" + jsonObject.getString("publishId") +
-                            "&testName=" + jsonObject.getString("testName") +
+                            "&testName=" + Uri.encode(jsonObject.getString("testName")) +
                             "&_sessionid4pad_=" + PreferencesUtils.getAccount(TaskStatisticsActivity.this);
                     // This overload uses the class name as the title and passes no course entity,
                     // so the opened screen cannot repeat this navigation itself.
