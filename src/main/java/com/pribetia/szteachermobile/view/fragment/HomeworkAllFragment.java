@@ -152,10 +152,9 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
      */
     @Subscribe(threadMode = ThreadMode.POSTING, priority = 0, sticky = true)
     public void handleEvent(TeachFilterEventClass event) {
-        // The config is always replaced, but only type 2 events trigger a reload; other types just
-        // change what the next load will use.
-        this.config = event.getConfig();
+        // Only type 2 events, the homework filter, replace the config and trigger a reload.
         if (event.getType() == 2) {
+            this.config = event.getConfig();
             resetPageNo();
             getData(false);
         }
