@@ -130,10 +130,9 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
     }
     @Subscribe(priority = 0, sticky = true,threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass tfec){
-        // The config is taken from every event, but a reload happens only for type 2, which
-        // belongs to this list.
-        config = tfec.getConfig();
+        // Only type 2 events, which belong to this list, replace the config and reload it.
         if (tfec.getType() == 2){
+            config = tfec.getConfig();
             resetPageNo();
             getData(false);
         }
