@@ -146,15 +146,13 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
 
     /**
      * Sticky subscription: an event posted before this fragment registered is still delivered
-     * right after register, so the filter config is replaced even if it was chosen elsewhere
-     * first. POSTING runs this on the poster's thread.
+     * right after register. POSTING runs this on the poster's thread.
      */
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass tfec) {
-        // The config is always taken from the event, but only type 2 reloads; other types change
-        // the filter used by the next load without refreshing now.
-        config = tfec.getConfig();
+        // Only type 2 events, the homework filter, replace the config and reload.
         if (tfec.getType() == 2) {
+            config = tfec.getConfig();
             resetPageNo();
             getData(false);
         }
