@@ -146,7 +146,7 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered in onCreate so the sticky TeachFilterEventClass is delivered at once,
-        // possibly before onCreateView; the handler then only swaps config unless the type is 2.
+        // possibly before onCreateView.
         EventBus.getDefault().register(this);
     }
 
@@ -166,13 +166,12 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
     }
 
     /**
-     * Accepts every filter event but reloads only for type 2; other types still overwrite config,
-     * which applies on the next load.
+     * Only type 2 events, the homework filter, replace the config and reload.
      */
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass tfec) {
-        config = tfec.getConfig();
         if (tfec.getType() == 2) {
+            config = tfec.getConfig();
             resetPageNo();
             getData(false);
         }
