@@ -147,13 +147,12 @@ public class UnPublishHomeworkFragment extends BaseFragment implements IUnPublis
 
     /**
      * Sticky, so a filter event posted before this fragment registered is still delivered on
-     * register. The config is taken from every event, but a reload happens only when the event is
-     * for the unpublished list.
+     * register. Only an event for the homework lists replaces the config and reloads.
      */
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass event) {
-        this.config = event.getConfig();
         if (event.getType() == UNPUBLISH) {
+            this.config = event.getConfig();
             resetPageNo();
             getData(false);
         }
