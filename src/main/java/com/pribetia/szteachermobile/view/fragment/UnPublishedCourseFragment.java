@@ -114,10 +114,9 @@ public class UnPublishedCourseFragment extends BaseFragment implements IUnPublis
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass event) {
         //改变了筛选条件
-        courseConfig = event.getConfig();
-        // Every event replaces the config, but only type 1 resets to the first page and reloads.
-        // Other types only take effect on the next request.
+        // Only type 1 events, the course filter, replace the config and reload from page 1.
         if (event.getType() == 1) {
+            courseConfig = event.getConfig();
             pageNo = 1;
             getData(false);
         }
