@@ -125,12 +125,13 @@ public class PublishedCourseFragment extends BaseFragment implements IPublishedC
 
     /**
      * POSTING runs the handler on the poster's thread, and getData eventually touches views. Only
-     * type 1 reloads, and only once the views exist. Other types just swap the config, which the
-     * next refresh or load-more will use.
+     * type 1, the course filter, replaces the config, and it reloads only once the views exist.
      */
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass tfec) {
-        courseConfig = tfec.getConfig();
+        if (tfec.getType() == 1) {
+            courseConfig = tfec.getConfig();
+        }
         if(tfec.getType() == 1 && rootView != null){
             pageNo = 1;
             getData(false);
