@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -70,6 +71,7 @@ public class HomeworkMarkTest extends StandInTest {
         ThisHomeworkCountActivity count = Robolectric.buildActivity(ThisHomeworkCountActivity.class, intent).setup().get();
         assertEquals("三年级(1)班", ((TextView) count.findViewById(R.id.tv_title)).getText().toString());
         String url = shadowOf((WebView) count.findViewById(R.id.wv_this_homework_count)).getLastLoadedUrl();
-        assertTrue(url, url.contains("/statistics/homeworkStatistic.html?testCode=EX501&className=三年级(1)班&testName=第一单元 加减法练习"));
+        assertTrue(url, url.contains("/statistics/homeworkStatistic.html?testCode=EX501&className=" + Uri.encode("三年级(1)班")
+                + "&testName=" + Uri.encode("第一单元 加减法练习") + "&_sessionid4pad_="));
     }
 }
