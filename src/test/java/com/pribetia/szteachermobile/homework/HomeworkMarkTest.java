@@ -1,11 +1,14 @@
 package com.pribetia.szteachermobile.homework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -73,5 +76,20 @@ public class HomeworkMarkTest extends StandInTest {
         String url = shadowOf((WebView) count.findViewById(R.id.wv_this_homework_count)).getLastLoadedUrl();
         assertTrue(url, url.contains("/statistics/homeworkStatistic.html?testCode=EX501&className=" + Uri.encode("三年级(1)班")
                 + "&testName=" + Uri.encode("第一单元 加减法练习") + "&_sessionid4pad_="));
+    }
+
+    @Test
+    public void statisticsTappedBeforeThePageHasItsInfoOpenNothingAndCanBeTappedAgain() throws Exception {
+        ReadHomeworkActivity screen = openMarking();
+        WebView page = screen.findViewById(R.id.wv_read);
+        tap(screen.findViewById(R.id.rl_statistics));
+        // a page that has not loaded yet, or has no getQuestionInfo(), answers null
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+        tap(screen.findViewById(R.id.rl_statistics));
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("{}");
+        assertEquals(ThisHomeworkCountActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
