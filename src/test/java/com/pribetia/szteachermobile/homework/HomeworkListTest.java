@@ -89,4 +89,21 @@ public class HomeworkListTest extends StandInTest {
         shadowOf(main).receiveResult(filter, Activity.RESULT_OK, chosen);
         assertEquals(Arrays.asList("四年级 分数初步"), HomeworkScreens.titles(main, R.id.lv_homework_all, 1));
     }
+
+    @Test
+    public void courseFilterLeavesTheHomeworkListsWithTheirOwn() throws Exception {
+        logIn();
+        MainActivity main = HomeworkScreens.openHomeworkTab();
+        ((ViewPager) main.findViewById(R.id.vp_homework)).setCurrentItem(1);
+        assertEquals(2, HomeworkScreens.titles(main, R.id.lv_homework_needread, 2).size());
+        tap(main.findViewById(R.id.btn_teach_course));
+        tap(main.findViewById(R.id.iv_course_filter));
+        Intent filter = nextStarted();
+        Intent chosen = new Intent().putExtra(TeachFilterActivity.RESULT_KEY,
+                "{\"termCode\":\"20261\",\"sectionCode\":\"2\",\"gradeCode\":\"24\",\"subjectCode\":\"01\"}");
+        shadowOf(main).receiveResult(filter, Activity.RESULT_OK, chosen);
+        tap(main.findViewById(R.id.btn_teach_homework));
+        ((CheckBox) main.findViewById(R.id.cb_need_read_only)).setChecked(true);
+        assertEquals(Arrays.asList("第一单元 加减法练习"), HomeworkScreens.titles(main, R.id.lv_homework_needread, 1));
+    }
 }
