@@ -29,6 +29,7 @@ import com.pribetia.szteachermobile.view.activity.PPTDetailActivity;
 import com.pribetia.szteachermobile.view.activity.RelevantResourceRecommendActivity;
 import com.pribetia.szteachermobile.view.activity.ResCommentActivity;
 import com.pribetia.szteachermobile.view.activity.TestDetailActivity;
+import com.pribetia.szteachermobile.view.activity.TestSelectNumberActivity;
 import com.pribetia.utils.PreferencesUtils;
 
 import org.junit.Before;
@@ -172,6 +173,25 @@ public class ResourceViewTest extends StandInTest {
         Intent other = nextStarted();
         assertEquals(TestDetailActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("E002", other.getStringExtra("res_code"));
+    }
+
+    @Test
+    public void questionNumbersOfATestCloseWithoutAChoiceWhenNoneWasMade() throws Exception {
+        MyResourceActivity screen = referred(R.id.ll_res_left_nav_ceyan, "分数练习");
+        MyResourceTest.tapRow(screen.findViewById(R.id.lv_res), 0);
+        TestDetailActivity test = Robolectric.buildActivity(TestDetailActivity.class, nextStarted()).setup().get();
+        MyResourceTest.callPage(test.findViewById(R.id.wv_test_detail), "goForward", "[\"2\",\"selectNumber.html\"]");
+        Intent open = nextStarted();
+        assertEquals(TestSelectNumberActivity.class.getName(), open.getComponent().getClassName());
+        TestSelectNumberActivity numbers = Robolectric.buildActivity(TestSelectNumberActivity.class, open).setup().get();
+        WebView page = numbers.findViewById(R.id.wv_test_select_number);
+        tap(numbers.findViewById(R.id.rl_test_select_number_back));
+        assertEquals("getSelectNumber()", shadowOf(page).getLastEvaluatedJavascript());
+        // no question chosen: the page's getSelectNumber() answers null
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(numbers.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(numbers).getResultCode());
     }
 
     @Test
