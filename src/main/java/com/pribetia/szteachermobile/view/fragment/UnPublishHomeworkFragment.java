@@ -131,6 +131,12 @@ public class UnPublishHomeworkFragment extends BaseFragment implements IUnPublis
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     /**
      * Sticky, so the last filter posted before registration is still applied; POSTING runs it on
