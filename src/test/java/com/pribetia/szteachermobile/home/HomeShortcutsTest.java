@@ -120,7 +120,7 @@ public class HomeShortcutsTest extends StandInTest {
         MainLooperWait.await(() -> main.findViewById(R.id.rl_user_my_medal).isShown(), 10000);
         tap(main.findViewById(R.id.rl_user_my_medal));
         Activity medals = open(MyMedalActivity.class);
-        MainLooperWait.await(() -> HomeTest.rows(medals, R.id.rv_my_medal) == 1, 10000);
+        MainLooperWait.await(() -> HomeTest.rows(medals, R.id.rv_my_medal) == 2, 10000);
         click(medals, R.id.rv_my_medal, 0);
         Activity detail = open(MyMedalDetailActivity.class);
         assertEquals("学习标兵", text(detail, R.id.tv_my_medal_detail_name));
