@@ -1,6 +1,7 @@
 package com.pribetia.szteachermobile.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,6 +177,17 @@ public class HomeTest extends StandInTest {
         Intent detail = nextStarted();
         assertEquals(PPTDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("R9001", detail.getExtras().getString("res_code"));
+    }
+
+    @Test
+    public void aTurnedMainScreenShowsOnlyTheTabTheTeacherTaps() throws Exception {
+        home.recreate();   // the phone is turned: the screen is made again from its saved state
+        MainActivity turned = home.get();
+        tap(turned.findViewById(R.id.ll_tab_my));
+        MainLooperWait.await(() -> turned.findViewById(R.id.rl_user_setting) != null
+                && turned.findViewById(R.id.rl_user_setting).isShown(), 10000);
+        // the home tab kept from before the turn is not left showing under the "me" tab
+        assertFalse(turned.findViewById(R.id.tv_index_todo_homework_num).isShown());
     }
 
     @Test
