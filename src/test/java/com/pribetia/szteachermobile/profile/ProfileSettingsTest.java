@@ -25,6 +25,7 @@ import com.pribetia.szteachermobile.view.activity.FeedBackActivity;
 import com.pribetia.szteachermobile.view.activity.HeadPortraitClipActivity;
 import com.pribetia.szteachermobile.view.activity.LoginCenterActivity;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
+import com.pribetia.szteachermobile.view.activity.MyHeadPortraitActivity;
 import com.pribetia.szteachermobile.view.activity.StartActivity;
 import com.pribetia.szteachermobile.view.activity.UserMsgActivity;
 import com.pribetia.szteachermobile.view.activity.UserSettingActivity;
@@ -147,6 +148,38 @@ public class ProfileSettingsTest extends ProfileTestBase {
         assertTrue(avatar.startsWith("/upload/teacher01/"));
         assertTrue(PreferencesUtils.getAvatarsImg(app).endsWith(avatar));
         assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
+    }
+
+    @Test
+    public void savingAnAvatarThatCannotBeLoadedEndsTheWait() throws Exception {
+        JsonObject teacher = Backend.find(standIn.backend.list("teachers"), "loginAccount", "teacher01");
+        JsonObject before = teacher.deepCopy();
+        teacher.addProperty("avatarsImg", "/upload/teacher01/gone.png");   // a picture the server no longer has
+        try {
+            logIn();
+            UserMsgActivity user = open(R.id.iv_head, UserMsgActivity.class);
+            tap(user.findViewById(R.id.rl_usermessage_changeHead));
+            MyHeadPortraitActivity portrait = Robolectric.buildActivity(MyHeadPortraitActivity.class, nextStarted()).setup().get();
+            tap(portrait.findViewById(R.id.iv_more));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_save));
+            MaterialDialog saving = (MaterialDialog) ShadowDialog.getLatestDialog();
+            assertTrue(saving.isShowing());
+            MainLooperWait.await(() -> !saving.isShowing(), 10000);
+            assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            teacher.add("avatarsImg", before.get("avatarsImg"));
+        }
+    }
+
+    @Test
+    public void anInterruptedPermissionPromptOfTheAlbumAsksForThePermission() throws Exception {
+        UserMsgActivity user = open(R.id.iv_head, UserMsgActivity.class);
+        tap(user.findViewById(R.id.rl_usermessage_changeHead));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
+        // the prompt is interrupted: Android answers the request with no permissions and no results
+        user.onRequestPermissionsResult(shadowOf(user).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+        assertEquals("请先授予读写sd卡权限", ShadowToast.getTextOfLatestToast());
+        assertFalse(user.isFinishing());
     }
 
     private FeedBackActivity openFeedback() throws InterruptedException {
