@@ -103,10 +103,10 @@ public class CheckWebPackageUtils {
                             }
                             try {
                                 UnzipAssetsUtil.unZip(mContext, "teacher.zip", destPath, true);
+                                PreferencesUtils.setWebZipVersionCode(mContext, finalZipVersionCode);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            PreferencesUtils.setWebZipVersionCode(mContext, finalZipVersionCode);
                         }
                         checkHtmlUpdateFromServer();
                     }
@@ -152,10 +152,10 @@ public class CheckWebPackageUtils {
                             }
                             try {
                                 UnzipAssetsUtil.unZip(mContext, "whiteboard_svg.zip", destPath, true);
+                                PreferencesUtils.setWhiteboardZipVersionCode(mContext, finalZipVersionCode);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            PreferencesUtils.setWhiteboardZipVersionCode(mContext, finalZipVersionCode);
                         }
                         checkWhiteboardUpdateFromServer();
                     }
