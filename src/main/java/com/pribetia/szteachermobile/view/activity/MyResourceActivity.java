@@ -474,6 +474,7 @@ public class MyResourceActivity
                 mResFilterConfig.setResTypeL1(50);
                 mResFilterConfig.setResTypeL2(null);
                 mResFilterConfig.setQuestionTypeSubjectOrg(null);
+                mResFilterConfig.setQuestionTypeSubject(null);
                 loadQuestionLib();
             }
         });
