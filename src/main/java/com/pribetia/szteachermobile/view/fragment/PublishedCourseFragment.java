@@ -87,6 +87,7 @@ public class PublishedCourseFragment extends BaseFragment implements IPublishedC
         // Only a cancelled result triggers a reload. Any other result code leaves the list as it
         // is.
         if (resultCode == Activity.RESULT_CANCELED) {
+            pageNo = 1;
             getData(false);
         }
     }
