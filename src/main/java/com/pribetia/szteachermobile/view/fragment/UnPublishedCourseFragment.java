@@ -111,6 +111,12 @@ public class UnPublishedCourseFragment extends BaseFragment implements IUnPublis
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass event) {
         //改变了筛选条件
