@@ -1,10 +1,12 @@
 package com.pribetia.szteachermobile.resource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
@@ -104,13 +106,7 @@ public class MyResourceTest extends StandInTest {
 
     @Test
     public void videoRowOpensItsDetailPageWhoseCommentLinkOpensTheCommentScreen() throws Exception {
-        logIn();
-        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
-        final ListView list = (ListView) screen.findViewById(R.id.lv_res);
-        MainLooperWait.await(() -> !titles(list).isEmpty(), 5000);
-        tapRow(list, 0);
-
-        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, nextStarted()).setup().get();
+        VideoDetailActivity detail = openFirstVideo();
         WebView web = (WebView) detail.findViewById(R.id.wv_video_detail);
         assertEquals("/resource/videoDetail.html?_sessionid4pad_=" + PreferencesUtils.getAccount(app) + "&resTypeL1=10&resCode=V003",
                 shadowOf(web).getLastLoadedUrl().substring(shadowOf(web).getLastLoadedUrl().indexOf("/resource/")));
@@ -121,6 +117,34 @@ public class MyResourceTest extends StandInTest {
         assertEquals(ResCommentActivity.class.getName(), comment.getComponent().getClassName());
         assertEquals("comment.html?resCode=V003", comment.getStringExtra("url"));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, detail.getRequestedOrientation());
+        assertEquals("javascript:_pauseVideo()", shadowOf(web).getLastLoadedUrl());
+    }
+
+    private VideoDetailActivity openFirstVideo() throws Exception {
+        logIn();
+        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        final ListView list = (ListView) screen.findViewById(R.id.lv_res);
+        MainLooperWait.await(() -> !titles(list).isEmpty(), 5000);
+        tapRow(list, 0);
+        return Robolectric.buildActivity(VideoDetailActivity.class, nextStarted()).setup().get();
+    }
+
+    @Test
+    public void commentScreenClosedBeforeItsPageGaveACountReturnsToTheVideoPage() throws Exception {
+        VideoDetailActivity detail = openFirstVideo();
+        WebView web = (WebView) detail.findViewById(R.id.wv_video_detail);
+        callPage(web, "goForward", "[\"1\",\"comment.html?resCode=V003\"]");
+        Intent open = nextStarted();
+        ResCommentActivity comment = Robolectric.buildActivity(ResCommentActivity.class, open).setup().get();
+
+        tap(comment.findViewById(R.id.rl_res_comment_back));
+        WebView page = comment.findViewById(R.id.wv_res_comment);
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("null"); // no getCount() on the page yet
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(comment.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(comment).getResultCode());
+        shadowOf(detail).receiveResult(open, shadowOf(comment).getResultCode(), shadowOf(comment).getResultIntent());
+        assertFalse(detail.isFinishing());
         assertEquals("javascript:_pauseVideo()", shadowOf(web).getLastLoadedUrl());
     }
 }
