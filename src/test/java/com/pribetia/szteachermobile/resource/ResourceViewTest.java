@@ -253,6 +253,39 @@ public class ResourceViewTest extends StandInTest {
     }
 
     @Test
+    public void questionBankOpenedAgainFromAnotherMenuShowsAllItsTypesAgain() throws Exception {
+        logIn();
+        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.lv_res);
+        MainLooperWait.await(() -> !MyResourceTest.titles(list).isEmpty(), 5000);
+        tap(screen.findViewById(R.id.iv_res_filter));
+        Intent filter = nextStarted();
+        ActivityController<MyResourceFilterActivity> f =
+                Robolectric.buildActivity(MyResourceFilterActivity.class, filter).setup();
+        tap(f.get().findViewById(R.id.rl_res_filter_reset));
+        shadowOf((WebView) f.get().findViewById(R.id.wv_res_filter)).getLastEvaluatedJavascriptCallback().onReceiveValue(
+                "{\"sectionCode\":\"2\",\"sectionName\":\"小学\",\"gradeCode\":\"23\",\"gradeName\":\"三年级\","
+                + "\"subjectCode\":\"01\",\"subjectName\":\"语文\",\"shareCode\":\"\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).receiveResult(filter, shadowOf(f.get()).getResultCode(), shadowOf(f.get()).getResultIntent());
+        ListView types = screen.findViewById(R.id.lv_type_tiku);
+        MainLooperWait.await(() -> types.getAdapter().getCount() == 3, 5000);
+        openTypeMenu(screen);
+        tap(screen.findViewById(R.id.ll_res_left_nav_tiku));
+        MyResourceTest.tapRow(types, 2);
+        assertTrue(url(screen, R.id.wv_question_lib).contains("\"questionTypeSubject\":\"0102\""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picked type closes the drawer
+        screen.findViewById(R.id.dl_res_left_nav).computeScroll();
+
+        openTypeMenu(screen);
+        tap(screen.findViewById(R.id.ll_res_left_nav_shipin));
+        tap(screen.findViewById(R.id.ll_res_left_nav_tiku));
+        String question = url(screen, R.id.wv_question_lib);
+        assertTrue(question, question.contains("\"subjectCode\":\"01\""));
+        assertFalse(question, question.contains("\"questionTypeSubject\":"));
+    }
+
+    @Test
     public void specialCategoryOfA4SipPlatformListsTheTeachersOwnAndCollectedSpecialMedia() throws Exception {
         logIn();
         PreferencesUtils.setIs4Sip(app, true);
