@@ -2,6 +2,7 @@ package com.pribetia.szteachermobile.lesson;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,10 +47,13 @@ import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.MyMsgActivity;
 import com.pribetia.szteachermobile.view.activity.OnlineLibraryActivity;
 import com.pribetia.szteachermobile.view.activity.PublishCourseActivity;
+import com.pribetia.szteachermobile.view.activity.SettingTimeBatchActivity;
 import com.pribetia.szteachermobile.widget.InputView;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,6 +145,45 @@ public class LessonJobsTest extends StandInTest {
         JsonObject added = Backend.find(standIn.backend.list("lessonPublished"), "teachingClassCode", "CL302");
         assertEquals(101, added.get("lessonId").getAsInt());
         assertFalse(added.get("interactionTime").getAsString().isEmpty());
+    }
+
+    @Test
+    public void batchTimesWhoseStartWasPickedAgainPublishNoEndOfTheEarlierStart() throws Exception {
+        JsonObject lesson = Backend.find(standIn.backend.list("lessonLessons"), "lessonId", "101").deepCopy();
+        lesson.addProperty("lessonId", 105);
+        lesson.addProperty("lessonName", "两位数除法");
+        standIn.backend.list("lessonLessons").add(lesson);
+        MainActivity main = teachTab();
+        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
+        MainLooperWait.await(() -> shows(main, "两位数除法"), 10000);
+        tap(row(main.findViewById(R.id.lv_my_lesson), "两位数除法").findViewById(R.id.tv_lesson_publish));
+        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
+        ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        tap(screen.findViewById(R.id.rl_homework_publish_batch));
+        Intent batchIntent = nextStarted();
+        SettingTimeBatchActivity batch = Robolectric.buildActivity(SettingTimeBatchActivity.class, batchIntent).setup().get();
+        long hour = 3600000L, now = System.currentTimeMillis();
+        tap(batch.findViewById(R.id.ll_startTime_batch));
+        batch.onDateSet(null, now + hour);
+        tap(batch.findViewById(R.id.ll_endTime_batch));
+        batch.onDateSet(null, now + 2 * hour);
+        tap(batch.findViewById(R.id.ll_startTime_batch)); // a new start clears the end on the screen
+        batch.onDateSet(null, now + 48 * hour);
+        tap(batch.findViewById(R.id.ll_interactionTime_batch));
+        batch.onDateSet(null, now + 49 * hour);
+        tap(batch.findViewById(R.id.rl_sure));
+        shadowOf(screen).receiveResult(batchIntent, Activity.RESULT_OK, shadowOf(batch).getResultIntent());
+
+        assertEquals("", ((TextView) classes.getChildAt(0).findViewById(R.id.tv_publish_end_time)).getText().toString());
+        ((CheckBox) classes.getChildAt(0).findViewById(R.id.cb_publish_class)).setChecked(true);
+        tap(screen.findViewById(R.id.btn_publish));
+        MainLooperWait.await(screen::isFinishing, 10000);
+        JsonObject published = Backend.find(standIn.backend.list("lessonPublished"), "lessonId", "105");
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now + 48 * hour)),
+                published.get("studyTimeBegin").getAsString());
+        assertNotEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now + 2 * hour)),
+                published.get("studyTimeEnd").getAsString());
     }
 
     @Test
