@@ -468,14 +468,14 @@ public class ObserveWebView extends WebView {
                 //获取连接可用的服务
                 NetworkInfo gprs = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                // Assumes a Wi-Fi NetworkInfo is always returned; only the mobile one is
-                // null-checked.
-                if ((gprs != null && gprs.isConnected()) || wifi.isConnected()) {
-                    if (wifi.isConnected()) {
+                // The Wi-Fi NetworkInfo, like the mobile one, is null on a device without that radio.
+                boolean wifiConnected = wifi != null && wifi.isConnected();
+                if ((gprs != null && gprs.isConnected()) || wifiConnected) {
+                    if (wifiConnected) {
                         Log.i("网络变化", "onReceive: wifi");
                         currentNetworkType = 1;
                         videoContinueWithWifi();
-                    } else if (gprs != null && gprs.isConnected() && !wifi.isConnected()) {
+                    } else if (gprs != null && gprs.isConnected() && !wifiConnected) {
                         Log.i("网络变化", "onReceive: 4g");
                         // The result is "false" while the first video plays; the video is paused
                         // either way, and the confirm prompt appears only if it was playing and 4G
