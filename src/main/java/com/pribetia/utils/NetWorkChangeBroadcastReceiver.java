@@ -70,12 +70,12 @@ public class NetWorkChangeBroadcastReceiver extends BroadcastReceiver {
         NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
         if ((mobileInfo != null && mobileInfo.isConnected())
-                || (wifiInfo.isConnected())){
+                || (wifiInfo != null && wifiInfo.isConnected())){
             //如果对象不为空并且网络是可用的
-            if(wifiInfo.isConnected()){
+            if(wifiInfo != null && wifiInfo.isConnected()){
                 return WIFI_4G;
             }else if((mobileInfo != null && mobileInfo.isConnected())
-                    &&(!wifiInfo.isConnected())){
+                    &&(wifiInfo == null || !wifiInfo.isConnected())){
                 return ONLY_4G;
             }else{
                 return NO_WIFI_4G;
