@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -333,6 +335,31 @@ public class LessonJobsTest extends StandInTest {
         assertTrue(shows(detail, "古诗课件"));
         callPage(page, "showInput", "[]");
         MainLooperWait.await(() -> detail.findViewById(R.id.m_input_view).getVisibility() == View.VISIBLE, 5000);
+    }
+
+    @Test
+    public void resourcePageWithAVideoOnAPhoneWithoutWifiPausesItOnMobileDataAndStopsWatchingWhenClosed() throws Exception {
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null); // no Wi-Fi on this phone
+        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        LessonActivity lesson = openLesson("古诗两首");
+        int watchers = shadowOf(app).getReceiversForIntent(change).size();
+        callPage(lesson.findViewById(R.id.web_surf), "goForward", "[1,\"file:///www/teacher/syncCourse/testDetail.html?resId=7\",\"\"]");
+        ActivityController<CourseResDetailActivity> screen = Robolectric.buildActivity(CourseResDetailActivity.class, nextStarted()).setup();
+        WebView page = screen.get().findViewById(R.id.wv_detail);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("1"); // the page holds a video
+        shadowOf(Looper.getMainLooper()).idle();
+
+        app.sendBroadcast(change);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:$(\"video\")[0].paused", shadowOf(page).getLastEvaluatedJavascript());
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("false"); // it was playing
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:_pauseVideo()", shadowOf(page).getLastLoadedUrl());
+
+        screen.pause().stop().destroy();
+        assertEquals(watchers, shadowOf(app).getReceiversForIntent(change).size());
     }
 
     @Test
