@@ -1,6 +1,6 @@
 package com.pribetia.livecenter.utils;
 
-import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Time text of the live center's media attachments.
@@ -11,9 +11,8 @@ public class HandleTimeUtils {
      * A duration in milliseconds as "mm:ss".
      */
     public static String millisecondToSecond(long times) {
-        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
         try {
-            return format.format(times);
+            return String.format(Locale.ROOT, "%02d:%02d", times / 60000, (times / 1000) % 60);
         } catch (Exception e) {
             e.printStackTrace();
         }
