@@ -152,11 +152,14 @@ public class FeedBackActivity extends BaseActivity implements IFeedBackView, Fee
         // Request 1 is the gallery pick. The image is only previewed and kept in uploadFile;
         // nothing is uploaded until btnPicture is tapped.
         if (requestCode == 1 && resultCode == RESULT_OK) {
+            // data is dereferenced without a check, so this relies on RESULT_OK always carrying a
+            // URI. A picked image with no known file path is left out.
+            picPath = ImageUtils.getImageAbsolutePath(this, data.getData());
+            if (picPath == null) {
+                return;
+            }
             llContent.setVisibility(View.GONE);
             llPicture.setVisibility(View.VISIBLE);
-            // data is dereferenced without a check, so this relies on RESULT_OK always carrying a
-            // URI.
-            picPath = ImageUtils.getImageAbsolutePath(this, data.getData());
             uploadFile = new File(picPath);
             Glide.with(this).load(picPath).into(ivPicture);
         }
