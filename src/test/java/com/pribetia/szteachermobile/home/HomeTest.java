@@ -191,6 +191,22 @@ public class HomeTest extends StandInTest {
     }
 
     @Test
+    public void aRecommendedVideoOfOverAnHourShowsAllItsMinutes() throws Exception {
+        // The seeded micro-lesson R9002 as a lesson recording of 1 h 15 min.
+        JsonObject video = Backend.find(standIn.backend.list("homeRecommendRes"), "resCode", "R9002");
+        video.addProperty("resSize", 4500000);
+        try {
+            tap(main.findViewById(R.id.tv_index_all_res));
+            Activity list = open(AllResActivity.class);
+            MainLooperWait.await(() -> rows(list, R.id.rv_all_res) >= 4, 10000);
+            RecyclerView rows = list.findViewById(R.id.rv_all_res);
+            assertEquals("75:00", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_res_msg)).getText().toString());
+        } finally {
+            video.addProperty("resSize", 300000);
+        }
+    }
+
+    @Test
     public void aLapsedSessionShowsTheServersMessage() throws Exception {
         standIn.backend.sessions.clear();
         tap(main.findViewById(R.id.rl_index_todo_qa));
