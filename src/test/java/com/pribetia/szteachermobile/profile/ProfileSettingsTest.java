@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -213,6 +217,29 @@ public class ProfileSettingsTest extends ProfileTestBase {
         assertEquals("<p>批改后分数没有刷新</p><p><img src=\"/assetsView/upload/teacher01/"
                 + standIn.backend.list("uploadedFiles").size() + ".png\" border=\"0\"></p>", saved.get("content").getAsString());
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void anImageFromDownloadsWithNoFilePathLeavesTheFeedbackForm() throws Exception {
+        // Newer systems' Downloads gives document ids such as "msf:34" instead of a number.
+        ProviderInfo downloads = new ProviderInfo();
+        downloads.packageName = "com.android.providers.downloads";
+        downloads.name = "com.android.providers.downloads.DownloadStorageProvider";
+        downloads.authority = "com.android.providers.downloads.documents";
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(downloads);
+        shadowOf(app.getPackageManager()).addIntentFilterForProvider(new ComponentName(downloads.packageName, downloads.name),
+                new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        FeedBackActivity feedback = openFeedback();
+        RecyclerView images = feedback.findViewById(R.id.rv_add_img);
+        tap(images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_feedback));
+        shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivity(), Activity.RESULT_OK, null);
+        Intent pick = shadowOf(feedback).getNextStartedActivity();
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildDocumentUri(downloads.authority, "msf:34")));
+        assertTrue(feedback.findViewById(R.id.ll_content).isShown());
+        assertFalse(feedback.findViewById(R.id.ll_picture).isShown());
+
+        tap(feedback.findViewById(R.id.btn_submit));
+        MainLooperWait.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 
     @Test
