@@ -73,6 +73,16 @@ import org.robolectric.shadows.ShadowToast;
 public class LessonJobsTest extends StandInTest {
 
     /** The main tabs with the teach tab chosen, as the logged-in teacher sees them. */
+    /** Taps 发布 on the named lesson of the teach tab's 我的课时 page (the teacher is logged in). */
+    static void tapPublishInMyLessons(String lesson) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.ll_tab_teach));
+        MainLooperWait.await(() -> main.findViewById(R.id.vp_course) != null, 5000);
+        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
+        MainLooperWait.await(() -> shows(main.findViewById(R.id.lv_my_lesson), lesson), 10000);
+        tap(row(main.findViewById(R.id.lv_my_lesson), lesson).findViewById(R.id.tv_lesson_publish));
+    }
+
     private MainActivity teachTab() throws Exception {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -127,10 +137,8 @@ public class LessonJobsTest extends StandInTest {
 
     @Test
     public void lessonIsCheckedAndPublishedToAChosenClassWithItsInteractionTime() throws Exception {
-        MainActivity main = teachTab();
-        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
-        MainLooperWait.await(() -> shows(main, "两位数加法"), 10000);
-        tap(row(main.findViewById(R.id.lv_my_lesson), "两位数加法").findViewById(R.id.tv_lesson_publish));
+        logIn();
+        tapPublishInMyLessons("两位数加法");
         Intent publish = nextStarted();
         assertEquals(PublishCourseActivity.class.getName(), publish.getComponent().getClassName());
 
@@ -155,10 +163,8 @@ public class LessonJobsTest extends StandInTest {
         lesson.addProperty("lessonId", 105);
         lesson.addProperty("lessonName", "两位数除法");
         standIn.backend.list("lessonLessons").add(lesson);
-        MainActivity main = teachTab();
-        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
-        MainLooperWait.await(() -> shows(main, "两位数除法"), 10000);
-        tap(row(main.findViewById(R.id.lv_my_lesson), "两位数除法").findViewById(R.id.tv_lesson_publish));
+        logIn();
+        tapPublishInMyLessons("两位数除法");
         PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
         ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
         MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
@@ -197,10 +203,8 @@ public class LessonJobsTest extends StandInTest {
         homework.add("T9101");
         lesson.add("resCodes", homework);
         standIn.backend.list("lessonLessons").add(lesson);
-        MainActivity main = teachTab();
-        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
-        MainLooperWait.await(() -> shows(main, "两位数乘法"), 10000);
-        tap(row(main.findViewById(R.id.lv_my_lesson), "两位数乘法").findViewById(R.id.tv_lesson_publish));
+        logIn();
+        tapPublishInMyLessons("两位数乘法");
 
         PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
         ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);

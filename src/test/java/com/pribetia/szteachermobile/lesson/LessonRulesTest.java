@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -22,7 +21,6 @@ import com.pribetia.szteachermobile.m_studystatistics.view.ConfusionAndAdviceAct
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInServer;
 import com.pribetia.szteachermobile.standin.StandInTest;
-import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.PublishCourseActivity;
 
 import java.util.List;
@@ -61,12 +59,7 @@ public class LessonRulesTest extends StandInTest {
     @Test
     public void lessonWithUnfinishedQuestionsIsNotOpenedForPublishing() throws Exception {
         logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.ll_tab_teach));
-        MainLooperWait.await(() -> main.findViewById(R.id.vp_course) != null, 5000);
-        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
-        MainLooperWait.await(() -> LessonJobsTest.shows(main, "两位数减法"), 10000);
-        tap(LessonJobsTest.row(main.findViewById(R.id.lv_my_lesson), "两位数减法").findViewById(R.id.tv_lesson_publish));
+        LessonJobsTest.tapPublishInMyLessons("两位数减法");
         MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("题目没出完"), 10000);
         assertEquals("T9001", standIn.server.forPath("lesson/teacher/checkIsCompleted").get(0).query.get("lessonId"));
@@ -76,12 +69,7 @@ public class LessonRulesTest extends StandInTest {
     @Test
     public void lessonTheServersCheckRefusesIsNotOpenedForPublishing() throws Exception {
         logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.ll_tab_teach));
-        MainLooperWait.await(() -> main.findViewById(R.id.vp_course) != null, 5000);
-        ((ViewPager) main.findViewById(R.id.vp_course)).setCurrentItem(2);
-        MainLooperWait.await(() -> LessonJobsTest.shows(main.findViewById(R.id.lv_my_lesson), "古诗两首"), 10000);
-        tap(LessonJobsTest.row(main.findViewById(R.id.lv_my_lesson), "古诗两首").findViewById(R.id.tv_lesson_publish));
+        LessonJobsTest.tapPublishInMyLessons("古诗两首");
         MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && "课时还没有内容，不能发布".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()), 15000);
         List<StandInServer.Exchange> checks = standIn.server.forPath("lesson/teacher/checkLesson");

@@ -81,6 +81,18 @@ public class ResourceViewTest extends StandInTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the filter page from my resources, resets it, answers with the chosen filter and hands its result back. */
+    private MyResourceFilterActivity filterFromItsPage(MyResourceActivity screen, String chosen) throws Exception {
+        tap(screen.findViewById(R.id.iv_res_filter));
+        Intent filter = nextStarted();
+        MyResourceFilterActivity f = Robolectric.buildActivity(MyResourceFilterActivity.class, filter).setup().get();
+        tap(f.findViewById(R.id.rl_res_filter_reset));
+        shadowOf((WebView) f.findViewById(R.id.wv_res_filter)).getLastEvaluatedJavascriptCallback().onReceiveValue(chosen);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).receiveResult(filter, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
+        return f;
+    }
+
     private static String url(Activity screen, int web) {
         String url = shadowOf((WebView) screen.findViewById(web)).getLastLoadedUrl();
         return url.substring(url.indexOf("/resource/"));
@@ -222,19 +234,11 @@ public class ResourceViewTest extends StandInTest {
         MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.lv_res);
         MainLooperWait.await(() -> !MyResourceTest.titles(list).isEmpty(), 5000);
-        tap(screen.findViewById(R.id.iv_res_filter));
-        Intent filter = nextStarted();
-        ActivityController<MyResourceFilterActivity> f =
-                Robolectric.buildActivity(MyResourceFilterActivity.class, filter).setup();
-        WebView page = f.get().findViewById(R.id.wv_res_filter);
-        assertEquals("/resource/myFilter.html?_sessionid4pad_=" + PreferencesUtils.getAccount(app)
-                + "&sectionCode=2&share=true&gradeCode=&subjectCode=&shareCode=&section=2", url(f.get(), R.id.wv_res_filter));
-        tap(f.get().findViewById(R.id.rl_res_filter_reset));
-        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(
+        MyResourceFilterActivity f = filterFromItsPage(screen,
                 "{\"sectionCode\":\"2\",\"sectionName\":\"小学\",\"gradeCode\":\"23\",\"gradeName\":\"三年级\","
                 + "\"subjectCode\":\"01\",\"subjectName\":\"语文\",\"shareCode\":\"10\"}");
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(screen).receiveResult(filter, shadowOf(f.get()).getResultCode(), shadowOf(f.get()).getResultIntent());
+        assertEquals("/resource/myFilter.html?_sessionid4pad_=" + PreferencesUtils.getAccount(app)
+                + "&sectionCode=2&share=true&gradeCode=&subjectCode=&shareCode=&section=2", url(f, R.id.wv_res_filter));
 
         assertEquals("个人私有", ((TextView) screen.findViewById(R.id.tv_res_filter_shareLevel)).getText().toString());
         MainLooperWait.await(() -> {
@@ -258,16 +262,9 @@ public class ResourceViewTest extends StandInTest {
         MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.lv_res);
         MainLooperWait.await(() -> !MyResourceTest.titles(list).isEmpty(), 5000);
-        tap(screen.findViewById(R.id.iv_res_filter));
-        Intent filter = nextStarted();
-        ActivityController<MyResourceFilterActivity> f =
-                Robolectric.buildActivity(MyResourceFilterActivity.class, filter).setup();
-        tap(f.get().findViewById(R.id.rl_res_filter_reset));
-        shadowOf((WebView) f.get().findViewById(R.id.wv_res_filter)).getLastEvaluatedJavascriptCallback().onReceiveValue(
+        filterFromItsPage(screen,
                 "{\"sectionCode\":\"2\",\"sectionName\":\"小学\",\"gradeCode\":\"23\",\"gradeName\":\"三年级\","
                 + "\"subjectCode\":\"01\",\"subjectName\":\"语文\",\"shareCode\":\"\"}");
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(screen).receiveResult(filter, shadowOf(f.get()).getResultCode(), shadowOf(f.get()).getResultIntent());
         ListView types = screen.findViewById(R.id.lv_type_tiku);
         MainLooperWait.await(() -> types.getAdapter().getCount() == 3, 5000);
         openTypeMenu(screen);

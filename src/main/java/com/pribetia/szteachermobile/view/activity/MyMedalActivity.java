@@ -140,8 +140,7 @@ public class MyMedalActivity extends BaseActivity implements IMyMedalListView {
             recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             recyclerView.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
             // Every entry of the result is added to the list the adapter shows.
-            dataBeanList.addAll(dateBeanList
-            );
+            dataBeanList.addAll(dateBeanList);
             myMedalListAdapter.notifyDataSetChanged();
 
         }

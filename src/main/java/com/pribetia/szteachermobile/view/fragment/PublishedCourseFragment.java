@@ -132,10 +132,10 @@ public class PublishedCourseFragment extends BaseFragment implements IPublishedC
     public void handleEvent(TeachFilterEventClass tfec) {
         if (tfec.getType() == 1) {
             courseConfig = tfec.getConfig();
-        }
-        if(tfec.getType() == 1 && rootView != null){
-            pageNo = 1;
-            getData(false);
+            if (rootView != null) {
+                pageNo = 1;
+                getData(false);
+            }
         }
     }
 
