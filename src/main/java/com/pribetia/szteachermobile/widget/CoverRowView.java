@@ -47,7 +47,7 @@ public class CoverRowView extends BaseRowView<CoverRowViewDescriptor> implements
 
     @Override
     public void notifyDataChanged(CoverRowViewDescriptor descriptor) {
-        // The descriptor is stored even when null; onClick casts it back to read rowId.
+        // The descriptor is stored even when null; onClick reads its rowId.
         this.descriptor = descriptor;
         if (null != descriptor) {
             // Null fields leave the previous text or image in place, so a reused row can keep
@@ -81,7 +81,7 @@ public class CoverRowView extends BaseRowView<CoverRowViewDescriptor> implements
     @Override
     public void onClick(View v) {
         if (listener != null) {
-            listener.onRowChanged(((CoverRowViewDescriptor) descriptor).rowId);
+            listener.onRowChanged(descriptor.rowId);
         }
     }
 }

@@ -114,7 +114,7 @@ public class TestDetailActivity extends BaseActivity {
         if (!mIsRelevant) {
             mIvTestRelevant.setVisibility(View.VISIBLE);
         }
-        if (!(boolean) PreferencesUtils.getRelevantViewFlag(TestDetailActivity.this) && !mIsRelevant) {
+        if (!PreferencesUtils.getRelevantViewFlag(TestDetailActivity.this) && !mIsRelevant) {
             mRlNavigatorView.setVisibility(View.VISIBLE);
             PreferencesUtils.setRelevantViewFlag(TestDetailActivity.this, true);
         }

@@ -157,7 +157,7 @@ public class LiveCheckFragment extends BaseFragment implements ILiveCheckView {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes the fragment's adapter, not the adapter argument, which is
                 // the same object here.
-                LiveCheckEntity.LiveCheckDetail checkDetail = (LiveCheckEntity.LiveCheckDetail) LiveCheckFragment.this.adapter.getData().get(position);
+                LiveCheckEntity.LiveCheckDetail checkDetail = LiveCheckFragment.this.adapter.getData().get(position);
                 if(checkDetail == null){
                     return;
                 }
