@@ -194,8 +194,7 @@ public class HandleTimeUtils {
 
         Date dt = new Date(time);
 
-        String sDateTime = sdf.format(dt);
-        return sDateTime;
+        return sdf.format(dt);
     }
 
 

@@ -24,8 +24,7 @@ public class ImageCompress {
         matrix.postScale(scaleWidth, scaleHeight);
         // If getCompress returned unscaled float text such as "0.0-5.0" for a zero limit, parseInt
         // throws before this line.
-        Bitmap newBitMap = Bitmap.createBitmap(bitMap, 0, 0, width, height, matrix, true);
-        return newBitMap;
+        return Bitmap.createBitmap(bitMap, 0, 0, width, height, matrix, true);
     }
 
 

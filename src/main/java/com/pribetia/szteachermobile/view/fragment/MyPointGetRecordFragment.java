@@ -65,8 +65,7 @@ public class MyPointGetRecordFragment extends BaseFragment implements IMyPointGe
     }
 
     public static MyPointGetRecordFragment newInstance(){
-        MyPointGetRecordFragment fragment=new MyPointGetRecordFragment();
-        return fragment;
+        return new MyPointGetRecordFragment();
     }
     private void initView(){
         getData(false);

@@ -92,8 +92,7 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
     }
 
     public static Fragment newInstance(){
-        Fragment fragment = new NeedReadHomeworkFragment();
-        return fragment;
+        return new NeedReadHomeworkFragment();
     }
 
     @Override

@@ -187,8 +187,7 @@ public class UnPublishedCourseFragment extends BaseFragment implements IUnPublis
     }
 
     public static UnPublishedCourseFragment newInstance() {
-        UnPublishedCourseFragment f = new UnPublishedCourseFragment();
-        return f;
+        return new UnPublishedCourseFragment();
     }
 
     @Override
