@@ -207,7 +207,7 @@ public class UploadPhotoUtils {
 
     /**
      * Walks the view tree depth-first and sets every leaf TextView to size 21 in setTextSize's
-     * default unit, sp, despite the variable name.
+     * default unit, sp.
      */
     private void setDialogText(View view){
         if (view instanceof ViewGroup) {
@@ -218,8 +218,8 @@ public class UploadPhotoUtils {
             }
         } else if (view instanceof TextView) {
             TextView tv=(TextView) view;
-            int fontSizeInPx=21;
-            tv.setTextSize(fontSizeInPx);
+            int fontSizeInSp=21;
+            tv.setTextSize(fontSizeInSp);
         }
     }
 
