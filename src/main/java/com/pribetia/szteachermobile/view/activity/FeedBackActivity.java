@@ -36,6 +36,7 @@ import com.pribetia.szteachermobile.adapter.FeedBackAdapter;
 import com.pribetia.szteachermobile.adapter.FeedbackImgAdapter;
 import com.pribetia.szteachermobile.bean.FeedbackImgEntity;
 import com.pribetia.szteachermobile.bean.retrofit.FeedbackModuleListEntity;
+import com.pribetia.szteachermobile.common.PermissionsChecker;
 import com.pribetia.szteachermobile.presenter.FeedbackPresenter;
 import com.pribetia.szteachermobile.view.interface4view.IFeedBackView;
 import com.pribetia.utils.FileProviderUtils;
@@ -135,12 +136,12 @@ public class FeedBackActivity extends BaseActivity implements IFeedBackView, Fee
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 10 is the permission screen; on RESULT_OK the gallery opens with request 1, and
         // a result code of 0 shows the failure dialog instead.
-        if (requestCode == 10 && resultCode == RESULT_OK) {
+        if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == RESULT_OK) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_PICK);
             intent.setType("image/*");
             startActivityForResult(intent, 1);
-        } else if (requestCode == 10 && resultCode == 0) {
+        } else if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == 0) {
             new MaterialDialog.Builder(this)
                     .title("提示")
                     .content("选择图片失败，可能是以下原因引起:\n" +
@@ -446,7 +447,7 @@ public class FeedBackActivity extends BaseActivity implements IFeedBackView, Fee
                         if (Build.VERSION.SDK_INT >= 23) {
                             // 先申请读写权限，结果在 onActivityResult 中处理
                             Intent intent = new Intent(this, RequirePermissionActivity.class);
-                            startActivityForResult(intent, 10);
+                            startActivityForResult(intent, PermissionsChecker.REQUIRE_PERMISSION_CODE);
                         } else {
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_PICK);

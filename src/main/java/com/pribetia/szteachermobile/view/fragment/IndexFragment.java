@@ -210,10 +210,10 @@ public class IndexFragment extends BaseFragment implements IIndexView {
         // Request code 10 is the permission screen started from the scan button on API 23 and up.
         // On RESULT_OK the camera scanner is opened next, so the scan result still arrives under
         // QRSCAN_REQUEST_CODE.
-        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == Activity.RESULT_OK) {
             Intent intent = new Intent(getContext(), CaptureActivity.class);
             startActivityForResult(intent, QRSCAN_REQUEST_CODE);
-        } else if (requestCode == 10 && resultCode == 0) {
+        } else if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == 0) {
             new MaterialDialog.Builder(getActivity())
                     .title("提示")
                     .content("打开相机失败，可能是以下原因引起:\n1:相机权限被关闭，请打开相关权限 \n2:内置相机损坏，无法打开")
@@ -334,7 +334,7 @@ public class IndexFragment extends BaseFragment implements IIndexView {
                 // activity asks for it first and reports back under request code 10.
                 if (Build.VERSION.SDK_INT >= 23) {
                     Intent intent2 = new Intent(getActivity(), RequirePermissionActivity.class);
-                    startActivityForResult(intent2, 10);
+                    startActivityForResult(intent2, PermissionsChecker.REQUIRE_PERMISSION_CODE);
                 } else {
                     //低于6.0的
                     //判断权限是否打开了

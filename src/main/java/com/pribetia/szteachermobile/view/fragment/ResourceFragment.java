@@ -194,9 +194,9 @@ public class ResourceFragment extends BaseFragment implements IResourceView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 相机权限申请的结果
-        if (requestCode == 10 && resultCode == -1) {
+        if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == -1) {
             startActivityForResult(new Intent(getContext(), CaptureActivity.class), QRCODE_REQUEST_CODE);
-        } else if (requestCode == 10 && resultCode == 0) {
+        } else if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == 0) {
             new MaterialDialog.Builder(getActivity()).title("提示").content("打开相机失败，可能是以下原因引起:" + "\n" + "1:相机权限被关闭，请打开相关权限 " + "\n" + "2:内置相机损坏，无法打开")
                     .positiveText("知道了").show();
         }
@@ -388,7 +388,7 @@ public class ResourceFragment extends BaseFragment implements IResourceView {
             public void onClick(View v) {
                 //获取摄像头权限
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    startActivityForResult(new Intent(getActivity(), RequirePermissionActivity.class), 10);
+                    startActivityForResult(new Intent(getActivity(), RequirePermissionActivity.class), PermissionsChecker.REQUIRE_PERMISSION_CODE);
                 } else {//如果系统在6.0以下,执行该操作
                     //检测是否开启相机权限
                     if (PermissionsChecker.checkIsCameraOpen()) {
