@@ -135,13 +135,13 @@ public class FeedBackActivity extends BaseActivity implements IFeedBackView, Fee
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 10 is the permission screen; on RESULT_OK the gallery opens with request 1, and
-        // a result code of 0 shows the failure dialog instead.
+        // RESULT_CANCELED shows the failure dialog instead.
         if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == RESULT_OK) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_PICK);
             intent.setType("image/*");
             startActivityForResult(intent, 1);
-        } else if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == 0) {
+        } else if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == RESULT_CANCELED) {
             new MaterialDialog.Builder(this)
                     .title("提示")
                     .content("选择图片失败，可能是以下原因引起:\n" +

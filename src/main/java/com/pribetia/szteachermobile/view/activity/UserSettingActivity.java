@@ -72,9 +72,8 @@ public class UserSettingActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = getIntent();
                 Bundle extras = new Bundle();
-                // Result code 0 equals RESULT_CANCELED. The calling activity receives its own
-                // launch Intent back unchanged.
-                setResult(0, intent);
+                // The calling activity receives its own launch Intent back unchanged.
+                setResult(RESULT_CANCELED, intent);
                 //这里要传两个参数,第一个是结果码,第二个用于将数据回传给上一个页面
                 finish();
             }

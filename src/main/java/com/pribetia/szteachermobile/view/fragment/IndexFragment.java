@@ -213,7 +213,7 @@ public class IndexFragment extends BaseFragment implements IIndexView {
         if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == Activity.RESULT_OK) {
             Intent intent = new Intent(getContext(), CaptureActivity.class);
             startActivityForResult(intent, QRSCAN_REQUEST_CODE);
-        } else if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == 0) {
+        } else if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == Activity.RESULT_CANCELED) {
             new MaterialDialog.Builder(getActivity())
                     .title("提示")
                     .content("打开相机失败，可能是以下原因引起:\n1:相机权限被关闭，请打开相关权限 \n2:内置相机损坏，无法打开")

@@ -1,5 +1,6 @@
 package com.pribetia.szteachermobile.view.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -194,13 +195,13 @@ public class ResourceFragment extends BaseFragment implements IResourceView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 相机权限申请的结果
-        if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == -1) {
+        if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == Activity.RESULT_OK) {
             startActivityForResult(new Intent(getContext(), CaptureActivity.class), QRCODE_REQUEST_CODE);
-        } else if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == 0) {
+        } else if (requestCode == PermissionsChecker.REQUIRE_PERMISSION_CODE && resultCode == Activity.RESULT_CANCELED) {
             new MaterialDialog.Builder(getActivity()).title("提示").content("打开相机失败，可能是以下原因引起:" + "\n" + "1:相机权限被关闭，请打开相关权限 " + "\n" + "2:内置相机损坏，无法打开")
                     .positiveText("知道了").show();
         }
-        if (requestCode == QRCODE_REQUEST_CODE && resultCode == -1) {
+        if (requestCode == QRCODE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             String scanResult = bundle.getString("result");
 
@@ -215,7 +216,7 @@ public class ResourceFragment extends BaseFragment implements IResourceView {
                 loadRes(HandleUrlUtils.getUrlMsg(scanResult, 2), scanResult);
             }
 
-        } else if (requestCode == RESOURCE_FILTER_REQUEST_CODE && resultCode == -1) {
+        } else if (requestCode == RESOURCE_FILTER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             L.d(bundle.getString(ResourceFilterActivity.RESULT_KEY));
             String resultJson = bundle.getString(ResourceFilterActivity.RESULT_KEY);
@@ -248,7 +249,7 @@ public class ResourceFragment extends BaseFragment implements IResourceView {
             }
         }
         // 搜索界面的回调
-        else if (requestCode == SEARCH_VIEW_REQUEST_CODE && resultCode == -1) {
+        else if (requestCode == SEARCH_VIEW_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             String keyword = bundle.getString("keyword");
             if (keyword != null && !keyword.equals("")) {

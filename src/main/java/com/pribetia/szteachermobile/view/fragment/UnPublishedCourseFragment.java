@@ -1,5 +1,6 @@
 package com.pribetia.szteachermobile.view.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -80,9 +81,9 @@ public class UnPublishedCourseFragment extends BaseFragment implements IUnPublis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is Activity.RESULT_CANCELED, so the list reloads when the detail screen returns
-        // without setting RESULT_OK, such as on back.
-        if (resultCode == 0) {
+        // The list reloads when the detail screen returns without setting RESULT_OK, such as on
+        // back.
+        if (resultCode == Activity.RESULT_CANCELED) {
             pageNo = 1;
             getData(false);
         }
