@@ -153,7 +153,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
     @Subscribe(threadMode = ThreadMode.POSTING, priority = 0, sticky = true)
     public void handleEvent(TeachFilterEventClass event) {
         // Only type 2 events, the homework filter, replace the config and trigger a reload.
-        if (event.getType() == 2) {
+        if (event.getType() == TeachFilterEventClass.HOMEWORK) {
             this.config = event.getConfig();
             resetPageNo();
             getData(false);

@@ -130,7 +130,7 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
     @Subscribe(priority = 0, sticky = true,threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass tfec){
         // Only type 2 events, which belong to this list, replace the config and reload it.
-        if (tfec.getType() == 2){
+        if (tfec.getType() == TeachFilterEventClass.HOMEWORK){
             config = tfec.getConfig();
             resetPageNo();
             getData(false);

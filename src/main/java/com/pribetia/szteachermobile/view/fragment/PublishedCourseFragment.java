@@ -130,7 +130,7 @@ public class PublishedCourseFragment extends BaseFragment implements IPublishedC
      */
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass tfec) {
-        if (tfec.getType() == 1) {
+        if (tfec.getType() == TeachFilterEventClass.COURSE) {
             courseConfig = tfec.getConfig();
             if (rootView != null) {
                 pageNo = 1;

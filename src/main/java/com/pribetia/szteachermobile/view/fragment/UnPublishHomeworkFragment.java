@@ -145,7 +145,7 @@ public class UnPublishHomeworkFragment extends BaseFragment implements IUnPublis
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass tfec) {
         // Only events of type 2 replace the config and trigger a reload.
-        if (tfec.getType() == 2) {
+        if (tfec.getType() == TeachFilterEventClass.HOMEWORK) {
             this.config = tfec.getConfig();
             resetPageNo();
             getData(false);

@@ -122,7 +122,7 @@ public class UnPublishedCourseFragment extends BaseFragment implements IUnPublis
     public void handleEvent(TeachFilterEventClass event) {
         //改变了筛选条件
         // Only type 1 events, the course filter, replace the config and reload from page 1.
-        if (event.getType() == 1) {
+        if (event.getType() == TeachFilterEventClass.COURSE) {
             courseConfig = event.getConfig();
             pageNo = 1;
             getData(false);
