@@ -56,8 +56,9 @@ public class NetWorkChangeBroadcastReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Reads the current state once, e.g. at startup. It returns 1 when Wi-Fi is connected, even if
-     * mobile is connected too, 3 when only mobile is connected, and 0 otherwise.
+     * Reads the current state once, e.g. at startup. It returns WIFI_4G when Wi-Fi is connected,
+     * even if mobile is connected too, ONLY_4G when only mobile is connected, and NO_WIFI_4G
+     * otherwise.
      */
     public static int initNetworkType(Context c) {
         ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -65,12 +66,12 @@ public class NetWorkChangeBroadcastReceiver extends BroadcastReceiver {
         NetworkInfo wifiNetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if ((mobNetInfo != null && mobNetInfo.isConnected()) || (wifiNetInfo != null && wifiNetInfo.isConnected())) {
             if (wifiNetInfo != null && wifiNetInfo.isConnected()) {
-                return 1;
+                return WIFI_4G;
             } else if (mobNetInfo != null && mobNetInfo.isConnected() && (wifiNetInfo == null || !wifiNetInfo.isConnected())) {
-                return 3;
+                return ONLY_4G;
             }
         }
 
-        return 0;
+        return NO_WIFI_4G;
     }
 }

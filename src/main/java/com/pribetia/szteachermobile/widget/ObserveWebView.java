@@ -125,10 +125,10 @@ public class ObserveWebView extends WebView {
                             if (observeWebView.isVideo) {
                                 Logger.i("当前网络状态", "" + observeWebView.currentNetworkType);
                                 switch (observeWebView.currentNetworkType) {
-                                    case 1:
+                                    case NetWorkChangeBroadcastReceiver.WIFI_4G:
                                         observeWebView.loadUrl("javascript:(function() { var videos = document.getElementsByTagName('video'); for(var i=0;i<videos.length;i++){videos[i].play();}})()");
                                         break;
-                                    case 3:
+                                    case NetWorkChangeBroadcastReceiver.ONLY_4G:
                                         observeWebView.videoStopCause4g();
                                         break;
                                     default:
@@ -231,7 +231,7 @@ public class ObserveWebView extends WebView {
 
                     if (wifiConnected) {
                         Log.i("网络变化", "onReceive: wifi");
-                        ObserveWebView.this.currentNetworkType = 1;
+                        ObserveWebView.this.currentNetworkType = NetWorkChangeBroadcastReceiver.WIFI_4G;
                         videoContinueWithWifi();
                     } else if (mobNetInfo != null && mobNetInfo.isConnected() && !wifiConnected) {
                         Log.i("网络变化", "onReceive: 4g");
@@ -258,12 +258,12 @@ public class ObserveWebView extends WebView {
                         });
                         // Set at once, while the paused check above completes later on the view
                         // thread.
-                        ObserveWebView.this.currentNetworkType = 3;
+                        ObserveWebView.this.currentNetworkType = NetWorkChangeBroadcastReceiver.ONLY_4G;
                     }
 
                 } else {
                     Log.i("网络变化", "onReceive: 没网");
-                    ObserveWebView.this.currentNetworkType = 0;
+                    ObserveWebView.this.currentNetworkType = NetWorkChangeBroadcastReceiver.NO_WIFI_4G;
                 }
             }
 
