@@ -231,10 +231,9 @@ public class HomeworkListBiz extends BaseBiz implements IHomeworkListBiz {
                                     homeWorkEntity.setPublishedClassNum(response.body().getData().get(i).getExercisePublishVoList().size());
 
 
-                                    // Type 1 equals UNPUBLISH. Unpublished homework shows its last
-                                    // modify time, and every other status shows the last publish
-                                    // time.
-                                    if(homeWorkEntity.getType() == 1){
+                                    // Unpublished homework shows its last modify time, and every
+                                    // other status shows the last publish time.
+                                    if(homeWorkEntity.getType() == HomeworkListBiz.UNPUBLISH){
                                         homeWorkEntity.setTime(HandleTimeUtils.getTimeUtils(response.body().getData().get(i).getModifyTime()));
                                     }else {
                                         homeWorkEntity.setTime(HandleTimeUtils.getTimeUtils(response.body().getData().get(i).getLastPublishTime()));
