@@ -207,7 +207,7 @@ public class MyResourceActivity
 
             // Base type 0 is the subject category and returns a MyResourceFilterEntity as JSON.
             // Any other base type is the special category, which returns a SpecialResFilterEntity.
-            if (mResFilterConfig.getBaseType() == 0) { //学科类型
+            if (mResFilterConfig.getBaseType() == MyResourceFilterConfig.BASE_TYPE_SUBJECT) { //学科类型
                 MyResourceFilterEntity resultFilterEntity = gson.fromJson(resultContent, MyResourceFilterEntity.class);
                 // This must run before resetFilterTag. It hides every tag, and it stores the
                 // subject code that resetFilterTag reads from mResFilterConfig.
@@ -275,8 +275,8 @@ public class MyResourceActivity
      */
     private void initFilterConfig() {
         MyResourceFilterConfig resourceFilterConfig = new MyResourceFilterConfig();
-        resourceFilterConfig.setBaseType(0);
-        resourceFilterConfig.setResTypeL1(10);
+        resourceFilterConfig.setBaseType(MyResourceFilterConfig.BASE_TYPE_SUBJECT);
+        resourceFilterConfig.setResTypeL1(MyResourceFilterConfig.RES_TYPE_L1_VIDEO);
         resourceFilterConfig.setResTypeL2("");
         resourceFilterConfig.setSubjectCode("");
         resourceFilterConfig.setGradeCode("");
@@ -287,7 +287,7 @@ public class MyResourceActivity
         resourceFilterConfig.setPageSize("10");
         resourceFilterConfig.setShareLevel("");
         resourceFilterConfig.setKeyword("");
-        resourceFilterConfig.setBottomTab(1);
+        resourceFilterConfig.setBottomTab(MyResourceFilterConfig.TAB_CREATE);
         mResFilterConfig = resourceFilterConfig;
     }
 
@@ -385,7 +385,7 @@ public class MyResourceActivity
                 ptrClassicFrameLayout.setVisibility(View.VISIBLE);
 
                 resetVideoL2MenuState();
-                mResFilterConfig.setResTypeL1(10);
+                mResFilterConfig.setResTypeL1(MyResourceFilterConfig.RES_TYPE_L1_VIDEO);
                 mResFilterConfig.setResTypeL2(null);
                 mResFilterConfig.setQuestionTypeSubjectOrg(null);
 
@@ -412,7 +412,7 @@ public class MyResourceActivity
                 ptrClassicFrameLayout.setVisibility(View.VISIBLE);
 
                 resetDocL2MenuState();
-                mResFilterConfig.setResTypeL1(20);
+                mResFilterConfig.setResTypeL1(MyResourceFilterConfig.RES_TYPE_L1_DOC);
                 mResFilterConfig.setResTypeL2(null);
                 mResFilterConfig.setQuestionTypeSubjectOrg(null);
 
@@ -439,7 +439,7 @@ public class MyResourceActivity
                 ptrClassicFrameLayout.setVisibility(View.VISIBLE);
 
                 resetTestL2MenuState();
-                mResFilterConfig.setResTypeL1(30);
+                mResFilterConfig.setResTypeL1(MyResourceFilterConfig.RES_TYPE_L1_EXAM);
                 mResFilterConfig.setResTypeL2(null);
                 mResFilterConfig.setQuestionTypeSubjectOrg(null);
 
@@ -471,7 +471,7 @@ public class MyResourceActivity
 
                 // Type L1 values used on this screen: 10 video, 20 document, 30 test, 50 question
                 // library.
-                mResFilterConfig.setResTypeL1(50);
+                mResFilterConfig.setResTypeL1(MyResourceFilterConfig.RES_TYPE_L1_QUES_LIB);
                 mResFilterConfig.setResTypeL2(null);
                 mResFilterConfig.setQuestionTypeSubjectOrg(null);
                 mResFilterConfig.setQuestionTypeSubject(null);
@@ -554,7 +554,7 @@ public class MyResourceActivity
                         bundle.putString(EXTRAS_KEY_RES_CODE, resItem.getResCode());
                         // Videos opened in special mode (base type 1) are passed L1 11, and all
                         // others L1 10, so the detail screen can tell the two apart.
-                        if(mResFilterConfig.getBaseType() == 1) {
+                        if(mResFilterConfig.getBaseType() == MyResourceFilterConfig.BASE_TYPE_SPECIAL) {
                             bundle.putInt(EXTRAS_KEY_RES_L1, 11);
                         } else {
                             bundle.putInt(EXTRAS_KEY_RES_L1, 10);
@@ -691,7 +691,7 @@ public class MyResourceActivity
                 ivQuote.setImageResource(R.drawable.icon_woyingyong);
                 tvQuote.setTextColor(getResources().getColor(R.color.col_res_search_history_title));
 
-                mResFilterConfig.setBottomTab(1);
+                mResFilterConfig.setBottomTab(MyResourceFilterConfig.TAB_CREATE);
 
                 // In special mode the special defaults are applied again when the tab changes.
                 // This resets paging, filters and the menus before reloading.
@@ -737,7 +737,7 @@ public class MyResourceActivity
                 ivQuote.setImageResource(R.drawable.icon_woyingyong);
                 tvQuote.setTextColor(getResources().getColor(R.color.col_res_search_history_title));
 
-                mResFilterConfig.setBottomTab(2);
+                mResFilterConfig.setBottomTab(MyResourceFilterConfig.TAB_COLLECT);
 
                 if (isSpecialType) {
                     loadSpecielType();
@@ -783,7 +783,7 @@ public class MyResourceActivity
                 ivQuote.setImageResource(R.drawable.icon_woyingyong_selected);
                 tvQuote.setTextColor(getResources().getColor(R.color.col_blue));
 
-                mResFilterConfig.setBottomTab(3);
+                mResFilterConfig.setBottomTab(MyResourceFilterConfig.TAB_QUOTE);
 
                 // The quote tab skips loadSpecielType(). In special mode this tab is hidden anyway
                 // by loadSpecielType().
@@ -1280,7 +1280,7 @@ public class MyResourceActivity
                     // Going back to the subject category clears the subject, section, grade and
                     // knowledge-point filters, and sorts by time. switch2VideoDefault() below then
                     // reloads the list.
-                    mResFilterConfig.setBaseType(0);
+                    mResFilterConfig.setBaseType(MyResourceFilterConfig.BASE_TYPE_SUBJECT);
                     mResFilterConfig.setSectionCode(null);
                     mResFilterConfig.setGradeCode(null);
                     mResFilterConfig.setSubjectCode(null);
@@ -1370,8 +1370,8 @@ public class MyResourceActivity
      */
     public void loadSpecielType() {
         resetPageNo();
-        mResFilterConfig.setBaseType(1);
-        mResFilterConfig.setResTypeL1(10);
+        mResFilterConfig.setBaseType(MyResourceFilterConfig.BASE_TYPE_SPECIAL);
+        mResFilterConfig.setResTypeL1(MyResourceFilterConfig.RES_TYPE_L1_VIDEO);
         mResFilterConfig.setResTypeL2(null);
         mResFilterConfig.setSectionCode(null);
         mResFilterConfig.setGradeCode(null);
@@ -1427,7 +1427,7 @@ public class MyResourceActivity
         )) {
             // The section tag is shown only in the subject category. The section code is stored in
             // the config in both categories.
-            if (mResFilterConfig.getBaseType() == 0) {
+            if (mResFilterConfig.getBaseType() == MyResourceFilterConfig.BASE_TYPE_SUBJECT) {
                 mRlSection.setVisibility(View.VISIBLE);
                 mTvSection.setText(sectionName);
             }
@@ -1458,7 +1458,7 @@ public class MyResourceActivity
         ptrClassicFrameLayout.setVisibility(View.VISIBLE);
 
         resetVideoL2MenuState();
-        mResFilterConfig.setResTypeL1(10);
+        mResFilterConfig.setResTypeL1(MyResourceFilterConfig.RES_TYPE_L1_VIDEO);
         mResFilterConfig.setResTypeL2(null);
         mResFilterConfig.setQuestionTypeSubjectOrg(null);
 

@@ -103,7 +103,7 @@ public class MyResourceFilterActivity extends BaseActivity {
             if (config.isShare()) {
                 // Only base types 0 and 1 load a page; any other value leaves the WebView blank.
                 switch (config.getBaseType()) {
-                    case 0:
+                    case MyResourceFilterConfig.BASE_TYPE_SUBJECT:
                         // Query values are concatenated without URL encoding, so codes holding '&'
                         // or '=' would split into extra parameters.
                         mWebView.loadUrl(LoginUserMsgApplication.LOCAL_WEB_PAGE_PREFIX + "/resource/myFilter.html" +
@@ -115,7 +115,7 @@ public class MyResourceFilterActivity extends BaseActivity {
                                 "&shareCode=" + config.getShareLevel() +
                                 "&section=" + config.getSectionCode());
                         break;
-                    case 1:
+                    case MyResourceFilterConfig.BASE_TYPE_SPECIAL:
                         mWebView.loadUrl(LoginUserMsgApplication.LOCAL_WEB_PAGE_PREFIX + "/resource/special.html" +
                                 "?_sessionid4pad_=" + PreferencesUtils.getAccount(this) +
                                 "&resSpecialTypeL1=" + config.getResSpecialTypeL1() +
@@ -125,7 +125,7 @@ public class MyResourceFilterActivity extends BaseActivity {
                 }
             } else {
                 switch (config.getBaseType()) {
-                    case 0:
+                    case MyResourceFilterConfig.BASE_TYPE_SUBJECT:
                         mWebView.loadUrl(LoginUserMsgApplication.LOCAL_WEB_PAGE_PREFIX + "/resource/myFilter.html" +
                                 "?_sessionid4pad_=" + PreferencesUtils.getAccount(this) +
                                 "&sectionCode=" + config.getSectionCode() +
@@ -134,7 +134,7 @@ public class MyResourceFilterActivity extends BaseActivity {
                                 "&shareCode=" + config.getShareLevel() +
                                 "&section=" + config.getSectionCode());
                         break;
-                    case 1:
+                    case MyResourceFilterConfig.BASE_TYPE_SPECIAL:
                         mWebView.loadUrl(LoginUserMsgApplication.LOCAL_WEB_PAGE_PREFIX + "/resource/special.html" +
                                 "?_sessionid4pad_=" + PreferencesUtils.getAccount(this) +
                                 "&resSpecialTypeL1=" + config.getResSpecialTypeL1() +

@@ -92,22 +92,22 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
                 // baseType 0 selects the ordinary resource lists, chosen by the level-1 type code.
                 // baseType 1 selects the special media lists. Any other baseType, or any level-1
                 // code other than 10, 20 or 30, enqueues nothing and never calls the listener.
-                if (filterConfig.getBaseType() == 0) {
+                if (filterConfig.getBaseType() == MyResourceFilterConfig.BASE_TYPE_SUBJECT) {
                     //10视频,20文档,30试卷
                     switch (filterConfig.getResTypeL1()) {
                         // The level-1 codes 10, 20 and 30 are the same ones used for the button
                         // TypeL1ID values and for the fixed type argument of the quote requests.
-                        case 10:
+                        case MyResourceFilterConfig.RES_TYPE_L1_VIDEO:
                             loadVideos(filterConfig, loadedListener);
                             break;
-                        case 20:
+                        case MyResourceFilterConfig.RES_TYPE_L1_DOC:
                             loadDocuments(filterConfig, loadedListener);
                             break;
-                        case 30:
+                        case MyResourceFilterConfig.RES_TYPE_L1_EXAM:
                             loadExams(filterConfig, loadedListener);
                             break;
                     }
-                } else if (filterConfig.getBaseType() == 1) {
+                } else if (filterConfig.getBaseType() == MyResourceFilterConfig.BASE_TYPE_SPECIAL) {
                     loadSpecialMediaData(filterConfig, loadedListener);
                 }
             }
@@ -322,7 +322,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
         // bottomTab 1 lists the user's own special media and 2 lists collected ones. Any other
         // value enqueues nothing and never calls the listener.
         switch (filterConfig.getBottomTab()) {
-            case 1:
+            case MyResourceFilterConfig.TAB_CREATE:
                 myResourceService.getSpecialMediaList(
                         filterConfig.getShareLevel(),
                         filterConfig.getResSpecialTypeL1(),
@@ -413,7 +413,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
                     }
                 });
                 break;
-            case 2:
+            case MyResourceFilterConfig.TAB_COLLECT:
                 myResourceService.getCollectSpecialMediaList(filterConfig.getShareLevel(),
                         filterConfig.getResSpecialTypeL1(),
                         filterConfig.getResSpecialTypeL2(), filterConfig.getSortType(),
@@ -494,7 +494,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
         // bottomTab 1 means created, 2 means collected and 3 means quoted. Other values enqueue
         // nothing and never call the listener.
         switch (filterConfig.getBottomTab()) {
-            case 1:
+            case MyResourceFilterConfig.TAB_CREATE:
                 // Only the created-list request sends shareLevel. The collected and quoted
                 // requests do not take it.
                 myResourceService.getCreatedVideoList(mAccount,
@@ -586,7 +586,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
                                     }
                                 });
                 break;
-            case 2:
+            case MyResourceFilterConfig.TAB_COLLECT:
                 myResourceService.getCollectVideoList(mAccount,
                         filterConfig.getSectionCode(),
                         filterConfig.getGradeCode(),
@@ -657,7 +657,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
                             }
                         });
                 break;
-            case 3:
+            case MyResourceFilterConfig.TAB_QUOTE:
                 // The fixed 10 is the level-1 video code, so only quoted videos are returned. The
                 // document and exam quote loaders pass 20 and 30 in the same position.
                 myResourceService.getQuoteMediaList(mAccount,
@@ -740,7 +740,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
         final List<ResourceEntity> resList = new ArrayList<>();
 
         switch (filterConfig.getBottomTab()) {
-            case 1:
+            case MyResourceFilterConfig.TAB_CREATE:
                 myResourceService.getCreatedDocList(mAccount,
                         filterConfig.getSectionCode(),
                         filterConfig.getGradeCode(),
@@ -815,7 +815,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
                             }
                         });
                 break;
-            case 2:
+            case MyResourceFilterConfig.TAB_COLLECT:
                 myResourceService.getCollectDocList(mAccount,
                         filterConfig.getSectionCode(),
                         filterConfig.getGradeCode(),
@@ -881,7 +881,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
                             }
                         });
                 break;
-            case 3:
+            case MyResourceFilterConfig.TAB_QUOTE:
                 // The fixed 20 restricts the quoted list to documents.
                 myResourceService.getQuoteDocList(mAccount,
                         filterConfig.getPageNo(), filterConfig.getPageSize(),
@@ -964,7 +964,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
                            final OnResourceLoadedListener loadedListener) {
         final List<ResourceEntity> resList = new ArrayList<>();
         switch (filterConfig.getBottomTab()) {
-            case 1:
+            case MyResourceFilterConfig.TAB_CREATE:
                 // Created exams are not filtered by resStatus, unlike created videos and
                 // documents.
                 myResourceService.getCreatedTestList(mAccount,
@@ -1026,7 +1026,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
                             }
                         });
                 break;
-            case 2:
+            case MyResourceFilterConfig.TAB_COLLECT:
                 // Collected exams arrive as MyResourceTestEntity, a different type from the
                 // created list.
                 myResourceService.getCollectTestList(mAccount,
@@ -1083,7 +1083,7 @@ public class MyResourceBiz extends BaseBiz implements IMyResourceBiz {
                             }
                         });
                 break;
-            case 3:
+            case MyResourceFilterConfig.TAB_QUOTE:
                 // The fixed 30 restricts the quoted list to exams.
                 myResourceService.getQuoteTestList(mAccount,
                         filterConfig.getPageNo(), filterConfig.getPageSize(),
