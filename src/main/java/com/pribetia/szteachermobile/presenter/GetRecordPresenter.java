@@ -53,7 +53,7 @@ public class GetRecordPresenter {
     public void getGetRecordList(final Context context, final int pageIndex, final int pageSize, final boolean isLoadMore) {
         iMyPointGetRecordView.startLoadingView();
         // 类型 1 为领取记录
-        iPointsBiz.getPointsRecord(context, 1, pageIndex, pageSize, new OnHomeworkListListener<ArrayList<PointRecordEntity>>() {
+        iPointsBiz.getPointsRecord(context, PointBiz.ACHIEVE_RECORD, pageIndex, pageSize, new OnHomeworkListListener<ArrayList<PointRecordEntity>>() {
             @Override
             public void onSuccess(final ArrayList<PointRecordEntity> list) {
                 // List updates are posted to the handler, so they run after this callback returns.
@@ -104,7 +104,7 @@ public class GetRecordPresenter {
     public void getUsePointRecord(final Context context, final int pageIndex, final int pageSize, final boolean isLoadMore) {
         iMyPointUseRecordView.startLoadingView();
         // 类型 -1 为消耗记录
-        iPointsBiz.getPointsRecord(context, -1, pageIndex, pageSize, new OnHomeworkListListener<ArrayList<PointRecordEntity>>() {
+        iPointsBiz.getPointsRecord(context, PointBiz.USE_RECORD, pageIndex, pageSize, new OnHomeworkListListener<ArrayList<PointRecordEntity>>() {
             @Override
             public void onSuccess(final ArrayList<PointRecordEntity> list) {
                 // Same posting order as the get-record list: list changes are queued, refresh
