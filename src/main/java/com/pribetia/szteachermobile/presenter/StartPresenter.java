@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.pribetia.askquestions.listern.OnCommonRetrofitListener;
+import com.pribetia.livecenter.common.CommonConstant;
 import com.pribetia.szteachermobile.bean.User;
 import com.pribetia.szteachermobile.bean.retrofit.CASResponseEntity;
 import com.pribetia.szteachermobile.bean.retrofit.LoginUserMsgEntity;
@@ -105,7 +106,7 @@ public class StartPresenter {
                                 // Area code and credentials are stored before the user-info
                                 // request because that request reads the account back from
                                 // preferences.
-                                PreferencesUtils.setAreaCode(context, 12);
+                                PreferencesUtils.setAreaCode(context, CommonConstant.AREA_CODE_SIP);
                                 loginBiz.saveSP(context, account, password);
                                 indexBiz.getLoginUserInfo(PreferencesUtils.getAccount(context), new OnUserInfoListener() {
                                     @Override

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.pribetia.livecenter.common.CommonConstant;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.bean.User;
 import com.pribetia.szteachermobile.presenter.LoginPresenter;
@@ -114,7 +115,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
     @Override
     public void toMainActivity(User user) {
         savetoSP(this, getUserName(), getPassword());
-        PreferencesUtils.setAreaCode(this, 10);
+        PreferencesUtils.setAreaCode(this, CommonConstant.AREA_CODE_SZS);
         PreferencesUtils.setLoginType(this, 0);
         PreferencesUtils.setisLastECardLogin(this, false);
         Intent intent = new Intent(this, MainActivity.class);

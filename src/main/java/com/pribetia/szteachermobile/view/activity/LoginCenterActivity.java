@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.pribetia.livecenter.common.CommonConstant;
 import com.pribetia.szteachermobile.BuildConfig;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.bean.eventbus.WxAuthSuccessEvent;
@@ -455,11 +456,11 @@ public class LoginCenterActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onLoginSuccess() {
         if (loginType == 0) {
-            PreferencesUtils.setAreaCode(this, 10);
+            PreferencesUtils.setAreaCode(this, CommonConstant.AREA_CODE_SZS);
         } else if (loginType == 1) {
-            PreferencesUtils.setAreaCode(this, 12);
+            PreferencesUtils.setAreaCode(this, CommonConstant.AREA_CODE_SIP);
         } else if (loginType == 4) {
-            PreferencesUtils.setAreaCode(this, 99);
+            PreferencesUtils.setAreaCode(this, CommonConstant.AREA_CODE_OTHER);
         }
         PreferencesUtils.setLoginType(this, loginType);
         dismissLoadingDialog();

@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.pribetia.livecenter.common.CommonConstant;
 import com.pribetia.szteachermobile.BuildConfig;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.application.LoginUserMsgApplication;
@@ -370,7 +371,7 @@ public class SipTempLoginActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onLoginSuccess() {
         // Records the area and login type of this login path for later use.
-        PreferencesUtils.setAreaCode(this, 12);
+        PreferencesUtils.setAreaCode(this, CommonConstant.AREA_CODE_SIP);
         PreferencesUtils.setLoginType(this, 2);
 
         dismissLoadingDialog();
