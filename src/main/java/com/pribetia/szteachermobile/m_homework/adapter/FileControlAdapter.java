@@ -99,8 +99,7 @@ public class FileControlAdapter extends RecyclerView.Adapter<FileControlAdapter.
     @Override
     public ImgViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_gv_img_selector, parent, false);
-        ImgViewHolder viewHolder = new ImgViewHolder(view);
-        return viewHolder;
+        return new ImgViewHolder(view);
     }
 
     @Override

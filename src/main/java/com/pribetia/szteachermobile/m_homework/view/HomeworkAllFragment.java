@@ -114,8 +114,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
     }
 
     public static Fragment newInstance() {
-        Fragment fragment = new HomeworkAllFragment();
-        return fragment;
+        return new HomeworkAllFragment();
     }
 
     /**

@@ -83,8 +83,7 @@ public class GridImgAdapter extends RecyclerView.Adapter<ImgViewHolder>{
     @Override
     public ImgViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_gv_img_selector, parent, false);
-        ImgViewHolder viewHolder = new ImgViewHolder(view);
-        return viewHolder;
+        return new ImgViewHolder(view);
     }
 
 

@@ -30,8 +30,7 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewHolder
     @Override
     public ImagePreviewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_img_preview, parent, false);
-        ImagePreviewHolder viewHolder = new ImagePreviewHolder(view);
-        return viewHolder;
+        return new ImagePreviewHolder(view);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class CourseFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Fragment fragment = fragments[position];
-        return fragment;
+        return fragments[position];
     }
 
     @Override

@@ -190,8 +190,7 @@ public class MyCourseFragment extends BaseFragment implements IMyCourseView{
 	}
 
 	public static MyCourseFragment newInstance(){
-		MyCourseFragment f = new MyCourseFragment();
-		return f;
+		return new MyCourseFragment();
 	}
 
 	@Override

@@ -197,8 +197,7 @@ public class MyLessonFragment extends BaseFragment implements IMyLessonView,IUnP
 	}
 
 	public static MyLessonFragment newInstance(){
-		MyLessonFragment f = new MyLessonFragment();
-		return f;
+		return new MyLessonFragment();
 	}
 
 	@Override

@@ -86,8 +86,7 @@ public class LiveIndexRecommendFragment extends BaseFragment implements ILiveInd
     }
 
     public static Fragment newInstance() {
-        LiveIndexRecommendFragment fragment = new LiveIndexRecommendFragment();
-        return fragment;
+        return new LiveIndexRecommendFragment();
     }
 
 

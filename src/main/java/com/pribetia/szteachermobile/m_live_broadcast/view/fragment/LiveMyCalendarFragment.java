@@ -111,8 +111,7 @@ public class LiveMyCalendarFragment extends BaseFragment implements ILiveMyCalen
     }
 
     public static Fragment newInstance() {
-        LiveMyCalendarFragment fragment = new LiveMyCalendarFragment();
-        return fragment;
+        return new LiveMyCalendarFragment();
     }
 
     private void initView() {
