@@ -150,7 +150,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass tfec) {
         // Only type 2 events, the homework filter, replace the config and reload.
-        if (tfec.getType() == 2) {
+        if (tfec.getType() == TeachFilterEventClass.HOMEWORK) {
             config = tfec.getConfig();
             resetPageNo();
             getData(false);

@@ -170,7 +170,7 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
      */
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass tfec) {
-        if (tfec.getType() == 2) {
+        if (tfec.getType() == TeachFilterEventClass.HOMEWORK) {
             config = tfec.getConfig();
             resetPageNo();
             getData(false);

@@ -151,7 +151,7 @@ public class UnPublishHomeworkFragment extends BaseFragment implements IUnPublis
      */
     @Subscribe(priority = 0, sticky = true, threadMode = ThreadMode.POSTING)
     public void handleEvent(TeachFilterEventClass event) {
-        if (event.getType() == UNPUBLISH) {
+        if (event.getType() == TeachFilterEventClass.HOMEWORK) {
             this.config = event.getConfig();
             resetPageNo();
             getData(false);

@@ -101,7 +101,7 @@ public class MyCourseFragment extends BaseFragment implements IMyCourseView{
 	public void handleEvent(TeachFilterEventClass tfec){
 		// Only type 1 filter events apply here; the event is sticky, so the last one posted is
 		// delivered again on registration.
-		if(tfec.getType() == 1){
+		if(tfec.getType() == TeachFilterEventClass.COURSE){
 			courseConfig = tfec.getConfig();
 			// A filter change always restarts from the first page, so a later load-more does not
 			// continue from a page of the previous filter.

@@ -103,7 +103,7 @@ public class MyLessonFragment extends BaseFragment implements IMyLessonView,IUnP
 	public void handleEvent(TeachFilterEventClass tfec){
 		// Only type 1 filter events apply; the sticky event also arrives on register, before
 		// setConfig runs in onCreateView.
-		if(tfec.getType() == 1){
+		if(tfec.getType() == TeachFilterEventClass.COURSE){
 			courseConfig = tfec.getConfig();
 			pageNo = 1;
 			getData(false);

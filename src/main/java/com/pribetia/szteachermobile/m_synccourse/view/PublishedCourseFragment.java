@@ -115,7 +115,7 @@ public class PublishedCourseFragment extends BaseFragment implements IPublishedC
   handleEvent(TeachFilterEventClass tfec) {
     // Only type 1 events apply to this list; a new filter replaces the config and reloads from
     // page 1.
-    if (tfec.getType() == 1) {
+    if (tfec.getType() == TeachFilterEventClass.COURSE) {
       courseConfig = tfec.getConfig();
       pageNo = 1;
       getData(false);

@@ -133,7 +133,7 @@ public class TeachFragment extends BaseFragment implements ITeachView,View.OnCli
         if (vpCourse != null) {
             vpCourse.setCurrentItem(0, true);
             // 处理已发布数据的刷新
-            EventBus.getDefault().post(new TeachFilterEventClass(courseConfig, 1));
+            EventBus.getDefault().post(new TeachFilterEventClass(courseConfig, TeachFilterEventClass.COURSE));
 
         }
     }
@@ -148,7 +148,7 @@ public class TeachFragment extends BaseFragment implements ITeachView,View.OnCli
             // above.
             vpHomework.setCurrentItem(0);
             // 处理已发布数据的刷新
-            EventBus.getDefault().post(new TeachFilterEventClass(homeworkConfig, 2));
+            EventBus.getDefault().post(new TeachFilterEventClass(homeworkConfig, TeachFilterEventClass.HOMEWORK));
         }
     }
 
