@@ -155,13 +155,13 @@ public class AllResActivity extends BaseActivity implements IAllResView {
                 // nothing.
                 switch (resTypeL1) {
                     case 10: { // 视频
-                        Intent intentPPT = new Intent(AllResActivity.this, VideoDetailActivity.class);
-                        Bundle bundlePPT = new Bundle();
+                        Intent intentVideo = new Intent(AllResActivity.this, VideoDetailActivity.class);
+                        Bundle bundleVideo = new Bundle();
                         // Only video passes resTypeL1, and it passes no res_name.
-                        bundlePPT.putInt("resTypeL1", 10);
-                        bundlePPT.putString("res_code", dataBean.getResCode());
-                        intentPPT.putExtras(bundlePPT);
-                        startActivity(intentPPT);
+                        bundleVideo.putInt("resTypeL1", 10);
+                        bundleVideo.putString("res_code", dataBean.getResCode());
+                        intentVideo.putExtras(bundleVideo);
+                        startActivity(intentVideo);
                         break;
                     }
                     case 20: { // 文档
