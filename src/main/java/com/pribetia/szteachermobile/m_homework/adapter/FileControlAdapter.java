@@ -361,13 +361,13 @@ public class FileControlAdapter extends RecyclerView.Adapter<FileControlAdapter.
     public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView mImg;
         LinearLayout ll_del;
-        ImageView tv_duration;
+        ImageView ivVideo;
 
         public ViewHolder(View view) {
             super(view);
             mImg = (ImageView) view.findViewById(R.id.fiv);
             ll_del = (LinearLayout) view.findViewById(R.id.ll_del);
-            tv_duration = (ImageView) view.findViewById(R.id.iv_video);
+            ivVideo = (ImageView) view.findViewById(R.id.iv_video);
         }
     }
 

@@ -350,13 +350,13 @@ public class GridImgAdapter extends RecyclerView.Adapter<ImgViewHolder>{
     public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView mImg;
         LinearLayout ll_del;
-        ImageView tv_duration;
+        ImageView ivVideo;
 
         public ViewHolder(View view) {
             super(view);
             mImg = view.findViewById(R.id.fiv);
             ll_del = view.findViewById(R.id.ll_del);
-            tv_duration = view.findViewById(R.id.iv_video);
+            ivVideo = view.findViewById(R.id.iv_video);
         }
     }
 }
