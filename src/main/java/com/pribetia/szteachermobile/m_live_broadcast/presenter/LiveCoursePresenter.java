@@ -23,8 +23,8 @@ public class LiveCoursePresenter {
     private GenseeBiz genseeBiz;
     private BJLiveBiz bjLiveBiz;
 
-    public LiveCoursePresenter(ILiveCourseAlbumView iLiveMyCourseView) {
-        iLiveCourseAlbumView = iLiveMyCourseView;
+    public LiveCoursePresenter(ILiveCourseAlbumView liveCourseAlbumView) {
+        iLiveCourseAlbumView = liveCourseAlbumView;
         liveBiz = new LiveBiz(LoginUserMsgApplication.getInstance());
         // Each third-party client gets its own base URL, separate from the app server used by
         // LiveBiz.

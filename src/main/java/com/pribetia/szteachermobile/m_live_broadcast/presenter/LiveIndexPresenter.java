@@ -16,8 +16,8 @@ import java.util.List;
 public class LiveIndexPresenter {
     private ILiveIndexView iLiveIndexView;
     private CommonBiz commonBiz = new CommonBiz();
-    public LiveIndexPresenter(ILiveIndexView homeIndexView) {
-        iLiveIndexView = homeIndexView;
+    public LiveIndexPresenter(ILiveIndexView liveIndexView) {
+        iLiveIndexView = liveIndexView;
     }
 
     /**

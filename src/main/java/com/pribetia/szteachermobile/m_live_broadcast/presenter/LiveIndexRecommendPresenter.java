@@ -19,10 +19,10 @@ import java.util.List;
 public class LiveIndexRecommendPresenter{
     private LiveBiz liveBiz;
     private QaCenterBiz myQuestionAnswerBiz;
-    private ILiveIndexRecommendView iLiveIndexView;
+    private ILiveIndexRecommendView iLiveIndexRecommendView;
 
-    public LiveIndexRecommendPresenter(ILiveIndexRecommendView homeIndexView) {
-        this.iLiveIndexView = homeIndexView;
+    public LiveIndexRecommendPresenter(ILiveIndexRecommendView liveIndexRecommendView) {
+        this.iLiveIndexRecommendView = liveIndexRecommendView;
         myQuestionAnswerBiz = new QaCenterBiz();
         // LiveBiz gets the application rather than an activity, so this presenter keeps no
         // activity alive through it.
@@ -37,17 +37,17 @@ public class LiveIndexRecommendPresenter{
         myQuestionAnswerBiz.getSectionList(new OnCommonRetrofitListener<List<SectionListEntity.DataBean>>() {
             @Override
             public void onSuccess(List<SectionListEntity.DataBean> results) {
-                iLiveIndexView.onGetSection(results);
+                iLiveIndexRecommendView.onGetSection(results);
             }
 
             @Override
             public void onFail() {
-                iLiveIndexView.onFail();
+                iLiveIndexRecommendView.onFail();
             }
 
             @Override
             public void onFail(String errorMsg) {
-                iLiveIndexView.onFail(errorMsg);
+                iLiveIndexRecommendView.onFail(errorMsg);
             }
         });
     }
@@ -59,17 +59,17 @@ public class LiveIndexRecommendPresenter{
         liveBiz.getLiveRecommendBannerList(new OnCommonRetrofitListener<List<LiveRecommendBannerEntity.DataBean>>() {
             @Override
             public void onSuccess(List<LiveRecommendBannerEntity.DataBean> results) {
-                iLiveIndexView.onGetRecommendBannerList(results);
+                iLiveIndexRecommendView.onGetRecommendBannerList(results);
             }
 
             @Override
             public void onFail() {
-                iLiveIndexView.onFail();
+                iLiveIndexRecommendView.onFail();
             }
 
             @Override
             public void onFail(String errorMsg) {
-                iLiveIndexView.onFail(errorMsg);
+                iLiveIndexRecommendView.onFail(errorMsg);
             }
         });
     }
@@ -82,17 +82,17 @@ public class LiveIndexRecommendPresenter{
         liveBiz.getLiveNoticeList(pageSize,sectionCode, new OnCommonRetrofitListener<List<LiveNoticeEntity.DataBean>>() {
             @Override
             public void onSuccess(List<LiveNoticeEntity.DataBean> results) {
-                iLiveIndexView.getLiveNoticeList(results);
+                iLiveIndexRecommendView.getLiveNoticeList(results);
             }
 
             @Override
             public void onFail() {
-                iLiveIndexView.onFail();
+                iLiveIndexRecommendView.onFail();
             }
 
             @Override
             public void onFail(String errorMsg) {
-                iLiveIndexView.onFail(errorMsg);
+                iLiveIndexRecommendView.onFail(errorMsg);
             }
         });
     }
@@ -105,17 +105,17 @@ public class LiveIndexRecommendPresenter{
         liveBiz.getLiveDemandList(pageSize,sectionCode,new OnCommonRetrofitListener<List<LiveDemandListEntity.DataBean>>() {
             @Override
             public void onSuccess(List<LiveDemandListEntity.DataBean> results) {
-                iLiveIndexView.onGetDemandList(results);
+                iLiveIndexRecommendView.onGetDemandList(results);
             }
 
             @Override
             public void onFail() {
-                iLiveIndexView.onFail();
+                iLiveIndexRecommendView.onFail();
             }
 
             @Override
             public void onFail(String errorMsg) {
-                iLiveIndexView.onFail(errorMsg);
+                iLiveIndexRecommendView.onFail(errorMsg);
             }
         });
     }

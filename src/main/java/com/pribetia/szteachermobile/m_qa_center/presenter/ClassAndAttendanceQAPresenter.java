@@ -21,11 +21,11 @@ import java.util.List;
  * IClassAndAttendanceQAView; a change to one copy must be repeated in the other.
  */
 public class ClassAndAttendanceQAPresenter {
-    private IClassAndAttendanceQAView iQaCenterView;
+    private IClassAndAttendanceQAView iClassAndAttendanceQAView;
     private QaCenterBiz qaCenterBiz;
 
-    public ClassAndAttendanceQAPresenter(IClassAndAttendanceQAView iQaCenterView){
-        this.iQaCenterView = iQaCenterView;
+    public ClassAndAttendanceQAPresenter(IClassAndAttendanceQAView iClassAndAttendanceQAView){
+        this.iClassAndAttendanceQAView = iClassAndAttendanceQAView;
         qaCenterBiz = new QaCenterBiz();
     }
 
@@ -37,19 +37,19 @@ public class ClassAndAttendanceQAPresenter {
         qaCenterBiz.getGradeList(new OnCommonRetrofitListener<List<OrgGradeListEntity.DataBean>>() {
             @Override
             public void onSuccess(List<OrgGradeListEntity.DataBean> gradeInfos) {
-                iQaCenterView.onGetGrade(gradeInfos);
+                iClassAndAttendanceQAView.onGetGrade(gradeInfos);
             }
 
             @Override
             public void onFail() {
-                iQaCenterView.onFail();
+                iClassAndAttendanceQAView.onFail();
             }
 
             @Override
             public void onFail(String msg) {
                 // The message-carrying failure is passed on to the view, whereas the no-argument
                 // failure reaches the view with no text.
-                iQaCenterView.onFail(msg);
+                iClassAndAttendanceQAView.onFail(msg);
             }
         });
     }
@@ -58,17 +58,17 @@ public class ClassAndAttendanceQAPresenter {
         qaCenterBiz.getSectionList(new OnCommonRetrofitListener<List<SectionListEntity.DataBean>>() {
             @Override
             public void onSuccess(List<SectionListEntity.DataBean> dataBeen) {
-                iQaCenterView.onGetSection(dataBeen);
+                iClassAndAttendanceQAView.onGetSection(dataBeen);
             }
 
             @Override
             public void onFail() {
-                iQaCenterView.onFail();
+                iClassAndAttendanceQAView.onFail();
             }
 
             @Override
             public void onFail(String msg) {
-                iQaCenterView.onFail(msg);
+                iClassAndAttendanceQAView.onFail(msg);
             }
         });
     }
@@ -77,17 +77,17 @@ public class ClassAndAttendanceQAPresenter {
         qaCenterBiz.getSubjectList(new OnCommonRetrofitListener<List<OrgSubjectCodeListEntity.DataBean>>() {
             @Override
             public void onSuccess(List<OrgSubjectCodeListEntity.DataBean> dataBeen) {
-                iQaCenterView.onGetSubject(dataBeen);
+                iClassAndAttendanceQAView.onGetSubject(dataBeen);
             }
 
             @Override
             public void onFail() {
-                iQaCenterView.onFail();
+                iClassAndAttendanceQAView.onFail();
             }
 
             @Override
             public void onFail(String msg) {
-                iQaCenterView.onFail(msg);
+                iClassAndAttendanceQAView.onFail(msg);
             }
         });
     }
@@ -146,17 +146,17 @@ public class ClassAndAttendanceQAPresenter {
                         }
                     }
                 }
-                iQaCenterView.onGetChapter(dateList);
+                iClassAndAttendanceQAView.onGetChapter(dateList);
             }
 
             @Override
             public void onFail() {
-                iQaCenterView.onFail();
+                iClassAndAttendanceQAView.onFail();
             }
 
             @Override
             public void onFail(String msg) {
-                iQaCenterView.onFail(msg);
+                iClassAndAttendanceQAView.onFail(msg);
             }
         });
 
@@ -181,17 +181,17 @@ public class ClassAndAttendanceQAPresenter {
                 // Logs the class count at error level on every success; a null list is logged as
                 // 0 and still passed to the view.
                 Log.e("教学班级总数", "onSuccess: " + (gradeInfos == null ? 0 : gradeInfos.size()));
-                iQaCenterView.onGetClass(gradeInfos);
+                iClassAndAttendanceQAView.onGetClass(gradeInfos);
             }
 
             @Override
             public void onFail() {
-                iQaCenterView.onFail();
+                iClassAndAttendanceQAView.onFail();
             }
 
             @Override
             public void onFail(String msg) {
-                iQaCenterView.onFail(msg);
+                iClassAndAttendanceQAView.onFail(msg);
             }
         });
     }
