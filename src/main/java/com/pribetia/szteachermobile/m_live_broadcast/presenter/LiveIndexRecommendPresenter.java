@@ -76,13 +76,13 @@ public class LiveIndexRecommendPresenter{
 
     /**
      * pageSize and sectionCode are passed to LiveBiz unchanged; the result arrives through the
-     * view method getLiveNoticeList, not an onGet callback.
+     * view method onGetLiveNoticeList.
      */
     public void getLiveNoticeList(int pageSize,String sectionCode){
         liveBiz.getLiveNoticeList(pageSize,sectionCode, new OnCommonRetrofitListener<List<LiveNoticeEntity.DataBean>>() {
             @Override
             public void onSuccess(List<LiveNoticeEntity.DataBean> results) {
-                iLiveIndexRecommendView.getLiveNoticeList(results);
+                iLiveIndexRecommendView.onGetLiveNoticeList(results);
             }
 
             @Override

@@ -272,7 +272,7 @@ public class LiveIndexRecommendFragment extends BaseFragment implements ILiveInd
     }
 
     @Override
-    public void getLiveNoticeList(List<LiveNoticeEntity.DataBean> list) {
+    public void onGetLiveNoticeList(List<LiveNoticeEntity.DataBean> list) {
         // Replaces the shown items: the adapter's own list is cleared, then the new results are
         // appended.
         noticeAdapter.getData().clear();

@@ -19,7 +19,7 @@ public interface ILiveIndexRecommendView {
 
     void onGetRecommendBannerList(List<LiveRecommendBannerEntity.DataBean> list);
 
-    void getLiveNoticeList(List<LiveNoticeEntity.DataBean> list);
+    void onGetLiveNoticeList(List<LiveNoticeEntity.DataBean> list);
 
     void onGetDemandList(List<LiveDemandListEntity.DataBean> list);
 }
