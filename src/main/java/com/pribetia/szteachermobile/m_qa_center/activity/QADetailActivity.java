@@ -174,10 +174,10 @@ public class QADetailActivity extends BaseAppCompatActivity {
      *
      */
     private void showDeleteOrAnswerDialog() {
-        BottomMenuListDialog.BottomMenuBuilder bottomMenuListDialog =
+        BottomMenuListDialog.BottomMenuBuilder bottomMenuBuilder =
                 new BottomMenuListDialog.BottomMenuBuilder();
         if (StringUtils.isNotEmpty(answerId)) {
-            bottomMenuListDialog.addItem("编辑回答", getResources().getColor(R.color.col_text_black), true, new View.OnClickListener() {
+            bottomMenuBuilder.addItem("编辑回答", getResources().getColor(R.color.col_text_black), true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (isAttendance){
@@ -188,7 +188,7 @@ public class QADetailActivity extends BaseAppCompatActivity {
                 }
             });
         }
-        bottomMenuListDialog.addItem("删除回答", getResources().getColor(R.color.col_text_black), true, new View.OnClickListener() {
+        bottomMenuBuilder.addItem("删除回答", getResources().getColor(R.color.col_text_black), true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLoadingDialog();
@@ -199,12 +199,12 @@ public class QADetailActivity extends BaseAppCompatActivity {
                 }
             }
         });
-        bottomMenuListDialog.addItem("取消", getResources().getColor(R.color.col_text_black), true, new View.OnClickListener() {
+        bottomMenuBuilder.addItem("取消", getResources().getColor(R.color.col_text_black), true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        bottomMenuListDialog.build().show(getSupportFragmentManager());
+        bottomMenuBuilder.build().show(getSupportFragmentManager());
     }
 
     @Override
@@ -471,10 +471,10 @@ public class QADetailActivity extends BaseAppCompatActivity {
          */
         @JavascriptInterface
         public void toSortAnswer(int sortType) {
-            BottomMenuListDialog.BottomMenuBuilder bottomMenuListDialog =
+            BottomMenuListDialog.BottomMenuBuilder bottomMenuBuilder =
                     new BottomMenuListDialog.BottomMenuBuilder();
             if (sortType == TIME) {
-                bottomMenuListDialog.addItem("按时间排序",
+                bottomMenuBuilder.addItem("按时间排序",
                         getResources().getColor(R.color.colorPrimary), true, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -488,7 +488,7 @@ public class QADetailActivity extends BaseAppCompatActivity {
                             }
                         });
             } else {
-                bottomMenuListDialog.addItem("按时间排序", getResources().getColor(R.color.col_text_black), true, new View.OnClickListener() {
+                bottomMenuBuilder.addItem("按时间排序", getResources().getColor(R.color.col_text_black), true, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         wvQaDetail.loadUrl("javascript:page.sortAnswerActive(10)");
@@ -500,12 +500,12 @@ public class QADetailActivity extends BaseAppCompatActivity {
                     }
                 });
             }
-            bottomMenuListDialog.addItem("取消", getResources().getColor(R.color.col_text_black), true, new View.OnClickListener() {
+            bottomMenuBuilder.addItem("取消", getResources().getColor(R.color.col_text_black), true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
             });
-            bottomMenuListDialog.build().show(getSupportFragmentManager());
+            bottomMenuBuilder.build().show(getSupportFragmentManager());
         }
 
         /**
