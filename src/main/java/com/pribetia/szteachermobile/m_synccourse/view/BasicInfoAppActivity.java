@@ -255,8 +255,8 @@ public class BasicInfoAppActivity extends BaseActivity implements OnTeacherInfoL
             Observable.from(publishedLessonInfo.getData().getLessonTeacherTeam())
                     .filter(new Func1<PublishedLessonInfo.DataBean.LessonTeacherTeamBean, Boolean>() {
                         @Override
-                        public Boolean call(PublishedLessonInfo.DataBean.LessonTeacherTeamBean mCourseTeamEditVosBean) {
-                            return mCourseTeamEditVosBean.getRoleInTeam() == 10 ;
+                        public Boolean call(PublishedLessonInfo.DataBean.LessonTeacherTeamBean lessonTeacherTeamBean) {
+                            return lessonTeacherTeamBean.getRoleInTeam() == 10 ;
                         }
                     })
                     .subscribe(new Observer<PublishedLessonInfo.DataBean.LessonTeacherTeamBean>() {
@@ -269,24 +269,24 @@ public class BasicInfoAppActivity extends BaseActivity implements OnTeacherInfoL
                         }
 
                         @Override
-                        public void onNext(PublishedLessonInfo.DataBean.LessonTeacherTeamBean mCourseTeamEditVosBean) {
+                        public void onNext(PublishedLessonInfo.DataBean.LessonTeacherTeamBean lessonTeacherTeamBean) {
                             mGroupDescriptor.addDescriptor(new GeneralRowWithImageDescriptor(7)
-                                    .title("课时负责人").content(mCourseTeamEditVosBean.getTeacherName())
-                                    .imgRes(getRealUrl(mCourseTeamEditVosBean.getAvatarsImg())));
+                                    .title("课时负责人").content(lessonTeacherTeamBean.getTeacherName())
+                                    .imgRes(getRealUrl(lessonTeacherTeamBean.getAvatarsImg())));
                         }
                     });
             Observable.from(publishedLessonInfo.getData().getLessonTeacherTeam()).filter(new Func1<PublishedLessonInfo.DataBean.LessonTeacherTeamBean, Boolean>() {
                 @Override
-                public Boolean call(PublishedLessonInfo.DataBean.LessonTeacherTeamBean mCourseTeamEditVosBean) {
-                    return mCourseTeamEditVosBean.getRoleInTeam() != 10;
+                public Boolean call(PublishedLessonInfo.DataBean.LessonTeacherTeamBean lessonTeacherTeamBean) {
+                    return lessonTeacherTeamBean.getRoleInTeam() != 10;
                 }
             }).first().subscribe(new Observer<PublishedLessonInfo.DataBean.LessonTeacherTeamBean>() {
                 @Override
                 public void onCompleted() {
                     Observable.from(publishedLessonInfo.getData().getLessonTeacherTeam()).filter(new Func1<PublishedLessonInfo.DataBean.LessonTeacherTeamBean, Boolean>() {
                         @Override
-                        public Boolean call(PublishedLessonInfo.DataBean.LessonTeacherTeamBean mCourseTeamEditVosBean) {
-                            return mCourseTeamEditVosBean.getRoleInTeam() != 10;
+                        public Boolean call(PublishedLessonInfo.DataBean.LessonTeacherTeamBean lessonTeacherTeamBean) {
+                            return lessonTeacherTeamBean.getRoleInTeam() != 10;
                         }
                     }).skip(1).subscribe(new Observer<PublishedLessonInfo.DataBean.LessonTeacherTeamBean>() {
                         @Override
@@ -298,10 +298,10 @@ public class BasicInfoAppActivity extends BaseActivity implements OnTeacherInfoL
                         }
 
                         @Override
-                        public void onNext(PublishedLessonInfo.DataBean.LessonTeacherTeamBean mCourseTeamEditVosBean) {
+                        public void onNext(PublishedLessonInfo.DataBean.LessonTeacherTeamBean lessonTeacherTeamBean) {
                             mGroupDescriptor.addDescriptor(new GeneralRowWithImageDescriptor(7)
-                                    .title("").content(mCourseTeamEditVosBean.getTeacherName())
-                                    .imgRes(getRealUrl(mCourseTeamEditVosBean.getAvatarsImg())));
+                                    .title("").content(lessonTeacherTeamBean.getTeacherName())
+                                    .imgRes(getRealUrl(lessonTeacherTeamBean.getAvatarsImg())));
 
                         }
                     });
@@ -313,10 +313,10 @@ public class BasicInfoAppActivity extends BaseActivity implements OnTeacherInfoL
                 }
 
                 @Override
-                public void onNext(PublishedLessonInfo.DataBean.LessonTeacherTeamBean mCourseTeamEditVosBean) {
+                public void onNext(PublishedLessonInfo.DataBean.LessonTeacherTeamBean lessonTeacherTeamBean) {
                     mGroupDescriptor.addDescriptor(new GeneralRowWithImageDescriptor(7)
-                            .title("课时组成员").content(mCourseTeamEditVosBean.getTeacherName())
-                            .imgRes(getRealUrl(mCourseTeamEditVosBean.getAvatarsImg())));
+                            .title("课时组成员").content(lessonTeacherTeamBean.getTeacherName())
+                            .imgRes(getRealUrl(lessonTeacherTeamBean.getAvatarsImg())));
 
                 }
             });
