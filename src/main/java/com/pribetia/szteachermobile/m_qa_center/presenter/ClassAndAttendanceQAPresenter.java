@@ -118,8 +118,7 @@ public class ClassAndAttendanceQAPresenter {
                     txtBookChapterDateBean.setTbName(list.get(i).getTbName());
                     // The textbook root gets parent id "0"; the tree presumably treats that as top
                     // level, so a chapter code equal to "0" would be ambiguous.
-                    TxtBookChapterBean t1 = new TxtBookChapterBean(list.get(i).getTbCode(), "0", txtBookChapterDateBean);
-                    dateList.add(t1);
+                    dateList.add(new TxtBookChapterBean(list.get(i).getTbCode(), "0", txtBookChapterDateBean));
                     // getData() is read without a null check, so a textbook with a null chapter
                     // list throws here; an empty list adds the textbook node only.
                     for (int j = 0; j < list.get(i).getData().size(); j++) {
@@ -136,13 +135,11 @@ public class ClassAndAttendanceQAPresenter {
                         // it directly under its textbook node.
                         if (bean.getLevel() == 1) {
                             //当层级为第一级时 代码父级为教材
-                            TxtBookChapterBean t2 = new TxtBookChapterBean(bean.getCode(), bean.getTbCode(), bean);
-                            dateList.add(t2);
+                            dateList.add(new TxtBookChapterBean(bean.getCode(), bean.getTbCode(), bean));
                         } else {
                             // A chapter deeper than level 1 hangs under its pcode, which must
                             // match the code of a node already in the list for it to be reached.
-                            TxtBookChapterBean t3 = new TxtBookChapterBean(bean.getCode(), bean.getpCode(), bean);
-                            dateList.add(t3);
+                            dateList.add(new TxtBookChapterBean(bean.getCode(), bean.getpCode(), bean));
                         }
                     }
                 }

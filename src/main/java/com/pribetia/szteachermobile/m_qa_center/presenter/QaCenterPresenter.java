@@ -114,8 +114,7 @@ public class QaCenterPresenter {
                     txtBookChapterDateBean.setTbName(list.get(i).getTbName());
                     // Textbook nodes use parent "0" as the root marker and their tbCode as their
                     // id.
-                    TxtBookChapterBean t1 = new TxtBookChapterBean(list.get(i).getTbCode(), "0", txtBookChapterDateBean);
-                    dateList.add(t1);
+                    dateList.add(new TxtBookChapterBean(list.get(i).getTbCode(), "0", txtBookChapterDateBean));
                     // getData() must not be null; an empty chapter list still adds the textbook
                     // node.
                     for (int j = 0; j < list.get(i).getData().size(); j++) {
@@ -132,11 +131,9 @@ public class QaCenterPresenter {
                         // under pcode.
                         if (bean.getLevel() == 1) {
                             //当层级为第一级时 代码父级为教材
-                            TxtBookChapterBean t2 = new TxtBookChapterBean(bean.getCode(), bean.getTbCode(), bean);
-                            dateList.add(t2);
+                            dateList.add(new TxtBookChapterBean(bean.getCode(), bean.getTbCode(), bean));
                         } else {
-                            TxtBookChapterBean t3 = new TxtBookChapterBean(bean.getCode(), bean.getpCode(), bean);
-                            dateList.add(t3);
+                            dateList.add(new TxtBookChapterBean(bean.getCode(), bean.getpCode(), bean));
                         }
                     }
                 }
