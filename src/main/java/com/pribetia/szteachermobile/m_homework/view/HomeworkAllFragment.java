@@ -311,8 +311,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
 
                         }
                     });
-                    BottomMenuListDialog dialog = builder.build();
-                    dialog.show(getFragmentManager());
+                    builder.build().show(getFragmentManager());
                 }
                 break;
             case 1:
@@ -368,8 +367,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
 
                         }
                     });
-                    BottomMenuListDialog dialog = builder.build();
-                    dialog.show(getFragmentManager());
+                    builder.build().show(getFragmentManager());
                 }
                 break;
             case 2:
@@ -450,8 +448,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
 
                     }
                 });
-                BottomMenuListDialog dialog = builder.build();
-                dialog.show(getFragmentManager());
+                builder.build().show(getFragmentManager());
                 break;
         }
     }
@@ -518,8 +515,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
 
                         }
                     });
-                    BottomMenuListDialog dialog = builder.build();
-                    dialog.show(getFragmentManager());
+                    builder.build().show(getFragmentManager());
                 }
                 break;
             case 1:
@@ -590,8 +586,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
 
                             }
                         });
-                        BottomMenuListDialog dialog = builder.build();
-                        dialog.show(getFragmentManager());
+                        builder.build().show(getFragmentManager());
                     } else {
                         builder.addItem("发布", this.getResources().getColor(R.color.text_light_black), true, new View.OnClickListener() {
                             @Override
@@ -638,8 +633,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
 
                             }
                         });
-                        BottomMenuListDialog dialog = builder.build();
-                        dialog.show(getFragmentManager());
+                        builder.build().show(getFragmentManager());
                     }
                 }
                 break;
@@ -720,8 +714,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
 
                     }
                 });
-                BottomMenuListDialog dialog = builder.build();
-                dialog.show(getFragmentManager());
+                builder.build().show(getFragmentManager());
                 break;
         }
     }

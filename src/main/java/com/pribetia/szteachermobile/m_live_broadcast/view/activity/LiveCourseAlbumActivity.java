@@ -480,8 +480,7 @@ public class LiveCourseAlbumActivity extends BaseActivity implements ILiveCourse
 
 			}
 		});
-		BottomMenuListDialog dialog = builder.build();
-		dialog.show(getSupportFragmentManager());
+		builder.build().show(getSupportFragmentManager());
 	}
 
 	private void saveLivingLog(LiveCourseListEntity.DataBean dataBean) {
