@@ -111,7 +111,7 @@ public class FileControlAdapter extends RecyclerView.Adapter<FileControlAdapter.
         int pictureType = PictureMimeType.isPictureType(media.getPictureType());
         // A video badge is shown only when the picture type maps to 2; the video case below may
         // hide it again when a remote video has no path yet.
-        viewHolder.ivVideo.setVisibility(pictureType == 2 ? View.VISIBLE : View.GONE);
+        viewHolder.ivVideo.setVisibility(pictureType == PictureMimeType.ofVideo() ? View.VISIBLE : View.GONE);
         viewHolder.tvConvert.setVisibility(View.GONE);
         viewHolder.llDelete.setVisibility(View.VISIBLE);
         // A new listener is set on every bind, so each click acts on the media from the latest

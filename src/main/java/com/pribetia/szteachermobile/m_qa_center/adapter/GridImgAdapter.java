@@ -142,7 +142,7 @@ public class GridImgAdapter extends RecyclerView.Adapter<ImgViewHolder>{
             String path = media.getPath();
             int pictureType = PictureMimeType.isPictureType(media.getPictureType());
             // A pictureType of 2 shows the play overlay on the thumbnail.
-            viewHolder.ivVideo.setVisibility(pictureType == 2 ? View.VISIBLE : View.GONE);
+            viewHolder.ivVideo.setVisibility(pictureType == PictureMimeType.ofVideo() ? View.VISIBLE : View.GONE);
             if (PictureMimeType.isVideo(media.getPictureType())){
                 if (!media.isLocal()){
                     // 从服务器拿到的video
