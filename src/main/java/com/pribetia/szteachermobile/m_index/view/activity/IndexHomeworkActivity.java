@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.bean.HomeWorkEntity;
+import com.pribetia.szteachermobile.m_homework.biz.bizWork.FileHomeworkListBiz;
 import com.pribetia.szteachermobile.m_homework.view.FileHomeworkSituationActivity;
 import com.pribetia.szteachermobile.m_homework.view.HomeworkGeneralStatisticsActivity;
 import com.pribetia.szteachermobile.m_index.adapter.IndexHomeworkAdapter;
@@ -186,7 +187,7 @@ public class IndexHomeworkActivity extends BaseActivity {
     private HomeWorkEntity handleHomeworkEntity(IndexHomeworkListEntity.DataBean bean) {
         HomeWorkEntity entity=new HomeWorkEntity(bean.getTestName(),bean.getExerciseId());
         entity.setHomeworkCode(bean.getTestCode());
-        if (bean.getExerciseType() == 1) {
+        if (bean.getExerciseType() == FileHomeworkListBiz.EXERCISE_TYPE_FILE_HOMEWORK) {
             entity.setFileHomework(true);
         }
 
