@@ -335,7 +335,7 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
                     // The capture writes to the file made by getTempImage, whose path was saved in
                     // currentPicturePath before the camera started.
                     FileSizeUtils.getFileOrFilesSize(currentPicturePath,
-                            3);
+                            FileSizeUtils.SIZETYPE_MB);
                     L.e("picture path = " + currentPicturePath);
                     LocalMedia media = new LocalMedia();
                     media.setPath(currentPicturePath);
@@ -356,7 +356,7 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
                 if (resultCode == RESULT_OK) {
                     L.e("video path = " + currentVideoPath);
                     FileSizeUtils.getFileOrFilesSize(currentVideoPath,
-                            3);
+                            FileSizeUtils.SIZETYPE_MB);
                     LocalMedia data = new LocalMedia();
                     data.setPath(currentVideoPath);
                     data.setMimeType(2);

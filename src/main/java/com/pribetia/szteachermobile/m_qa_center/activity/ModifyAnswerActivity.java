@@ -220,7 +220,7 @@ public class ModifyAnswerActivity extends BaseAppCompatActivity implements UpLoa
                 if (resultCode == Activity.RESULT_OK) {
                     L.d("picture path = " + currentPicturePath);
                     //check image size
-                    double imgSize = FileSizeUtils.getFileOrFilesSize(currentPicturePath, 3);
+                    double imgSize = FileSizeUtils.getFileOrFilesSize(currentPicturePath, FileSizeUtils.SIZETYPE_MB);
                     // Files larger than 20 (the 20M limit named in the toast) are rejected and
                     // never reach the list or the counter.
                     if (imgSize <= 20) {
@@ -246,7 +246,7 @@ public class ModifyAnswerActivity extends BaseAppCompatActivity implements UpLoa
                 if (resultCode == Activity.RESULT_OK) {
                     L.d("video path = " + currentVideoPath);
                     //check video size
-                    double videoSize = FileSizeUtils.getFileOrFilesSize(currentVideoPath, 3);
+                    double videoSize = FileSizeUtils.getFileOrFilesSize(currentVideoPath, FileSizeUtils.SIZETYPE_MB);
                     if (videoSize <= 20) {
                         LocalMedia media = new LocalMedia();
                         media.setPath(currentVideoPath);

@@ -272,7 +272,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements IAskQuest
         switch (requestCode) {
             case REQUEST_CODE_IMAGE_CAPTURE://拍图片
                 if (resultCode == RESULT_OK) {
-                    double size = FileSizeUtils.getFileOrFilesSize(currentPicturePath, 3);
+                    double size = FileSizeUtils.getFileOrFilesSize(currentPicturePath, FileSizeUtils.SIZETYPE_MB);
                     L.e("picture path = " + currentPicturePath);
                     // The size is compared against 20, which matches the "20M" limit in the toast.
                     // Larger photos are rejected and IMG_NUM is not changed.
@@ -298,7 +298,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements IAskQuest
             case REQUEST_CODE_VIDEO_CAPTURE://拍视频
                 if (resultCode == RESULT_OK) {
                     L.e("video path = " + currentVideoPath);
-                    double size = FileSizeUtils.getFileOrFilesSize(currentVideoPath, 3);
+                    double size = FileSizeUtils.getFileOrFilesSize(currentVideoPath, FileSizeUtils.SIZETYPE_MB);
                     if (size <= 20) {
                         LocalMedia media = new LocalMedia();
                         media.setPath(currentVideoPath);
