@@ -49,7 +49,7 @@ public class FileAccessI implements Serializable {
         // offsets past the int range overflow.
         detail.b = new byte[(int) end - (int) start];
         try {
-            oSavedFile.seek((long) start);
+            oSavedFile.seek(start);
             // length may be less than b.length near the end of the file, or -1 at end of file. It
             // is left at 0 if an IOException occurs.
             detail.length = oSavedFile.read(detail.b);

@@ -693,7 +693,7 @@ public class LivePlaybackScrollActivity extends BaseActivity implements ILivePla
                 if ((jsScroll.getChildAt(jsScroll.getChildCount() - 1).getBottom()
                         - (jsScroll.getHeight() + jsScroll.getScrollY()) == 0)) {
                     if (fragmentBeanList.get(vpPlaybackDetail.getCurrentItem()) instanceof BaseFragment) {
-                        ((BaseFragment) fragmentBeanList.get(vpPlaybackDetail.getCurrentItem())).onLoadMore();
+                        fragmentBeanList.get(vpPlaybackDetail.getCurrentItem()).onLoadMore();
                     }
 
                 }
@@ -719,7 +719,7 @@ public class LivePlaybackScrollActivity extends BaseActivity implements ILivePla
             @Override
             public void onRefresh() {
                 if (fragmentBeanList.get(vpPlaybackDetail.getCurrentItem()) instanceof BaseFragment) {
-                    ((BaseFragment) fragmentBeanList.get(vpPlaybackDetail.getCurrentItem())).onRefresh();
+                    fragmentBeanList.get(vpPlaybackDetail.getCurrentItem()).onRefresh();
                 }
             }
         });

@@ -125,7 +125,7 @@ public class CommonFilterDialog extends Dialog implements IBaseInfoView {
         yearTermAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CommonFilterEntity item = (CommonFilterEntity) yearTermAdapter.getItem(position);
+                CommonFilterEntity item = yearTermAdapter.getItem(position);
                 filterConfig.setYearTermCode(item.getCode());
                 yearTermAdapter.setCurrentPosition(position);
             }

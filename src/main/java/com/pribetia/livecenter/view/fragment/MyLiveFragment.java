@@ -371,7 +371,7 @@ public class MyLiveFragment extends BaseFragment implements IMyLiveView {
                     String device;
                     // The end-type code picks the device name shown in the dialog: 3 is iOS, 4 is
                     // Android, and anything else is reported as PC.
-                    switch ((int) lpEndType.getType()) {
+                    switch (lpEndType.getType()) {
                         case 3:
                             device = "ios";
                             break;
@@ -440,7 +440,7 @@ public class MyLiveFragment extends BaseFragment implements IMyLiveView {
                 @Override
                 public void onConflict(Context context, LPConstants.LPEndType lpEndType, final LiveSDKWithUI.LPRoomExitCallback cb) {
                     String device;
-                    switch ((int) lpEndType.getType()) {
+                    switch (lpEndType.getType()) {
                         case 3:
                             device = "ios";
                             break;
