@@ -186,8 +186,7 @@ public class LiveCourseAlbumAdapter extends BaseQuickAdapter<LiveCourseListEntit
         } else {
             // True only when the speaker code is non-empty and equals the stored user code, so a
             // missing code never matches.
-            boolean isSpeaker = !TextUtils.isEmpty(item.getSpeakerCode()) && item.getSpeakerCode().equals(PreferencesUtils.getUserCode(mContext));
-            return isSpeaker;
+            return !TextUtils.isEmpty(item.getSpeakerCode()) && item.getSpeakerCode().equals(PreferencesUtils.getUserCode(mContext));
         }
     }
 
@@ -200,8 +199,7 @@ public class LiveCourseAlbumAdapter extends BaseQuickAdapter<LiveCourseListEntit
         if (item == null) {
             return false;
         } else {
-            boolean isAssistant = item.getFlagAssistant() == 1;
-            return isAssistant;
+            return item.getFlagAssistant() == 1;
         }
     }
 

@@ -34,13 +34,11 @@ public class ClipboardUtil {
 
         if (!TextUtils.isEmpty(label)) {
             if (TextUtils.equals(label, lableString)) {
-                String text = item.getText().toString();
-                return text;
+                return item.getText().toString();
             }
         }
         else {
-            String text = item.getText().toString();
-            return text;
+            return item.getText().toString();
         }
         
         return null;
@@ -71,13 +69,11 @@ public class ClipboardUtil {
 
         if (!TextUtils.isEmpty(label)) {
             if (!TextUtils.equals(label, lableString)) {
-                String text = item.getText().toString();
-                return text;
+                return item.getText().toString();
             }
         }
         else {
-            String text = item.getText().toString();
-            return text;
+            return item.getText().toString();
         }
         
         return null;

@@ -100,8 +100,7 @@ public class RealmDaoUtils {
     public List<LiveAlbumRealmEntity> getAllAlbumList() {
         // Returns the live RealmResults, not a copy. It is tied to the Realm's thread and reflects
         // later writes.
-        RealmResults<LiveAlbumRealmEntity> liveAlbumList = mRealm.where(LiveAlbumRealmEntity.class).findAll();
-        return liveAlbumList;
+        return mRealm.where(LiveAlbumRealmEntity.class).findAll();
     }
 
     /**
@@ -323,8 +322,7 @@ public class RealmDaoUtils {
      * 通过liveCode获取视频
      */
     public LiveAlbumRealmEntity getAlbumByLiveCode(String liveCode) {
-        LiveAlbumRealmEntity liveAlbumRealmEntity = mRealm.where(LiveAlbumRealmEntity.class).equalTo(LIVE_CODE, liveCode).findFirst();
-        return liveAlbumRealmEntity;
+        return mRealm.where(LiveAlbumRealmEntity.class).equalTo(LIVE_CODE, liveCode).findFirst();
     }
 
     /**
@@ -514,8 +512,7 @@ public class RealmDaoUtils {
      * 通过直播文档的id获取直播文档
      */
     public LiveDocRealmEntity getAllLiveDocByFid(int fid) {
-        LiveDocRealmEntity liveDocRealmEntity = mRealm.where(LiveDocRealmEntity.class).equalTo("fid", fid).findFirst();
-        return liveDocRealmEntity;
+        return mRealm.where(LiveDocRealmEntity.class).equalTo("fid", fid).findFirst();
     }
 
     /**

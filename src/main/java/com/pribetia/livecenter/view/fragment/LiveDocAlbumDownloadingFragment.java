@@ -75,8 +75,7 @@ public class LiveDocAlbumDownloadingFragment extends BaseFragment {
     }
 
     public static Fragment newInstance() {
-        LiveDocAlbumDownloadingFragment liveHasListenTrainingFragment = new LiveDocAlbumDownloadingFragment();
-        return liveHasListenTrainingFragment;
+        return new LiveDocAlbumDownloadingFragment();
     }
 
     @Subscribe(priority = 0, sticky = false, threadMode = ThreadMode.POSTING)

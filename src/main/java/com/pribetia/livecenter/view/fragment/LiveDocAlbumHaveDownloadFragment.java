@@ -74,8 +74,7 @@ public class LiveDocAlbumHaveDownloadFragment extends BaseFragment {
     }
 
     public static Fragment newInstance() {
-        LiveDocAlbumHaveDownloadFragment liveHasListenTrainingFragment = new LiveDocAlbumHaveDownloadFragment();
-        return liveHasListenTrainingFragment;
+        return new LiveDocAlbumHaveDownloadFragment();
     }
 
     @Subscribe(priority = 0, sticky = false, threadMode = ThreadMode.POSTING)

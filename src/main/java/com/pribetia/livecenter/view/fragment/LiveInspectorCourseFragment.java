@@ -120,8 +120,7 @@ public class LiveInspectorCourseFragment extends BaseFragment implements ILiveIn
     }
 
     public static LiveInspectorCourseFragment newInstance() {
-        LiveInspectorCourseFragment fragment = new LiveInspectorCourseFragment();
-        return fragment;
+        return new LiveInspectorCourseFragment();
     }
 
     private void initConfig() {
