@@ -503,26 +503,26 @@ public class LiveBiz extends BaseBiz {
     }
 
     /**
-     * Video records carry an md5 and a duration. Audio records below carry only a duration, and
-     * picture records carry neither.
+     * Video records carry a cover path and a duration. Audio records below carry only a duration,
+     * and picture records carry neither.
      */
-    public Observable<QAUpdateEntity> qaLiveUpdateVideo(String record, String liveId, String speakerId,
-                                                        long fileSize, String fileName, String md5, long duration) {
-        return service.qaLiveUpdateVideo(record, liveId, speakerId, fileSize, fileName, md5, duration, PreferencesUtils.getAccount(mContext))
+    public Observable<QAUpdateEntity> qaLiveUpdateVideo(String attachmentName, String objectId, String suffix,
+                                                        long attachmentSize, String playPath, String coverPath, long durationMS) {
+        return service.qaLiveUpdateVideo(attachmentName, objectId, suffix, attachmentSize, playPath, coverPath, durationMS, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAUpdateEntity> qaLiveUpdateAudio(String record, String liveId, String speakerId,
-                                                        long fileSize, String fileName, long duration) {
-        return service.qaLiveUpdateAudio(record, liveId, speakerId, fileSize, fileName, duration, PreferencesUtils.getAccount(mContext))
+    public Observable<QAUpdateEntity> qaLiveUpdateAudio(String attachmentName, String objectId, String suffix,
+                                                        long attachmentSize, String playPath, long durationMS) {
+        return service.qaLiveUpdateAudio(attachmentName, objectId, suffix, attachmentSize, playPath, durationMS, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAUpdateEntity> qaLiveUpdatePicture(String record, String liveId, String speakerId,
-                                                          long fileSize, String fileName) {
-        return service.qaLiveUpdatePicture(record, liveId, speakerId, fileSize, fileName, PreferencesUtils.getAccount(mContext))
+    public Observable<QAUpdateEntity> qaLiveUpdatePicture(String attachmentName, String objectId, String suffix,
+                                                          long attachmentSize, String picturePath) {
+        return service.qaLiveUpdatePicture(attachmentName, objectId, suffix, attachmentSize, picturePath, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
