@@ -63,11 +63,11 @@ public class LiveBiz extends BaseBiz {
      * Pages the live center list. The listener receives the whole LiveAllEntity, not just its
      * data, so paging fields stay available.
      */
-    public void getLiveCenterList(int type, String date, String subjectId, String grade, String term, int pageIndex, int pageSize, int status,
+    public void getLiveCenterList(int liveStatus, String sectionCode, String subjectCode, String gradeCode, String keyword, int pageNo, int pageSize, int beginTimeOrder,
                                   final OnCommonRetrofitListener<LiveAllEntity> listener) {
         // The account is read at call time, so a change to the stored account applies from the
         // next request on.
-        service.getLiveCenterList(type, date, subjectId, grade, term, pageIndex, pageSize, status, PreferencesUtils.getAccount(mContext))
+        service.getLiveCenterList(liveStatus, sectionCode, subjectCode, gradeCode, keyword, pageNo, pageSize, beginTimeOrder, PreferencesUtils.getAccount(mContext))
                 .enqueue(new Callback<LiveAllEntity>() {
                     @Override
                     public void onResponse(Call<LiveAllEntity> call, Response<LiveAllEntity> response) {
@@ -91,12 +91,12 @@ public class LiveBiz extends BaseBiz {
     }
 
     /**
-     * Pages the user's own lives, ordered by sort and filtered by status; the full entity is
-     * passed on.
+     * Pages the user's own lives, filtered by status and keyword, in the begin-time order that
+     * beginTimeOrder picks; the full entity is passed on.
      */
-    public void getMyLiveList(int type, String sort, int pageIndex, int pageSize, int status,
+    public void getMyLiveList(int liveStatus, String keyword, int pageNo, int pageSize, int beginTimeOrder,
                               final OnCommonRetrofitListener<LiveAllEntity> listener) {
-        service.getMyLiveList(type, sort, pageIndex, pageSize, status, PreferencesUtils.getAccount(mContext))
+        service.getMyLiveList(liveStatus, keyword, pageNo, pageSize, beginTimeOrder, PreferencesUtils.getAccount(mContext))
                 .enqueue(new Callback<LiveAllEntity>() {
                     @Override
                     public void onResponse(Call<LiveAllEntity> call, Response<LiveAllEntity> response) {
@@ -137,10 +137,10 @@ public class LiveBiz extends BaseBiz {
     }
 
     /**
-     * Delivers only the notice data list of the given type and sort order.
+     * Delivers only the notice data list: num entries for the given section.
      */
-    public void getLiveNoticeList(int type, String sort, final OnCommonRetrofitListener<List<LiveNoticeEntity.DataBean>> listener) {
-        service.getLiveNoticeList(type, sort, PreferencesUtils.getAccount(mContext))
+    public void getLiveNoticeList(int num, String sectionCode, final OnCommonRetrofitListener<List<LiveNoticeEntity.DataBean>> listener) {
+        service.getLiveNoticeList(num, sectionCode, PreferencesUtils.getAccount(mContext))
                 .enqueue(new Callback<LiveNoticeEntity>() {
                     @Override
                     public void onResponse(Call<LiveNoticeEntity> call, Response<LiveNoticeEntity> response) {
@@ -161,9 +161,9 @@ public class LiveBiz extends BaseBiz {
     /**
      * Delivers only the demand data list; failures follow the same three-way rule as above.
      */
-    public void getLiveDemandList(int type, String sort,
+    public void getLiveDemandList(int num, String sectionCode,
                                   final OnCommonRetrofitListener<List<LiveDemandListEntity.DataBean>> listener) {
-        service.getLiveDemandList(type, sort, PreferencesUtils.getAccount(mContext))
+        service.getLiveDemandList(num, sectionCode, PreferencesUtils.getAccount(mContext))
                 .enqueue(new Callback<LiveDemandListEntity>() {
                     @Override
                     public void onResponse(Call<LiveDemandListEntity> call, Response<LiveDemandListEntity> response) {
@@ -206,11 +206,11 @@ public class LiveBiz extends BaseBiz {
     }
 
     /**
-     * Pages courses for one date; the whole entity is passed on so paging information is kept.
+     * Pages the courses of one live; the whole entity is passed on so paging information is kept.
      */
-    public void getLiveCourseList(String date, int pageIndex, int pageSize,
+    public void getLiveCourseList(String liveCode, int pageNo, int pageSize,
                                   final OnCommonRetrofitListener<LiveCourseListEntity> listener) {
-        service.getLiveCourseList(date, pageIndex, pageSize, PreferencesUtils.getAccount(mContext))
+        service.getLiveCourseList(liveCode, pageNo, pageSize, PreferencesUtils.getAccount(mContext))
                 .enqueue(new Callback<LiveCourseListEntity>() {
                     @Override
                     public void onResponse(Call<LiveCourseListEntity> call, Response<LiveCourseListEntity> response) {
@@ -229,10 +229,10 @@ public class LiveBiz extends BaseBiz {
     }
 
     /**
-     * Delivers just the DataBean of the course identified by serialNo.
+     * Delivers just the DataBean of the course identified by liveCode.
      */
-    public void getLiveCourseInfo(String serialNo, final OnCommonRetrofitListener<LiveCourseInfoEntity.DataBean> listener) {
-        service.getLiveCourseInfo(serialNo, PreferencesUtils.getAccount(mContext))
+    public void getLiveCourseInfo(String liveCode, final OnCommonRetrofitListener<LiveCourseInfoEntity.DataBean> listener) {
+        service.getLiveCourseInfo(liveCode, PreferencesUtils.getAccount(mContext))
                 .enqueue(new Callback<LiveCourseInfoEntity>() {
                     @Override
                     public void onResponse(Call<LiveCourseInfoEntity> call, Response<LiveCourseInfoEntity> response) {
@@ -296,10 +296,10 @@ public class LiveBiz extends BaseBiz {
     }
 
     /**
-     * Marks the live as started for the given type and reports only success or failure.
+     * Marks the live course as started with the given status and reports only success or failure.
      */
-    public void setLiveFlagStarted(String liveId, int type, final OnCommonRetrofitListener listener) {
-        service.setLiveFlagStarted(liveId, type, PreferencesUtils.getAccount(mContext))
+    public void setLiveFlagStarted(String liveCourseCode, int liveCourseStatus, final OnCommonRetrofitListener listener) {
+        service.setLiveFlagStarted(liveCourseCode, liveCourseStatus, PreferencesUtils.getAccount(mContext))
                 .enqueue(new Callback<CommonDataEntity>() {
                     @Override
                     public void onResponse(Call<CommonDataEntity> call, Response<CommonDataEntity> response) {
@@ -339,15 +339,15 @@ public class LiveBiz extends BaseBiz {
      * Observable variant. Nothing is sent until the caller subscribes, and each subscription sends
      * the request again.
      */
-    public Observable<LiveAllEntity> getAllLivePage(String sort, int type, int status, String subjectId, String grade, String term, String date,
-                                                    int pageIndex, int pageSize) {
-        return service.getAllLivePage(sort, type, status, subjectId, grade, term, date, pageIndex, pageSize, PreferencesUtils.getAccount(mContext))
+    public Observable<LiveAllEntity> getAllLivePage(String yearTermCode, int liveRange, int liveStatus, String sectionCode, String subjectCode, String gradeCode, String keyword,
+                                                    int pageNo, int pageSize) {
+        return service.getAllLivePage(yearTermCode, liveRange, liveStatus, sectionCode, subjectCode, gradeCode, keyword, pageNo, pageSize, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<LiveAllEntity> getSearchAlbumList(String sort, int pageIndex, int pageSize) {
-        return service.getSearchAlbumList(sort, pageIndex, pageSize, PreferencesUtils.getAccount(mContext))
+    public Observable<LiveAllEntity> getSearchAlbumList(String keyword, int pageNo, int pageSize) {
+        return service.getSearchAlbumList(keyword, pageNo, pageSize, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -378,11 +378,10 @@ public class LiveBiz extends BaseBiz {
     }
 
     /**
-     * Reports a playback position and seek time for one stream on one device; the response carries
-     * no data.
+     * Reports one play operation of a user on a live course; the response carries no data.
      */
-    public Observable<NoDataResponseEntity> saveLivePlayLog(String liveId, String streamId, int position, int seekTime, String deviceId) {
-        return service.saveLivePlayLog(liveId, streamId, position, seekTime, deviceId, PreferencesUtils.getAccount(mContext))
+    public Observable<NoDataResponseEntity> saveLivePlayLog(String liveCourseCode, String userCode, int playType, int operateType, String userLogId) {
+        return service.saveLivePlayLog(liveCourseCode, userCode, playType, operateType, userLogId, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -403,10 +402,11 @@ public class LiveBiz extends BaseBiz {
     }
 
     /**
-     * parentId links a reply to an earlier discussion entry; type is passed through unchanged.
+     * repliedCommentId links a reply to an earlier discussion entry; flagAnonymous is passed through
+     * unchanged.
      */
-    public Observable<CommonDataEntity> saveLivePlaybackDiscuss(String courseId, String content, String parentId, int type) {
-        return service.saveLivePlaybackDiscuss(courseId, content, parentId, type, PreferencesUtils.getAccount(mContext))
+    public Observable<CommonDataEntity> saveLivePlaybackDiscuss(String liveCourseCode, String repliedCommentId, String comment, int flagAnonymous) {
+        return service.saveLivePlaybackDiscuss(liveCourseCode, repliedCommentId, comment, flagAnonymous, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -422,34 +422,34 @@ public class LiveBiz extends BaseBiz {
     }
 
     /**
-     * Pages the inspector course list filtered by subject, grade and term.
+     * Pages the inspector course list filtered by range, section, grade and subject.
      */
-    public Observable<LiveCourseListEntity> getInspectorLiveCourseList(int type, String subject, String grade, String term, int pageNum, int pageSize) {
-        return service.getInspectorLiveCourseList(type, subject, grade, term, pageNum, pageSize, PreferencesUtils.getAccount(mContext))
+    public Observable<LiveCourseListEntity> getInspectorLiveCourseList(int liveRange, String sectionCode, String gradeCode, String subjectCode, int pageNo, int pageSize) {
+        return service.getInspectorLiveCourseList(liveRange, sectionCode, gradeCode, subjectCode, pageNo, pageSize, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<LiveReportListEntity> getLiveCourseClassReportList(String liveId) {
-        return service.getLiveCourseClassReportList(liveId, PreferencesUtils.getAccount(mContext))
+    public Observable<LiveReportListEntity> getLiveCourseClassReportList(String yearTermCode) {
+        return service.getLiveCourseClassReportList(yearTermCode, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<LiveReportListEntity> getLiveCourseReportList(String studentId) {
-        return service.getLiveCourseReportList(studentId, PreferencesUtils.getAccount(mContext))
+    public Observable<LiveReportListEntity> getLiveCourseReportList(String termCode) {
+        return service.getLiveCourseReportList(termCode, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<LiveClassReportInfoEntity> getClassReportInfo(String classId) {
-        return service.getClassReportInfo(classId, PreferencesUtils.getAccount(mContext))
+    public Observable<LiveClassReportInfoEntity> getClassReportInfo(String liveCourseCode) {
+        return service.getClassReportInfo(liveCourseCode, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<LiveReportInfoEntity> getReportInfo(String studentId) {
-        return service.getReportInfo(studentId, PreferencesUtils.getAccount(mContext))
+    public Observable<LiveReportInfoEntity> getReportInfo(String liveCourseCode) {
+        return service.getReportInfo(liveCourseCode, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -457,8 +457,8 @@ public class LiveBiz extends BaseBiz {
     /**
      * The name differs from the service method it calls, getStudentReportList.
      */
-    public Observable<LiveClassReportStudentListEntity> getReportStudentList(String classId, String lessonUuid) {
-        return service.getStudentReportList(classId, lessonUuid, PreferencesUtils.getAccount(mContext))
+    public Observable<LiveClassReportStudentListEntity> getReportStudentList(String liveCourseCode, String classCode) {
+        return service.getStudentReportList(liveCourseCode, classCode, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -496,8 +496,8 @@ public class LiveBiz extends BaseBiz {
     /**
      * The only call here that does not send the stored account.
      */
-    public Observable<TokenCheckEntity> getParamToken(String paramName) {
-        return service.getParamToken(paramName)
+    public Observable<TokenCheckEntity> getParamToken(String visitParam) {
+        return service.getParamToken(visitParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -528,18 +528,18 @@ public class LiveBiz extends BaseBiz {
     }
 
     /**
-     * All question fields are sent as strings; the media fields are codes returned by the upload
+     * All question fields are sent as strings; attachmentIds holds the ids returned by the upload
      * steps.
      */
-    public Observable<CommonEntity> saveLiveQuestion(String liveId, String title, String speaker, String content, String image,
-                                                     String audioCode, String videoCode, String type) {
-        return service.saveLiveQuestion(liveId, title, speaker, content, image, audioCode, videoCode, type, PreferencesUtils.getAccount(mContext))
+    public Observable<CommonEntity> saveLiveQuestion(String liveCourseCode, String questionContent, String attachmentIds, String sectionCode, String subjectCode,
+                                                     String gradeCode, String sourceType, String doubtType) {
+        return service.saveLiveQuestion(liveCourseCode, questionContent, attachmentIds, sectionCode, subjectCode, gradeCode, sourceType, doubtType, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CommonDataEntity> checkLiveDoubt(String liveId, int status) {
-        return service.checkLiveDoubt(liveId, status, PreferencesUtils.getAccount(mContext))
+    public Observable<CommonDataEntity> checkLiveDoubt(String doubtIdStr, int checkStatus) {
+        return service.checkLiveDoubt(doubtIdStr, checkStatus, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -571,10 +571,10 @@ public class LiveBiz extends BaseBiz {
     }
 
     /**
-     * Filters doubts by status and type for one live.
+     * Pages the doubts of one live course.
      */
-    public Observable<LiveDoubtListEntity> getLiveDoubt(String liveId, int status, int type) {
-        return service.getLiveDoubt(liveId, status, type, PreferencesUtils.getAccount(mContext))
+    public Observable<LiveDoubtListEntity> getLiveDoubt(String liveCourseCode, int pageNo, int pageSize) {
+        return service.getLiveDoubt(liveCourseCode, pageNo, pageSize, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -589,11 +589,11 @@ public class LiveBiz extends BaseBiz {
     }
 
     /**
-     * Argument order is pageSize before pageNum, the reverse of the other paged methods; it must
-     * match the service signature.
+     * Pages the doubts of one live course with the given check status; the arguments follow the
+     * service signature.
      */
-    public Observable<LiveDoubtCheckEntity> getLiveDoubtCheck(String liveId, int sortType,  int pageSize,int pageNum) {
-        return service.getLiveDoubtCheck(liveId, sortType,pageSize,pageNum, PreferencesUtils.getAccount(mContext))
+    public Observable<LiveDoubtCheckEntity> getLiveDoubtCheck(String liveCourseCode, int pageNo,  int pageSize,int checkStatus) {
+        return service.getLiveDoubtCheck(liveCourseCode, pageNo,pageSize,checkStatus, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
