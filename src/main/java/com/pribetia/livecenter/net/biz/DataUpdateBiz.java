@@ -24,8 +24,8 @@ public class DataUpdateBiz extends BaseBiz {
         super(context);
     }
 
-    public void getDataUpdateClassList(String accountId, String sectionCode, String subjectCode, final OnCommonRetrofitListener<List<DataUploadBean.DataUploadBeanDetail>> listener) {
-        service.getDataUpdateClassList(accountId, sectionCode, subjectCode)
+    public void getDataUpdateClassList(String liveCourseCode, String subjectCode, String sessionId, final OnCommonRetrofitListener<List<DataUploadBean.DataUploadBeanDetail>> listener) {
+        service.getDataUpdateClassList(liveCourseCode, subjectCode, sessionId)
                 .enqueue(new Callback<DataUploadBean>() {
                     @Override
                     public void onResponse(Call<DataUploadBean> call, Response<DataUploadBean> response) {
@@ -49,28 +49,28 @@ public class DataUpdateBiz extends BaseBiz {
                 });
     }
 
-    public void saveLiveCourseCheckPlay(String accessToken,
-                                        String code,
-                                        String liveCourseGuidId,
-                                        String subjectCode,
-                                        String name, String gradeCode,
-                                        String classCode,
-                                        String beginTime,
-                                        String reportDataArrayStr,
-                                        String onMillis,
-                                        String offMillis,
+    public void saveLiveCourseCheckPlay(String liveCode,
+                                        String liveCourseCode,
+                                        String liveCourseName,
+                                        String adminClassCode,
+                                        String adminClassName, String viewBeginTime,
+                                        String viewEndTime,
+                                        String studentPhotoPath,
+                                        String liveCoursePhotoPath,
+                                        String studentLiveCoursePhotoPath,
+                                        String sessionId,
                                         final OnCommonRetrofitListener<String> listener) {
-        service.saveLiveCourseCheckPlay(accessToken,
-                code,
-                liveCourseGuidId,
-                subjectCode,
-                name,
-                gradeCode,
-                classCode,
-                beginTime,
-                reportDataArrayStr,
-                onMillis,
-                offMillis)
+        service.saveLiveCourseCheckPlay(liveCode,
+                liveCourseCode,
+                liveCourseName,
+                adminClassCode,
+                adminClassName,
+                viewBeginTime,
+                viewEndTime,
+                studentPhotoPath,
+                liveCoursePhotoPath,
+                studentLiveCoursePhotoPath,
+                sessionId)
                 .enqueue(new Callback<CommonResultEntity>() {
                     @Override
                     public void onResponse(Call<CommonResultEntity> call, Response<CommonResultEntity> response) {

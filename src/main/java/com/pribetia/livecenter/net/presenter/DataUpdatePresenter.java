@@ -29,8 +29,8 @@ public class DataUpdatePresenter {
      * Sends the account from preferences with the filters; onFail with no message becomes an empty
      * string.
      */
-    public void getDataUpdateClassList(String gradeCode, String subjectCode) {
-        dataUpdateBiz.getDataUpdateClassList(gradeCode, subjectCode, PreferencesUtils.getAccount(mContext), new OnCommonRetrofitListener<List<DataUploadBean.DataUploadBeanDetail>>() {
+    public void getDataUpdateClassList(String liveCourseCode, String subjectCode) {
+        dataUpdateBiz.getDataUpdateClassList(liveCourseCode, subjectCode, PreferencesUtils.getAccount(mContext), new OnCommonRetrofitListener<List<DataUploadBean.DataUploadBeanDetail>>() {
             @Override
             public void onSuccess(List<DataUploadBean.DataUploadBeanDetail> dataUploadBeanDetails) {
                 iDataUploadView.onGetDataUpdateClassList(dataUploadBeanDetails);
@@ -49,24 +49,24 @@ public class DataUpdatePresenter {
     }
 
     /**
-     * Saves one check-play record. The times and duration are passed as strings unchanged, and the
+     * Saves one check-play record. The times and photo paths are passed as strings unchanged, and the
      * account is appended last.
      */
-    public void saveLiveCourseCheckPlay(String liveCourseCode, String courseSectionCode,
-                                        String courseGradeCode, String courseSubjectCode,
-                                        String classCode, String networkStatus,
-                                        String videoStatus, String startTime,
-                                        String endTime, String duration) {
-        dataUpdateBiz.saveLiveCourseCheckPlay(liveCourseCode,
-                courseSectionCode,
-                courseGradeCode,
-                courseSubjectCode,
-                classCode,
-                networkStatus,
-                videoStatus,
-                startTime,
-                endTime,
-                duration,
+    public void saveLiveCourseCheckPlay(String liveCode, String liveCourseCode,
+                                        String liveCourseName, String adminClassCode,
+                                        String adminClassName, String viewBeginTime,
+                                        String viewEndTime, String studentPhotoPath,
+                                        String liveCoursePhotoPath, String studentLiveCoursePhotoPath) {
+        dataUpdateBiz.saveLiveCourseCheckPlay(liveCode,
+                liveCourseCode,
+                liveCourseName,
+                adminClassCode,
+                adminClassName,
+                viewBeginTime,
+                viewEndTime,
+                studentPhotoPath,
+                liveCoursePhotoPath,
+                studentLiveCoursePhotoPath,
                 PreferencesUtils.getAccount(mContext), new OnCommonRetrofitListener<String>() {
                     @Override
                     public void onSuccess(String result) {

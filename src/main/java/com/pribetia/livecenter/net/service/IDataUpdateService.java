@@ -28,8 +28,8 @@ public interface IDataUpdateService {
      * in declaration order.
      */
     @GET("/live/teacher/saveLiveCourseCheckPlay")
-    Call<CommonResultEntity> saveLiveCourseCheckPlay(@Query("liveCode") String liveCourseCode,
-                                                     @Query("liveCourseCode") String liveCode,
+    Call<CommonResultEntity> saveLiveCourseCheckPlay(@Query("liveCode") String liveCode,
+                                                     @Query("liveCourseCode") String liveCourseCode,
                                                      @Query("liveCourseName") String liveCourseName,
                                                      @Query("adminClassCode") String adminClassCode,
                                                      @Query("adminClassName") String adminClassName,
