@@ -27,12 +27,9 @@ public interface CommentService {
                                 @Field("flagAnonymous") String flagAnonymous,
                                 @Field("_sessionid4pad_") String sessionString);
 
-    /**
-     * The form field is "liveCourseCode" even though the parameter is named liveCode.
-     */
     @FormUrlEncoded
     @POST("/live/liveCourseComment/page")
-    Call<LiveCommentListEntity> getCommentList(@Field("liveCourseCode") String liveCode,
+    Call<LiveCommentListEntity> getCommentList(@Field("liveCourseCode") String liveCourseCode,
                                                @Field("pageNo") int pageNo,
                                                @Field("pageSize") int pageSize,
                                                @Field("_sessionid4pad_") String sessionString);
@@ -42,7 +39,7 @@ public interface CommentService {
      */
     @FormUrlEncoded
     @POST("/live/liveCourseComment/check")
-    Call<CommonEntity> checkCanComment(@Field("liveCourseCode") String liveCode,
+    Call<CommonEntity> checkCanComment(@Field("liveCourseCode") String liveCourseCode,
                                        @Field("_sessionid4pad_") String sessionString);
 
 }

@@ -390,7 +390,7 @@ public interface LiveService {
      * No session id is sent. visitParam is stored on the server and a mapping token is returned.
      */
     @GET("/main/public/sysTokenMapping/save")
-    Observable<TokenCheckEntity> getParamToken(@Query("visitParam") String paramToken);
+    Observable<TokenCheckEntity> getParamToken(@Query("visitParam") String visitParam);
 
     /**
      * The result tells whether the current session belongs to an inspector.
