@@ -40,56 +40,56 @@ public class LiveStatisticsBiz extends BaseBiz {
     /**
      * 获取老师所在班级
      */
-    public Observable<LiveStatisticsClassInfoEntity> getTeacherClassInfo(String classIdListStr) {
+    public Observable<LiveStatisticsClassInfoEntity> getTeacherClassInfo(String teacherCode) {
         // The account is read from preferences at call time, so a request built after a re-login
         // carries the new account.
-        return service.getTeacherClassInfo(classIdListStr,PreferencesUtils.getAccount(mContext))
+        return service.getTeacherClassInfo(teacherCode,PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取课程播放情况
      */
-    public Observable<LiveStatisticsListEntity> getLiveCoursePlayingPage(String timePeriod, String classIdListStr, int pageNum, int pageSize, int browserType) {
+    public Observable<LiveStatisticsListEntity> getLiveCoursePlayingPage(String gradeCode, String subjectCode, int flagPlaying, int pageNo, int pageSize) {
         // The network call runs on the io scheduler and results arrive on the Android main thread,
         // so subscribers may touch views directly.
-        return service.getLiveCoursePlayingPage(timePeriod,classIdListStr,pageNum,pageSize,browserType, PreferencesUtils.getAccount(mContext))
+        return service.getLiveCoursePlayingPage(gradeCode,subjectCode,flagPlaying,pageNo,pageSize, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取课程播放情况
      */
-    public Observable<LiveCourseStatisticsDetailEntity> getLiveCoursePlayingDetail(String liveIds) {
-        return service.getLiveCoursePlayingDetail(liveIds,PreferencesUtils.getAccount(mContext))
+    public Observable<LiveCourseStatisticsDetailEntity> getLiveCoursePlayingDetail(String liveCourseCode) {
+        return service.getLiveCoursePlayingDetail(liveCourseCode,PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取课程的班级列表
      */
-    public Observable<LiveStatisticsClassEntity> getClassList(String liveIdListStr,int browserType) {
-        return service.getClassList(liveIdListStr,PreferencesUtils.getAccount(mContext),browserType)
+    public Observable<LiveStatisticsClassEntity> getClassList(String liveCourseCode,int playType) {
+        return service.getClassList(liveCourseCode,PreferencesUtils.getAccount(mContext),playType)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 做课程每个学生观看情况
      */
-    public Observable<LiveStatisticsStudentEntity> getClassStudentPlayingPage(String liveIdListStr, String classId,
-            int categoryId, int pageNum, int pageSize) {
-        // Paging is passed through unchanged; this class does not check pageNum or pageSize for
+    public Observable<LiveStatisticsStudentEntity> getClassStudentPlayingPage(String liveCourseCode, String classCode,
+            int joinStatus, int pageNo, int pageSize) {
+        // Paging is passed through unchanged; this class does not check pageNo or pageSize for
         // range.
-        return service.getClassStudentPlayingPage(liveIdListStr,classId,categoryId,pageNum,pageSize,PreferencesUtils.getAccount(mContext))
+        return service.getClassStudentPlayingPage(liveCourseCode,classCode,joinStatus,pageNo,pageSize,PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取播放情况
      */
-    public Observable<ClassStudentPlayingListEntity> getClassStudentPlayingList(String liveIdListStr, String classId,
-            int categoryId) {
-        return service.getClassStudentPlayingList(liveIdListStr,classId,categoryId,PreferencesUtils.getAccount(mContext))
+    public Observable<ClassStudentPlayingListEntity> getClassStudentPlayingList(String liveCourseCode, String classCode,
+            int playType) {
+        return service.getClassStudentPlayingList(liveCourseCode,classCode,playType,PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

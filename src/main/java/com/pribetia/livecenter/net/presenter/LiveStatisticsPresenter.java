@@ -38,10 +38,10 @@ public class LiveStatisticsPresenter {
     /**
      * 获取老师班级信息
      */
-    public void getTeacherClassInfo(String courseId) {
+    public void getTeacherClassInfo(String teacherCode) {
         // Failure covers both onError and a null or unsuccessful entity; getData() is passed on
         // without a null check.
-        mLiveStatisticsBiz.getTeacherClassInfo(courseId).subscribe(new Observer<LiveStatisticsClassInfoEntity>() {
+        mLiveStatisticsBiz.getTeacherClassInfo(teacherCode).subscribe(new Observer<LiveStatisticsClassInfoEntity>() {
             @Override
             public void onCompleted() {
             }
@@ -66,10 +66,10 @@ public class LiveStatisticsPresenter {
     /**
      * 获取直播统计直播课列表
      */
-    public void getLiveCoursePlayingPage(final boolean isLoadMore, String startTime, String endTime, int courseType, int pageNo, int pageSize) {
+    public void getLiveCoursePlayingPage(final boolean isLoadMore, String gradeCode, String subjectCode, int flagPlaying, int pageNo, int pageSize) {
         // isLoadMore is not sent to the server; it is only echoed back so the view can append a
         // page rather than replace the list.
-        mLiveStatisticsBiz.getLiveCoursePlayingPage(startTime, endTime, courseType, pageNo, pageSize).subscribe(new Observer<LiveStatisticsListEntity>() {
+        mLiveStatisticsBiz.getLiveCoursePlayingPage(gradeCode, subjectCode, flagPlaying, pageNo, pageSize).subscribe(new Observer<LiveStatisticsListEntity>() {
             @Override
             public void onCompleted() {
             }
@@ -95,9 +95,9 @@ public class LiveStatisticsPresenter {
     /**
      * 获取直播统计直播课详情
      */
-    public void getLiveCoursePlayingDetail(String liveReportListId) {
+    public void getLiveCoursePlayingDetail(String liveCourseCode) {
         // The entity is forwarded whole; its data may still be null even when isSuccess() is true.
-        mLiveStatisticsBiz.getLiveCoursePlayingDetail(liveReportListId).subscribe(new Observer<LiveCourseStatisticsDetailEntity>() {
+        mLiveStatisticsBiz.getLiveCoursePlayingDetail(liveCourseCode).subscribe(new Observer<LiveCourseStatisticsDetailEntity>() {
             @Override
             public void onCompleted() {
             }
@@ -121,9 +121,9 @@ public class LiveStatisticsPresenter {
     /**
      * 获取班级列表
      */
-    public void getClassList(String courseId, int clsType) {
-        // clsType is passed through to the biz layer unchanged.
-        mLiveStatisticsBiz.getClassList(courseId, clsType).subscribe(new Observer<LiveStatisticsClassEntity>() {
+    public void getClassList(String liveCourseCode, int playType) {
+        // playType is passed through to the biz layer unchanged.
+        mLiveStatisticsBiz.getClassList(liveCourseCode, playType).subscribe(new Observer<LiveStatisticsClassEntity>() {
             @Override
             public void onCompleted() {
             }
@@ -149,10 +149,10 @@ public class LiveStatisticsPresenter {
      *
      * @param pageNo     请求页号
      */
-    public void getClassStudentPlayingPage(final boolean isLoadMore, String courseId, String clsId, int sortType, int pageNo, int pageSize) {
+    public void getClassStudentPlayingPage(final boolean isLoadMore, String liveCourseCode, String classCode, int joinStatus, int pageNo, int pageSize) {
         // Same echo pattern as the course list: isLoadMore only returns to the view, while pageNo
         // and pageSize go to the server.
-        mLiveStatisticsBiz.getClassStudentPlayingPage(courseId, clsId, sortType, pageNo, pageSize).subscribe(new Observer<LiveStatisticsStudentEntity>() {
+        mLiveStatisticsBiz.getClassStudentPlayingPage(liveCourseCode, classCode, joinStatus, pageNo, pageSize).subscribe(new Observer<LiveStatisticsStudentEntity>() {
             @Override
             public void onCompleted() {
             }
@@ -177,12 +177,11 @@ public class LiveStatisticsPresenter {
     /**
      * 获取班级学生直播统计列表
      *
-     * @param pageNo     请求页号
+     * @param playType   播放类型
      */
-    public void getClassStudentPlayingList(final boolean isLoadMore, String courseId, String clsId, int pageNo) {
-        // This variant sends no pageSize, so the page size is whatever the biz layer or server
-        // uses.
-        mLiveStatisticsBiz.getClassStudentPlayingList(courseId, clsId, pageNo).subscribe(new Observer<ClassStudentPlayingListEntity>() {
+    public void getClassStudentPlayingList(final boolean isLoadMore, String liveCourseCode, String classCode, int playType) {
+        // This variant sends no page number or page size.
+        mLiveStatisticsBiz.getClassStudentPlayingList(liveCourseCode, classCode, playType).subscribe(new Observer<ClassStudentPlayingListEntity>() {
             @Override
             public void onCompleted() {
             }
