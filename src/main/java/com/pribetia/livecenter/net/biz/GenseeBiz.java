@@ -18,12 +18,8 @@ public class GenseeBiz extends BaseBiz {
         this.service = createService(GenseeService.class);
     }
 
-    /**
-     * baseUrl is passed to the service again on each call, separately from the URL given to the
-     * constructor.
-     */
-    public void getGenseeLiveStatus(String baseUrl, String roomId, String key, final OnCommonRetrofitListener<GenseeLiveStatusEntity> listener) {
-        service.getGenseeLiveStatus(baseUrl, roomId, key).enqueue(new Callback<GenseeLiveStatusEntity>() {
+    public void getGenseeLiveStatus(String roomId, String loginName, String password, final OnCommonRetrofitListener<GenseeLiveStatusEntity> listener) {
+        service.getGenseeLiveStatus(roomId, loginName, password).enqueue(new Callback<GenseeLiveStatusEntity>() {
             @Override
             public void onResponse(Call<GenseeLiveStatusEntity> call, Response<GenseeLiveStatusEntity> response) {
                 // Only the HTTP status is checked; the body is passed on without looking at its
