@@ -17,11 +17,11 @@ public interface IMyLiveBiz {
      */
     void getLivePlan(CommonListener<List<LivePlanEntity.LivePlanInfoDetail>> commonListener);
     /**
-     * Pages through the user's lives filtered by status and subjectId and ordered by sort.
+     * Pages through the user's lives filtered by status, keyword and year term.
      */
-    void getMyLiveSubjectList(int status,String sort, String subjectId, int pageIndex, int pageSize,CommonListener<LiveAllEntity> commonListener);
+    void getMyLiveSubjectList(int liveStatus,String keyword, String yearTermCode, int pageNo, int pageSize,CommonListener<LiveAllEntity> commonListener);
     /**
      * Delivers only the detail part of the current-live response, not the full entity.
      */
-    void getCurrentLiveInfo(String type,CommonListener<CurrentLiveInfoEntity.CurrentLiveInfoDetail> commonListener);
+    void getCurrentLiveInfo(String liveCode,CommonListener<CurrentLiveInfoEntity.CurrentLiveInfoDetail> commonListener);
 }

@@ -64,8 +64,8 @@ public class MyLiveBiz extends BaseBiz implements IMyLiveBiz {
     }
 
     @Override
-    public void getMyLiveSubjectList(int type,String subjectId, String sortField, int pageNum, int pageSize, final CommonListener<LiveAllEntity> listener) {
-        service.getMyLiveSubjectList(type,subjectId, sortField, pageNum, pageSize,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<LiveAllEntity>() {
+    public void getMyLiveSubjectList(int liveStatus,String keyword, String yearTermCode, int pageNo, int pageSize, final CommonListener<LiveAllEntity> listener) {
+        service.getMyLiveSubjectList(liveStatus,keyword, yearTermCode, pageNo, pageSize,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<LiveAllEntity>() {
             @Override
             public void onResponse(Call<LiveAllEntity> call, Response<LiveAllEntity> response) {
                 if (response.isSuccessful()) {
@@ -89,8 +89,8 @@ public class MyLiveBiz extends BaseBiz implements IMyLiveBiz {
     }
 
     @Override
-    public void getCurrentLiveInfo(String id, final CommonListener<CurrentLiveInfoEntity.CurrentLiveInfoDetail> listener) {
-        service.getCurrentLiveInfo(id,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<CurrentLiveInfoEntity>() {
+    public void getCurrentLiveInfo(String liveCode, final CommonListener<CurrentLiveInfoEntity.CurrentLiveInfoDetail> listener) {
+        service.getCurrentLiveInfo(liveCode,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<CurrentLiveInfoEntity>() {
             @Override
             public void onResponse(Call<CurrentLiveInfoEntity> call, Response<CurrentLiveInfoEntity> response) {
                 if (response.isSuccessful()) {

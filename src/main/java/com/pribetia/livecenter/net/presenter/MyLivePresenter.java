@@ -58,10 +58,10 @@ public class MyLivePresenter {
      *
      * @param requestNum 原样回传给视图
      */
-    public void getMyLiveSubjectList(final boolean isLoadMore, final int requestNum, int pageNo, String clsId, String courseId, int type, int testResult) {
+    public void getMyLiveSubjectList(final boolean isLoadMore, final int requestNum, int liveStatus, String keyword, String yearTermCode, int pageNo, int pageSize) {
         // requestNum and isLoadMore are not sent to the biz call; they return to the view so it
         // can match the reply to its request.
-        iMyLiveBiz.getMyLiveSubjectList(pageNo, clsId, courseId, type, testResult, new CommonListener<LiveAllEntity>() {
+        iMyLiveBiz.getMyLiveSubjectList(liveStatus, keyword, yearTermCode, pageNo, pageSize, new CommonListener<LiveAllEntity>() {
             @Override
             public void onSuccess(LiveAllEntity liveAllEntity) {
                 iMyLiveView.onGetMyLiveSubjectList(isLoadMore, requestNum, liveAllEntity);
@@ -84,10 +84,10 @@ public class MyLivePresenter {
     /**
      * 获取当前直播信息
      */
-    public void getCurrentLiveInfo(String serviceProviderId) {
+    public void getCurrentLiveInfo(String liveCode) {
 
         // The same 1001 split applies; getCurrentLiveInfo failures use the one-argument onFail.
-        iMyLiveBiz.getCurrentLiveInfo(serviceProviderId, new CommonListener<CurrentLiveInfoEntity.CurrentLiveInfoDetail>() {
+        iMyLiveBiz.getCurrentLiveInfo(liveCode, new CommonListener<CurrentLiveInfoEntity.CurrentLiveInfoDetail>() {
 
             @Override
             public void onSuccess(CurrentLiveInfoEntity.CurrentLiveInfoDetail currentLiveInfoDetail) {
