@@ -12,13 +12,13 @@ public interface IUploadFileBiz {
     /**
      * Looks up an md5 first so a file the cloud already holds need not be sent again.
      */
-    void checkIsFileExistInCloud(String md5, String token, OnCloudUpdateListener<String> listener);
+    void checkIsFileExistInCloud(String md5, String ext, OnCloudUpdateListener<String> listener);
 
     /**
-     * Sends one chunk of a file; position is the byte offset of chunkIndex, so for 1 MiB chunks
-     * chunk 2 starts at 2097152.
+     * Sends one chunk of a file, the bytes from startRange to endRange; files above 5000000 bytes
+     * send that range with fileSize as the Content-Range header.
      */
-    void cloudFileUploadByRetrofit(String url, long chunkIndex, File file, long chunkSize, long position, String md5, String fileName, String token, OnCloudUpdateListener<String> listener);
+    void cloudFileUploadByRetrofit(String filename, long fileSize, File file, long startRange, long endRange, String crcCode, String ext, String fileId, OnCloudUpdateListener<String> listener);
 
     /**
      * Uploads a whole image file in one request.

@@ -182,8 +182,8 @@ public class UploadFileBiz extends BaseBiz implements IUploadFileBiz {
     }
 
     @Override
-    public void checkIsFileExistInCloud(String md5, String filename, final OnCloudUpdateListener<String> listener) {
-        service.checkIsFileExistInCloud(md5,filename,PreferencesUtils.getAccount(mContext)).enqueue(new retrofit2.Callback<CloudUploadCheckEntity>() {
+    public void checkIsFileExistInCloud(String md5, String ext, final OnCloudUpdateListener<String> listener) {
+        service.checkIsFileExistInCloud(md5,ext,PreferencesUtils.getAccount(mContext)).enqueue(new retrofit2.Callback<CloudUploadCheckEntity>() {
             @Override
             public void onResponse(Call<CloudUploadCheckEntity> call, retrofit2.Response<CloudUploadCheckEntity> response) {
                 if (response.isSuccessful()) {
