@@ -23,9 +23,10 @@ public class QuestionAndActivityBiz extends BaseBiz{
         service = createService(QuestionAndActivityService.class);
     }
 
-    public void getAnswerAndActivityList(String liveId, final OnCommonRetrofitListener<QuestionAndActivityBean> listener){
-        // This request sends only liveId, without the account the other biz calls add.
-        service.getAnswerAndActivityList(liveId).enqueue(new Callback<QuestionAndActivityBean>() {
+    public void getAnswerAndActivityList(String sessionId, final OnCommonRetrofitListener<QuestionAndActivityBean> listener){
+        // Unlike the other biz calls, the caller passes the session id itself; nothing else is
+        // sent.
+        service.getAnswerAndActivityList(sessionId).enqueue(new Callback<QuestionAndActivityBean>() {
             @Override
             public void onResponse(Call<QuestionAndActivityBean> call, Response<QuestionAndActivityBean> response) {
                 if (response.isSuccessful()) {
