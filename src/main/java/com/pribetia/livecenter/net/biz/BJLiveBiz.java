@@ -42,16 +42,16 @@ public class BJLiveBiz extends BaseBiz implements IBJLiveBiz {
     }
 
     @Override
-    public void getPlaybackToken(String liveId, final OnCommonRetrofitListener<BJPlaybackTokenEntity> listener) {
+    public void getPlaybackToken(String roomId, final OnCommonRetrofitListener<BJPlaybackTokenEntity> listener) {
         long timeStamp = System.currentTimeMillis();
         // The parameters in the signed string must match the query map exactly: expires_in=0,
         // session_id=-1 and the same timeStamp. If one side changes and the other does not, the
         // sign no longer matches.
-        String sign = EncryptUtil.stringMD5("expires_in=0&partner_id=" + PARTNER_ID + "&room_id=" + liveId
+        String sign = EncryptUtil.stringMD5("expires_in=0&partner_id=" + PARTNER_ID + "&room_id=" + roomId
                 + "&session_id=-1&timestamp=" + timeStamp + "&partner_key=" + PARTNER_KEY);
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("partner_id", PARTNER_ID);
-        queryMap.put("room_id", liveId);
+        queryMap.put("room_id", roomId);
         queryMap.put("session_id", -1);
         queryMap.put("expires_in", 0);
         queryMap.put("timestamp", timeStamp);
@@ -77,13 +77,13 @@ public class BJLiveBiz extends BaseBiz implements IBJLiveBiz {
     }
 
     @Override
-    public void getPlaybackBasicInfo(String liveId, final OnCommonRetrofitListener<BJPlaybackStatusEntity> listener) {
+    public void getPlaybackBasicInfo(String roomId, final OnCommonRetrofitListener<BJPlaybackStatusEntity> listener) {
         long timeStamp = System.currentTimeMillis();
-        String sign = EncryptUtil.stringMD5("partner_id=" + PARTNER_ID + "&room_id=" + liveId
+        String sign = EncryptUtil.stringMD5("partner_id=" + PARTNER_ID + "&room_id=" + roomId
                 + "&session_id=-1&timestamp=" + timeStamp + "&partner_key=" + PARTNER_KEY);
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("partner_id", PARTNER_ID);
-        queryMap.put("room_id", liveId);
+        queryMap.put("room_id", roomId);
         queryMap.put("session_id", -1);
         queryMap.put("timestamp", timeStamp);
         queryMap.put("sign", sign.toLowerCase());
@@ -105,15 +105,15 @@ public class BJLiveBiz extends BaseBiz implements IBJLiveBiz {
     }
 
     @Override
-    public void getPlaybackDocList(String liveId, final OnCommonRetrofitListener<BJPlaybackDocListEntity> listener) {
+    public void getPlaybackDocList(String roomId, final OnCommonRetrofitListener<BJPlaybackDocListEntity> listener) {
         long timeStamp = System.currentTimeMillis();
         // timeout=300 sits between session_id and timestamp in the signed string, in alphabetical
         // order. It must also be added to the query map below.
-        String sign = EncryptUtil.stringMD5("partner_id=" + PARTNER_ID + "&room_id=" + liveId
+        String sign = EncryptUtil.stringMD5("partner_id=" + PARTNER_ID + "&room_id=" + roomId
                 + "&session_id=-1&timeout=300&timestamp=" + timeStamp + "&partner_key=" + PARTNER_KEY);
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("partner_id", PARTNER_ID);
-        queryMap.put("room_id", liveId);
+        queryMap.put("room_id", roomId);
         queryMap.put("session_id", -1);
         queryMap.put("timestamp", timeStamp);
         queryMap.put("sign", sign.toLowerCase());
@@ -139,13 +139,13 @@ public class BJLiveBiz extends BaseBiz implements IBJLiveBiz {
      * Same signed request as getPlaybackDocList. The work runs on the io scheduler and results
      * arrive on the main thread. Non-zero codes are not filtered here.
      */
-    public Observable<BJPlaybackDocListEntity> getPlaybackDocListByRx(String liveId) {
+    public Observable<BJPlaybackDocListEntity> getPlaybackDocListByRx(String roomId) {
         long timeStamp = System.currentTimeMillis();
-        String sign = EncryptUtil.stringMD5("partner_id=" + PARTNER_ID + "&room_id=" + liveId
+        String sign = EncryptUtil.stringMD5("partner_id=" + PARTNER_ID + "&room_id=" + roomId
                 + "&session_id=-1&timeout=300&timestamp=" + timeStamp + "&partner_key=" + PARTNER_KEY);
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("partner_id", PARTNER_ID);
-        queryMap.put("room_id", liveId);
+        queryMap.put("room_id", roomId);
         queryMap.put("session_id", -1);
         queryMap.put("timestamp", timeStamp);
         queryMap.put("sign", sign.toLowerCase());
@@ -155,13 +155,13 @@ public class BJLiveBiz extends BaseBiz implements IBJLiveBiz {
 
     }
 
-    public Observable<BJPlaybackTokenEntity> getPlaybackTokenByRx(String liveId) {
+    public Observable<BJPlaybackTokenEntity> getPlaybackTokenByRx(String roomId) {
         long timeStamp = System.currentTimeMillis();
-        String sign = EncryptUtil.stringMD5("expires_in=0&partner_id=" + PARTNER_ID + "&room_id=" + liveId
+        String sign = EncryptUtil.stringMD5("expires_in=0&partner_id=" + PARTNER_ID + "&room_id=" + roomId
                 + "&session_id=-1&timestamp=" + timeStamp + "&partner_key=" + PARTNER_KEY);
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("partner_id", PARTNER_ID);
-        queryMap.put("room_id", liveId);
+        queryMap.put("room_id", roomId);
         queryMap.put("session_id", -1);
         queryMap.put("expires_in", 0);
         queryMap.put("timestamp", timeStamp);
@@ -174,13 +174,13 @@ public class BJLiveBiz extends BaseBiz implements IBJLiveBiz {
      * Returns BJPlaybackStatusAndDocEntity, not the BJPlaybackStatusEntity used by the callback
      * version. The signed parameters are the same.
      */
-    public Observable<BJPlaybackStatusAndDocEntity> getPlaybackBasicInfoByRx(String liveId) {
+    public Observable<BJPlaybackStatusAndDocEntity> getPlaybackBasicInfoByRx(String roomId) {
         long timeStamp = System.currentTimeMillis();
-        String sign = EncryptUtil.stringMD5("partner_id=" + PARTNER_ID + "&room_id=" + liveId
+        String sign = EncryptUtil.stringMD5("partner_id=" + PARTNER_ID + "&room_id=" + roomId
                 + "&session_id=-1&timestamp=" + timeStamp + "&partner_key=" + PARTNER_KEY);
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("partner_id", PARTNER_ID);
-        queryMap.put("room_id", liveId);
+        queryMap.put("room_id", roomId);
         queryMap.put("session_id", -1);
         queryMap.put("timestamp", timeStamp);
         queryMap.put("sign", sign.toLowerCase());

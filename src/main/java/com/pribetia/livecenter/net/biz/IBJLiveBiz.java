@@ -9,10 +9,10 @@ import com.pribetia.livecenter.net.listener.OnCommonRetrofitListener;
  * Callback versions of the playback calls. The Rx versions exist only on BJLiveBiz.
  */
 public interface IBJLiveBiz {
-    void getPlaybackToken(String liveId, final OnCommonRetrofitListener<BJPlaybackTokenEntity> listener);
+    void getPlaybackToken(String roomId, final OnCommonRetrofitListener<BJPlaybackTokenEntity> listener);
 
-    void getPlaybackBasicInfo(String liveId, final OnCommonRetrofitListener<BJPlaybackStatusEntity> listener);
+    void getPlaybackBasicInfo(String roomId, final OnCommonRetrofitListener<BJPlaybackStatusEntity> listener);
 
-    void getPlaybackDocList(String liveId, final OnCommonRetrofitListener<BJPlaybackDocListEntity> listener);
+    void getPlaybackDocList(String roomId, final OnCommonRetrofitListener<BJPlaybackDocListEntity> listener);
 
 }
