@@ -13,14 +13,14 @@ public interface ICommentBiz {
     /**
      * Sends one comment with a score; the created entity comes back through the listener.
      */
-    void comment(String type, String courseId, String content, float score, String serialNo, OnCommonRetrofitListener<CommentEntity> listener);
+    void comment(String liveCode, String liveCourseCode, String comment, float commentScore, String flagAnonymous, OnCommonRetrofitListener<CommentEntity> listener);
     /**
-     * Fetches one page of comments of the given type, sized by pageSize.
+     * Fetches one page of comments on the given live course, sized by pageSize.
      */
-    void getCommentList(String type, int pageIndex, int pageSize, OnCommonRetrofitListener<LiveCommentListEntity> listener);
+    void getCommentList(String liveCourseCode, int pageNo, int pageSize, OnCommonRetrofitListener<LiveCommentListEntity> listener);
     /**
-     * Asks whether the current user may comment on the given type; the answer comes back in the
-     * CommonEntity.
+     * Asks whether the current user may comment on the given live course; the answer comes back in
+     * the CommonEntity.
      */
-    void checkCanComment(String type, OnCommonRetrofitListener<CommonEntity> listener);
+    void checkCanComment(String liveCourseCode, OnCommonRetrofitListener<CommonEntity> listener);
 }
