@@ -22,15 +22,15 @@ public class LiveAlbumListPresenter {
     }
 
     /**
-     * pageNum and pageSize are passed through unchanged. isLoadMore picks which failure callback
+     * pageNo and pageSize are passed through unchanged. isLoadMore picks which failure callback
      * fires, so a failed append does not look like a failed first load.
      */
-    public void getAllLivePage(boolean isLoadMore, String keyword, int pageNum,
-                               int pageSize, String subjectCode, String gradeCode,
-                               String sectionCode, String yearTermCode, int livingTimeCode, int orderByTime) {
+    public void getAllLivePage(boolean isLoadMore, String yearTermCode, int liveRange,
+                               int liveStatus, String sectionCode, String subjectCode,
+                               String gradeCode, String keyword, int pageNo, int pageSize) {
         liveBiz
-                .getAllLivePage(keyword, pageNum, pageSize, subjectCode, gradeCode,
-                        sectionCode, yearTermCode, livingTimeCode, orderByTime)
+                .getAllLivePage(yearTermCode, liveRange, liveStatus, sectionCode, subjectCode,
+                        gradeCode, keyword, pageNo, pageSize)
                 .subscribe(new Observer<LiveAllEntity>() {
                     @Override
                     public void onCompleted() {

@@ -90,8 +90,8 @@ public class LiveCoursePresenter {
      * isLoadMore selects the failure path: a failed page append calls loadMoreFail and drops the
      * server message, while a first-page failure goes to onFail.
      */
-    public void getLiveCourseList(final boolean isLoadMore, String lessonPeriod, int liveState, int pageNum) {
-        liveBiz.getLiveCourseList(lessonPeriod, liveState, pageNum, new OnCommonRetrofitListener<LiveCourseListEntity>() {
+    public void getLiveCourseList(final boolean isLoadMore, String liveCode, int pageNo, int pageSize) {
+        liveBiz.getLiveCourseList(liveCode, pageNo, pageSize, new OnCommonRetrofitListener<LiveCourseListEntity>() {
             @Override
             public void onSuccess(LiveCourseListEntity entity) {
                 // The entity is passed on unchecked; the view receives it as-is together with the
@@ -217,11 +217,11 @@ public class LiveCoursePresenter {
     }
 
     /**
-     * page and pageSize go to the server unchanged; isLoadMore only decides which view callback
+     * pageNo and pageSize go to the server unchanged; isLoadMore only decides which view callback
      * receives the result.
      */
-    public void getInspectorLiveCourseList(int liveStatus, String gradeCode, String subjectCode, String semesterCode, boolean isLoadMore, int page, int pageSize) {
-        liveBiz.getInspectorLiveCourseList(liveStatus, gradeCode, subjectCode, semesterCode, page, pageSize).subscribe(new Observer<LiveCourseListEntity>() {
+    public void getInspectorLiveCourseList(int liveRange, String sectionCode, String gradeCode, String subjectCode, boolean isLoadMore, int pageNo, int pageSize) {
+        liveBiz.getInspectorLiveCourseList(liveRange, sectionCode, gradeCode, subjectCode, pageNo, pageSize).subscribe(new Observer<LiveCourseListEntity>() {
             @Override
             public void onCompleted() {
 

@@ -21,11 +21,10 @@ public class LiveLogPresenter {
     }
 
     /**
-     * The arguments are passed to the server unchanged; sign is expected to be computed by the
-     * caller.
+     * The arguments are passed to the server unchanged.
      */
-    public void saveLivePlayLog(String lessonCode, String playRange, int deviceType, int timeLong, String sign) {
-        liveBiz.saveLivePlayLog(lessonCode, playRange, deviceType, timeLong, sign).subscribe(new Observer<NoDataResponseEntity>() {
+    public void saveLivePlayLog(String liveCourseCode, String userCode, int playType, int operateType, String userLogId) {
+        liveBiz.saveLivePlayLog(liveCourseCode, userCode, playType, operateType, userLogId).subscribe(new Observer<NoDataResponseEntity>() {
             @Override
             public void onCompleted() {
 

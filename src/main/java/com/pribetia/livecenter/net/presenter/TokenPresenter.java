@@ -39,8 +39,8 @@ public class TokenPresenter {
         this.liveBiz = new LiveBiz(context);
     }
 
-    public void getParamToken(String serviceProviderId) {
-        liveBiz.getParamToken(serviceProviderId).subscribe(new Observer<TokenCheckEntity>() {
+    public void getParamToken(String visitParam) {
+        liveBiz.getParamToken(visitParam).subscribe(new Observer<TokenCheckEntity>() {
             @Override
             public void onCompleted() {
             }
