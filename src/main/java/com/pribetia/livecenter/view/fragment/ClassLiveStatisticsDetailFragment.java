@@ -372,12 +372,12 @@ public class ClassLiveStatisticsDetailFragment extends BaseFragment implements I
         /**
          * Lazily created shared instance; creation is not synchronized.
          */
-        static PlayingSort caseInsensitiveComparator;
+        static PlayingSort instance;
 
         public static PlayingSort getInstance() {
-            if (caseInsensitiveComparator==null)
-                caseInsensitiveComparator=new PlayingSort();
-            return caseInsensitiveComparator;
+            if (instance==null)
+                instance=new PlayingSort();
+            return instance;
         }
 
         @Override
@@ -392,12 +392,12 @@ public class ClassLiveStatisticsDetailFragment extends BaseFragment implements I
      * 按回放观看时长降序排序
      */
     static class PlayedSort implements Comparator {
-        static PlayedSort caseInsensitiveComparator;
+        static PlayedSort instance;
 
         public static PlayedSort getInstance() {
-            if (caseInsensitiveComparator==null)
-                caseInsensitiveComparator=new PlayedSort();
-            return caseInsensitiveComparator;
+            if (instance==null)
+                instance=new PlayedSort();
+            return instance;
         }
 
         @Override
