@@ -57,17 +57,17 @@ public class LiveCourseAlbumAdapter extends BaseQuickAdapter<LiveCourseListEntit
         List<LiveCourseListEntity.DataBean.LiveCourseLecture> viewList = item.getLiveCourseLectureVos();
         if (viewList != null && viewList.size() > 0) {
             helper.setGone(R.id.rcv_live_course_lecture_list, true);
-            RecyclerView mRcvLiveWatch = helper.getView(R.id.rcv_live_course_lecture_list);
+            RecyclerView rcvLectureList = helper.getView(R.id.rcv_live_course_lecture_list);
             // The nested list is re-bound for every item, with a new layout manager and adapter
             // each time.
-            mRcvLiveWatch.setLayoutManager(new LinearLayoutManager(mContext));
+            rcvLectureList.setLayoutManager(new LinearLayoutManager(mContext));
             //设置item间隔
-            if (mRcvLiveWatch.getItemDecorationCount() <= 0) {
-                mRcvLiveWatch.addItemDecoration(new BottomItemDecoration(
+            if (rcvLectureList.getItemDecorationCount() <= 0) {
+                rcvLectureList.addItemDecoration(new BottomItemDecoration(
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dim_8dp)));
             }
-            LiveCourseLectureAdapter myReportListAdapter = new LiveCourseLectureAdapter(item.getLiveCourseLectureVos());
-            mRcvLiveWatch.setAdapter(myReportListAdapter);
+            LiveCourseLectureAdapter lectureAdapter = new LiveCourseLectureAdapter(item.getLiveCourseLectureVos());
+            rcvLectureList.setAdapter(lectureAdapter);
         }
         // If either time cannot be parsed, the time view keeps whatever text it had before.
         try {

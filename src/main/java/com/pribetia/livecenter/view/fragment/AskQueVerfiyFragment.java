@@ -197,13 +197,13 @@ public class AskQueVerfiyFragment extends BaseFragment implements ILiveDoubtChec
     }
 
     public static AskQueVerfiyFragment newInstance(String liveCourseCode, String liveSectionCode, String speakerCode) {
-        AskQueVerfiyFragment playbackFragment = new AskQueVerfiyFragment();
+        AskQueVerfiyFragment fragment = new AskQueVerfiyFragment();
         Bundle args = new Bundle();
         args.putString(LIVE_COURSE_CODE, liveCourseCode);
         args.putString(LIVE_SECTION_CODE, liveSectionCode);
         args.putString(LIVE_SPEAKER_CODE, speakerCode);
-        playbackFragment.setArguments(args);
-        return playbackFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
