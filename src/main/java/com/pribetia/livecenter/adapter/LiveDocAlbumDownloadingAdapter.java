@@ -63,23 +63,23 @@ public class LiveDocAlbumDownloadingAdapter extends BaseQuickAdapter<LiveAlbumRe
         int downType = item.getDownType();
         // Type 0 shows the same in-progress state as 2 and the default branch; only 4 and 5
         // differ.
-        if (0 == downType) {
+        if (LiveDocDownloadUtils.DOWNLOAD_WAITING_TYPE == downType) {
             helper.tvAlbumStatus.setText("下载中");
             helper.tvAlbumStatus.setTextColor(mContext.getResources().getColor(R.color.color_ff9a16_assist_2));
             helper.ivAlbumDownloadStatus.setImageResource(R.drawable.live_document_icon_download_1);
         } else {
             switch (downType) {
-                case 2:
+                case LiveDocDownloadUtils.DOWNLOAD_ING_TYPE:
                     helper.tvAlbumStatus.setText("下载中");
                     helper.tvAlbumStatus.setTextColor(mContext.getResources().getColor(R.color.color_ff9a16_assist_2));
                     helper.ivAlbumDownloadStatus.setImageResource(R.drawable.live_document_icon_download_1);
                     break;
-                case 4:
+                case LiveDocDownloadUtils.DOWNLOAD_ERROR_TYPE:
                     helper.tvAlbumStatus.setText("下载失败");
                     helper.tvAlbumStatus.setTextColor(mContext.getResources().getColor(R.color.color_f43636_prettify));
                     helper.ivAlbumDownloadStatus.setImageResource(R.drawable.live_document_icon_fail_1);
                     break;
-                case 5:
+                case LiveDocDownloadUtils.DOWNLOAD_CANCEL_TYPE:
                     helper.tvAlbumStatus.setText("暂停中");
                     helper.tvAlbumStatus.setTextColor(mContext.getResources().getColor(R.color.color_ff9a16_assist_2));
                     helper.ivAlbumDownloadStatus.setImageResource(R.drawable.live_document_icon_pause_1);

@@ -83,22 +83,22 @@ public class LiveDocDownloadingAdapter extends BaseQuickAdapter<LiveDocRealmEnti
         // downType is the download state: 0 waiting, 1 starting, 2 downloading, 3 succeeded, 4
         // failed, 5 paused; any other value leaves the recycled view's old text.
         switch (item.getDownType()) {
-            case 0:
+            case LiveDocDownloadUtils.DOWNLOAD_WAITING_TYPE:
                 helper.tvDownloadStatus.setText("等待中");
                 break;
-            case 1:
+            case LiveDocDownloadUtils.DOWNLOAD_START_TYPE:
                 helper.tvDownloadStatus.setText("启动中");
                 break;
-            case 2:
+            case LiveDocDownloadUtils.DOWNLOAD_ING_TYPE:
                 helper.tvDownloadStatus.setText("下载中");
                 break;
-            case 3:
+            case LiveDocDownloadUtils.DOWNLOAD_SUCCESS_TYPE:
                 helper.tvDownloadStatus.setText("下载成功");
                 break;
-            case 4:
+            case LiveDocDownloadUtils.DOWNLOAD_ERROR_TYPE:
                 helper.tvDownloadStatus.setText("下载失败");
                 break;
-            case 5:
+            case LiveDocDownloadUtils.DOWNLOAD_CANCEL_TYPE:
                 helper.tvDownloadStatus.setText("暂停中");
                 break;
 
@@ -163,13 +163,13 @@ public class LiveDocDownloadingAdapter extends BaseQuickAdapter<LiveDocRealmEnti
 
                 } else {
                     switch (item.getDownType()) {
-                        case 0: // 等待中
+                        case LiveDocDownloadUtils.DOWNLOAD_WAITING_TYPE: // 等待中
                             // A waiting item is moved to paused (5).
-                            RealmDaoUtils.getInstance().updateLiveDocStatus(item, 5);
+                            RealmDaoUtils.getInstance().updateLiveDocStatus(item, LiveDocDownloadUtils.DOWNLOAD_CANCEL_TYPE);
                             break;
-                        case 1: // 启动中
+                        case LiveDocDownloadUtils.DOWNLOAD_START_TYPE: // 启动中
                             break;
-                        case 2: // 下载中
+                        case LiveDocDownloadUtils.DOWNLOAD_ING_TYPE: // 下载中
                             // An entry in the LiveDocConstants map is treated as a running task,
                             // so a tap stops it; without one, the download is restarted.
                             if (LiveDocConstants.getLiveDocMap(item.getFid()) == null) {
@@ -178,16 +178,16 @@ public class LiveDocDownloadingAdapter extends BaseQuickAdapter<LiveDocRealmEnti
                                 LiveDocDownloadUtils.stopDownload(item);
                             }
                             break;
-                        case 3: // 下载成功
+                        case LiveDocDownloadUtils.DOWNLOAD_SUCCESS_TYPE: // 下载成功
                             break;
-                        case 4: // 下载失败
+                        case LiveDocDownloadUtils.DOWNLOAD_ERROR_TYPE: // 下载失败
                             LiveDocDownloadUtils.startDownload(mContext, item);
                             break;
-                        case 5: // 暂停中
+                        case LiveDocDownloadUtils.DOWNLOAD_CANCEL_TYPE: // 暂停中
                             // A paused item with no bytes yet goes back to waiting and starts if
                             // nothing else downloads; otherwise it resumes.
                             if (item.getCurrentLong() == 0) {
-                                RealmDaoUtils.getInstance().updateLiveDocStatus(item, 0);
+                                RealmDaoUtils.getInstance().updateLiveDocStatus(item, LiveDocDownloadUtils.DOWNLOAD_WAITING_TYPE);
                                 LiveDocDownloadUtils.startDownload(mContext, item);
                             } else {
                                 LiveDocDownloadUtils.startDownload(mContext, item);

@@ -63,11 +63,11 @@ public class LiveDocListAdapter extends BaseQuickAdapter<LiveDocRealmEntity, Liv
 
         // -1: not downloaded, 3: finished, anything else: downloading
         switch (item.getDownType()) {
-            case -1:
+            case LiveDocDownloadUtils.DOWNLOAD_UN_START_TYPE:
                 helper.tvDocDownloadStatus.setText("未下载");
                 helper.tvDocDownloadStatus.setTextColor(mContext.getResources().getColor(R.color.color_f43636_prettify));
                 break;
-            case 3:
+            case LiveDocDownloadUtils.DOWNLOAD_SUCCESS_TYPE:
                 helper.tvDocDownloadStatus.setText(HAVE_DOWNLOAD);
                 helper.tvDocDownloadStatus.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
                 break;

@@ -62,7 +62,7 @@ public class LiveDocListPresenter {
                         liveDocRealmEntity.setTotalLong(entryBean.getSize());
                         liveDocRealmEntity.setUrl(entryBean.getUrl());
                         liveDocRealmEntity.setExt(entryBean.getExt());
-                        liveDocRealmEntity.setDownType(-1);
+                        liveDocRealmEntity.setDownType(RealmDaoUtils.DOWNLOAD_UN_START_TYPE);
                         liveDocRealmEntity.setLiveCode(lessonCode);
                         liveDocRealmEntityList.add(liveDocRealmEntity);
                     }

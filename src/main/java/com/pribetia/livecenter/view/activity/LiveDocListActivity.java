@@ -151,7 +151,7 @@ public class LiveDocListActivity extends BaseActivity implements ILiveDocListVie
                 LiveDocRealmEntity entity = (LiveDocRealmEntity) adapter.getItem(position);
                 // Download type -1 starts a download. The document is added to its course album,
                 // and the album is created from the course info the first time.
-                if (entity.getDownType() == -1) {
+                if (entity.getDownType() == LiveDocDownloadUtils.DOWNLOAD_UN_START_TYPE) {
                     // Needs the course info, so a tap before it has loaded would fail here.
                     if (RealmDaoUtils.getInstance().isLiveAlbumExist(courseInfo.getLiveCode())) {
                         RealmDaoUtils.getInstance().setLiveDocToAlbum(courseInfo.getLiveCode(), entity);
@@ -173,11 +173,11 @@ public class LiveDocListActivity extends BaseActivity implements ILiveDocListVie
                     }
                     shortToast("开始下载");
                     //设置选中的下载
-                    RealmDaoUtils.getInstance().updateLiveDocStatus(entity, 0);
+                    RealmDaoUtils.getInstance().updateLiveDocStatus(entity, LiveDocDownloadUtils.DOWNLOAD_WAITING_TYPE);
                     //开启下载任务
                     LiveDocDownloadUtils.startDownload(LiveDocListActivity.this, entity);
                     adapter.notifyDataSetChanged();
-                } else if (entity.getDownType() == 3) {
+                } else if (entity.getDownType() == LiveDocDownloadUtils.DOWNLOAD_SUCCESS_TYPE) {
                     String ext = entity.getExt();
                     if (TextUtils.isEmpty(ext)) {
                     } else if (ext.contains(".doc") || ext.contains(".ppt") || ext.contains(".pdf") || ext.contains(".xls")) {
