@@ -61,15 +61,15 @@ public class LiveCenterAdapter extends BaseQuickAdapter<LiveAllEntity.DataBean, 
         helper.setTextColor(R.id.tv_live_course_status, mContext.getResources().getColor(R.color.color_898989_document_2));
         // Both stay 0 when parsing fails, so an unparsable time reads as "started" and shows the
         // play count, and no finished or in-progress branch below fires on it.
-        int status1 = 0, status2 = 0;
+        int minutesToBegin = 0, minutesToEnd = 0;
         try {
-            status1 = DateUtils.getMinuteDifferenceFromNow(item.getBeginTime());//指定时间与当前时间的分钟差,当前时间已过指定时间时为负值
-            status2 = DateUtils.getMinuteDifferenceFromNow(item.getEndTime());//指定时间与当前时间的分钟差,当前时间已过指定时间时为负值
+            minutesToBegin = DateUtils.getMinuteDifferenceFromNow(item.getBeginTime());//指定时间与当前时间的分钟差,当前时间已过指定时间时为负值
+            minutesToEnd = DateUtils.getMinuteDifferenceFromNow(item.getEndTime());//指定时间与当前时间的分钟差,当前时间已过指定时间时为负值
         } catch (ParseException e) {
             e.printStackTrace();
         }
         //是否为"未"开播
-        if (status1 > 0) {
+        if (minutesToBegin > 0) {
             helper.setText(R.id.tv_play_num, "未开播");
         } else {
             int totalPlayNum = item.getTotalPlayNum();
@@ -100,7 +100,7 @@ public class LiveCenterAdapter extends BaseQuickAdapter<LiveAllEntity.DataBean, 
             helper.setText(R.id.tv_live_course_status, "直播中");
             helper.setTextColor(R.id.tv_live_course_status, mContext.getResources().getColor(R.color.color_ff9a16_assist_2));
             Glide.with(mContext).load(R.drawable.live_living_o).into((ImageView) helper.getView(R.id.iv_live_course_status));
-        } else if (status2 < 0) {//视为已完成---即当前时间大于结束时间,status2<0
+        } else if (minutesToEnd < 0) {//视为已完成---即当前时间大于结束时间,minutesToEnd<0
             helper.setGone(R.id.iv_live_course_status, false);
             helper.setText(R.id.tv_live_course_status, "全" + item.getTotalNum() + "课");
         } else if (!TextUtils.isEmpty(nextBeginTime)) {//两种状态：即将开播  & 更新至
@@ -112,7 +112,7 @@ public class LiveCenterAdapter extends BaseQuickAdapter<LiveAllEntity.DataBean, 
             if (!TextUtils.isEmpty(liveTimeDescription) && liveTimeDescription.contains("即将")) {
                 helper.setTextColor(R.id.tv_live_course_status, mContext.getResources().getColor(R.color.studentres_color_assist_1));
             }
-        } else if (status2 > 0 && status1 < 0) {//当前时间大于开始但是小于结束
+        } else if (minutesToEnd > 0 && minutesToBegin < 0) {//当前时间大于开始但是小于结束
             helper.setGone(R.id.iv_live_course_status, false);
             helper.setText(R.id.tv_live_course_status, "更新至" + item.getTotalNum() + "课");
         } else {

@@ -186,14 +186,14 @@ public class LiveDocHaveDownloadActivity extends BaseActivity {
     /**
      * 切换编辑状态
      *
-     * @param boo 是否进入编辑状态
+     * @param editing 是否进入编辑状态
      */
-    private void edit(boolean boo) {
-        isEdit = boo;
-        adapter.edit(boo);
-        tvEdit.setText(boo ? "取消" : "编辑");
-        llEdit.setVisibility(boo ? View.VISIBLE : View.GONE);
+    private void edit(boolean editing) {
+        isEdit = editing;
+        adapter.edit(editing);
+        tvEdit.setText(editing ? "取消" : "编辑");
+        llEdit.setVisibility(editing ? View.VISIBLE : View.GONE);
         // The select-all box ends up unchecked on entering edit mode and checked on leaving it.
-        cbSelectAll.setChecked(!boo);
+        cbSelectAll.setChecked(!editing);
     }
 }

@@ -277,8 +277,8 @@ public class LiveCourseAlbumFragment extends BaseFragment implements ILiveCourse
                     // If the begin time cannot be parsed, isLate stays false, so a non-staff user
                     // is refused entry rather than let in.
                     try {
-                        int temp = DateUtils.getMinuteDifferenceFromNow(dataBean.getBeginTime());
-                        if (temp <= 60) {
+                        int minutesToBegin = DateUtils.getMinuteDifferenceFromNow(dataBean.getBeginTime());
+                        if (minutesToBegin <= 60) {
                             isLate = true;
                         }
                     } catch (Exception e) {
@@ -812,8 +812,8 @@ public class LiveCourseAlbumFragment extends BaseFragment implements ILiveCourse
                         boolean isLate = false;
                         // A ParseException here skips the status styling only. Title, speaker and
                         // avatar below are still set.
-                        int temp = DateUtils.getMinuteDifferenceFromNow(this.currentLiveInfoDetail.getBeginTime());
-                        if (temp <= 60) {
+                        int minutesToBegin = DateUtils.getMinuteDifferenceFromNow(this.currentLiveInfoDetail.getBeginTime());
+                        if (minutesToBegin <= 60) {
                             isLate = true;
                         }
                         //距开始不超过60分钟时显示“即将开播”，否则显示“下节直播”
