@@ -80,11 +80,11 @@ public class LiveStatisticsPresenter {
             }
 
             @Override
-            public void onNext(LiveStatisticsListEntity courseInfoEntity) {
-                if (courseInfoEntity != null && courseInfoEntity.isSuccess()) {
+            public void onNext(LiveStatisticsListEntity listEntity) {
+                if (listEntity != null && listEntity.isSuccess()) {
                     // The whole entity is handed over, not getData(), so the view must read paging
                     // details itself.
-                    iLiveReportListView.onGetLiveCoursePlayingPage(isLoadMore, courseInfoEntity);
+                    iLiveReportListView.onGetLiveCoursePlayingPage(isLoadMore, listEntity);
                 } else {
                     iLiveReportListView.onFail("获取直播统计直播课列表失败");
                 }
@@ -108,9 +108,9 @@ public class LiveStatisticsPresenter {
             }
 
             @Override
-            public void onNext(LiveCourseStatisticsDetailEntity courseInfoEntity) {
-                if (courseInfoEntity != null && courseInfoEntity.isSuccess()) {
-                    iLiveReportListView.onGetLiveCourseDetailInfo(courseInfoEntity);
+            public void onNext(LiveCourseStatisticsDetailEntity detailEntity) {
+                if (detailEntity != null && detailEntity.isSuccess()) {
+                    iLiveReportListView.onGetLiveCourseDetailInfo(detailEntity);
                 } else {
                     iLiveReportListView.onFail("获取直播统计直播课详情失败");
                 }
