@@ -67,8 +67,7 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewHolder
     @Override
     public ImagePreviewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.asks_live_item_img_preview, parent, false);
-        ImagePreviewHolder holder = new ImagePreviewHolder(view);
-        return holder;
+        return new ImagePreviewHolder(view);
     }
 
     @Override

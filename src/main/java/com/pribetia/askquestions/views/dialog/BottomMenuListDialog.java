@@ -388,8 +388,7 @@ public class BottomMenuListDialog extends BottomSheetDialogFragment implements V
             if (titles == null || titles.isEmpty()) {
                 Log.e(TAG, "can not empty titles");
             }
-            BottomMenuListDialog dialog = new BottomMenuListDialog(this);
-            return dialog;
+            return new BottomMenuListDialog(this);
         }
 
         /**
