@@ -14,10 +14,10 @@ import rx.Observer;
  */
 public class QACommentPresenter {
     private QABiz biz;
-    private QACommentActivity qaCommentDialog;
+    private QACommentActivity qaCommentActivity;
 
-    public QACommentPresenter(Context context, QACommentActivity qaCommentDialog) {
-        this.qaCommentDialog = qaCommentDialog;
+    public QACommentPresenter(Context context, QACommentActivity qaCommentActivity) {
+        this.qaCommentActivity = qaCommentActivity;
         this.biz = new QABiz(context);
     }
 
@@ -40,7 +40,7 @@ public class QACommentPresenter {
 
                     @Override
                     public void onNext(QACommentEntity commentEntity) {
-                        qaCommentDialog.onGetCommentInfo(commentEntity.getData());
+                        qaCommentActivity.onGetCommentInfo(commentEntity.getData());
                     }
                 });
     }
@@ -58,12 +58,12 @@ public class QACommentPresenter {
 
             @Override
             public void onError(Throwable e) {
-                qaCommentDialog.onFail();
+                qaCommentActivity.onFail();
             }
 
             @Override
             public void onNext(CommonEntity commonEntity) {
-                qaCommentDialog.replySuccess();
+                qaCommentActivity.replySuccess();
             }
         });
     }
@@ -77,12 +77,12 @@ public class QACommentPresenter {
 
             @Override
             public void onError(Throwable e) {
-                qaCommentDialog.onFail();
+                qaCommentActivity.onFail();
             }
 
             @Override
             public void onNext(CommonEntity commonEntity) {
-                qaCommentDialog.likeSuccess();
+                qaCommentActivity.likeSuccess();
             }
         });
     }
@@ -100,12 +100,12 @@ public class QACommentPresenter {
 
             @Override
             public void onError(Throwable e) {
-                qaCommentDialog.onFail();
+                qaCommentActivity.onFail();
             }
 
             @Override
             public void onNext(CommonEntity commonEntity) {
-                qaCommentDialog.likeSuccess();
+                qaCommentActivity.likeSuccess();
             }
         });
     }
@@ -123,15 +123,15 @@ public class QACommentPresenter {
 
             @Override
             public void onError(Throwable e) {
-                qaCommentDialog.onFail();
+                qaCommentActivity.onFail();
             }
 
             @Override
             public void onNext(CommonEntity commonEntity) {
                 if (commonEntity.isSuccess()) {
-                    qaCommentDialog.deleteAnswerSuccess(isDeleteMySelf);
+                    qaCommentActivity.deleteAnswerSuccess(isDeleteMySelf);
                 } else {
-                    qaCommentDialog.onFail();
+                    qaCommentActivity.onFail();
                 }
             }
         });
