@@ -55,8 +55,8 @@ public class QADetailPresenter {
      * Same load-more rule as the list presenters, but unsuccessful replies on the first page send
      * no server message.
      */
-    public void getAnswerList(final boolean isLoadMore, int questionId, int pageIndex, int pageSize, int orderType) {
-        biz.getQAAnswerList(questionId,pageIndex,pageSize,orderType)
+    public void getAnswerList(final boolean isLoadMore, int questionId, int orderType, int pageNo, int pageSize) {
+        biz.getQAAnswerList(questionId,orderType,pageNo,pageSize)
                 .subscribe(new Observer<QAAnswerEntity>() {
                     @Override
                     public void onCompleted() {

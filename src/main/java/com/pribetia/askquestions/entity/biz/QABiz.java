@@ -70,8 +70,8 @@ public class QABiz extends BaseBiz {
         return service.getQADetail(doubtId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAAnswerEntity> getQAAnswerList(int doubtId, int page, int pageNumber, int sort) {
-        return service.getQAAnswerList(doubtId, page, pageNumber, sort, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAAnswerEntity> getQAAnswerList(int doubtId, int orderType, int pageNo, int pageSize) {
+        return service.getQAAnswerList(doubtId, orderType, pageNo, pageSize, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<CommonEntity> qaLike(int doubtId) {
