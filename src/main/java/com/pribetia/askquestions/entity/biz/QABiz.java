@@ -43,27 +43,27 @@ public class QABiz extends BaseBiz {
         return service.getSubjectList(session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<ResTxtBookChapterEntity> getResTxtBookChapter(String subjectId, String versionId, String gradeId) {
-        return service.getResTxtBookChapter(subjectId, versionId, gradeId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<ResTxtBookChapterEntity> getResTxtBookChapter(String sectionCode, String gradeCode, String subjectCode) {
+        return service.getResTxtBookChapter(sectionCode, gradeCode, subjectCode, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAEntity> getClassList(String subjectId, String classId, String chapterId, String sectionId, String type, String searchKey, String questionType, int status, int page, int pageNumber, String sort) {
-        return service.getClassList(subjectId, classId, chapterId, sectionId, type, searchKey, questionType, status, page, pageNumber, sort, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    /**
-     * Status and questionType are boxed, so null can be passed to leave them out; note the service
-     * takes status before searchKey, unlike the parameter order here.
-     */
-    public Observable<QAEntity> getCommunityList(String subjectId, String classId, String chapterId, String sectionId, String type, String searchKey, Integer status, Integer questionType, int page, int pageNumber, String sort) {
-        return service.getCommunityList(subjectId, classId, chapterId, sectionId, type, status, searchKey, questionType, page, pageNumber, sort, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAEntity> getClassList(String classCode, String sectionCode, String gradeCode, String subjectCode, String chapterCode, String keyword, String flagSolve, int orderType, int pageNo, int pageSize, String sourceType) {
+        return service.getClassList(classCode, sectionCode, gradeCode, subjectCode, chapterCode, keyword, flagSolve, orderType, pageNo, pageSize, sourceType, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The service receives page and pageNumber before status, matching this signature's order.
+     * Range and orderType are boxed, so null can be passed to leave them out; note the service
+     * takes range before flagSolve, unlike the parameter order here.
      */
-    public Observable<QAEntity> getBestList(String subjectId, String classId, String chapterId, String sectionId, String searchKey, String questionType, int page, int pageNumber, int status, String sort) {
-        return service.getBestList(subjectId, classId, chapterId, sectionId, searchKey, questionType, page, pageNumber, status, sort, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAEntity> getCommunityList(String sectionCode, String gradeCode, String subjectCode, String chapterCode, String keyword, String flagSolve, Integer range, Integer orderType, int pageNo, int pageSize, String sourceType) {
+        return service.getCommunityList(sectionCode, gradeCode, subjectCode, chapterCode, keyword, range, flagSolve, orderType, pageNo, pageSize, sourceType, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The service receives orderType and pageNo before pageSize, matching this signature's order.
+     */
+    public Observable<QAEntity> getBestList(String sectionCode, String gradeCode, String subjectCode, String chapterCode, String keyword, String flagSolve, int orderType, int pageNo, int pageSize, String sourceType) {
+        return service.getBestList(sectionCode, gradeCode, subjectCode, chapterCode, keyword, flagSolve, orderType, pageNo, pageSize, sourceType, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<QADetailEntity> getDetail(int doubtId) {
@@ -74,12 +74,12 @@ public class QABiz extends BaseBiz {
         return service.getQAAnswerList(doubtId, orderType, pageNo, pageSize, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CommonEntity> qaLike(int doubtId) {
-        return service.qaLike(doubtId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<CommonEntity> qaLike(int answerId) {
+        return service.qaLike(answerId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CommonEntity> qaCancelLike(int doubtId) {
-        return service.qaCancelLike(doubtId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<CommonEntity> qaCancelLike(int answerId) {
+        return service.qaCancelLike(answerId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<CommonEntity> qaClose(int doubtId) {
@@ -94,8 +94,8 @@ public class QABiz extends BaseBiz {
         return service.qaReturn(doubtId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CommonEntity> qaSolve(int doubtId, int isCommunity) {
-        return service.qaSolve(doubtId, isCommunity, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<CommonEntity> qaSolve(int doubtId, int answerId) {
+        return service.qaSolve(doubtId, answerId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<CommonEntity> qaSetBest(int doubtId) {
@@ -125,29 +125,29 @@ public class QABiz extends BaseBiz {
         return service.qaUpdateAnswer(commentId, content, imageUrl, isAnonymity, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAUpdateEntity> qaUpdateVideo(String doubtId, String videoUrl, String fileName, long fileSize) {
-        return service.qaUpdateVideo(doubtId, videoUrl, fileName, fileSize, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAUpdateEntity> qaUpdateVideo(String attachmentName, String objectId, String suffix, long attachmentSize) {
+        return service.qaUpdateVideo(attachmentName, objectId, suffix, attachmentSize, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAUpdateEntity> qaUpdateAudio(String doubtId, String audioUrl, String cloudFileKey, long duration) {
-        return service.qaUpdateAudio(doubtId, audioUrl, cloudFileKey, duration, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAUpdateEntity> qaUpdateAudio(String attachmentName, String objectId, String suffix, long attachmentSize) {
+        return service.qaUpdateAudio(attachmentName, objectId, suffix, attachmentSize, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAUpdateEntity> qaUpdatePicture(String doubtId, String file, String cloudFileKey, long fileSize) {
-        // the picture itself is also sent as its thumbnail
-        return service.qaUpdatePicture(doubtId, file, cloudFileKey, fileSize, file, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAUpdateEntity> qaUpdatePicture(String attachmentName, String objectId, String suffix, long attachmentSize) {
+        // the picture's objectId is also sent as its picturePath
+        return service.qaUpdatePicture(attachmentName, objectId, suffix, attachmentSize, objectId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<CommonEntity> qaDeleteAnswer(int commentId) {
         return service.qaDeleteAnswer(commentId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAMsgEntity> qaGetMsgList(int page, int pageNumber) {
-        return service.qaGetMsgList(page, pageNumber, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAMsgEntity> qaGetMsgList(int pageNo, int pageSize) {
+        return service.qaGetMsgList(pageNo, pageSize, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAEntity> qaGetMyAnswerList(int page, int pageNumber) {
-        return service.qaGetMyAnswerList(page, pageNumber, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAEntity> qaGetMyAnswerList(int pageNo, int pageSize) {
+        return service.qaGetMyAnswerList(pageNo, pageSize, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -159,14 +159,14 @@ public class QABiz extends BaseBiz {
     }
 
     /**
-     * account is the teacher being queried, separate from the session account sent alongside.
+     * studyYearTermCode and subjectCode select the classes; the session account is sent alongside.
      */
-    public Observable<ClassEntity> getTeacherClassList(String subjectId, String account) {
-        return service.qaTeacheringClassList(subjectId, account, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<ClassEntity> getTeacherClassList(String studyYearTermCode, String subjectCode) {
+        return service.qaTeacheringClassList(studyYearTermCode, subjectCode, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CommonEntity> updateQaChapter(Integer doubtId, String chapterId) {
-        return service.updateQaChapter(doubtId, chapterId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<CommonEntity> updateQaChapter(Integer doubtId, String chapterCodeStr) {
+        return service.updateQaChapter(doubtId, chapterCodeStr, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<SectionListEntity> getSectionList() {
@@ -175,14 +175,14 @@ public class QABiz extends BaseBiz {
 
 
     /**
-     * account selects whose subjects are listed; session still identifies the caller.
+     * studyYearTermCode selects the term whose subjects are listed; session still identifies the caller.
      */
-    public Observable<TeachingSubjectListEntity> getTeachingSubjectList(String account) {
-        return service.getTeachingSubjectList(account, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<TeachingSubjectListEntity> getTeachingSubjectList(String studyYearTermCode) {
+        return service.getTeachingSubjectList(studyYearTermCode, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAEntity> getSearchList(String content, int page, int pageNumber) {
-        return service.getSearchList(content, page, pageNumber, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAEntity> getSearchList(String keyword, int pageNo, int pageSize) {
+        return service.getSearchList(keyword, pageNo, pageSize, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<DutySetEntity> getDutySet() {
