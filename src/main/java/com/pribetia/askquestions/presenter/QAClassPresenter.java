@@ -37,12 +37,12 @@ public class QAClassPresenter {
      * failed next page does not replace the list already shown. Only valid with the class-fragment
      * constructor.
      */
-    public void getClassList(final boolean isLoadMore, QAFilterConfig config, int pageSize, int pageIndex) {
+    public void getClassList(final boolean isLoadMore, QAFilterConfig config, int pageNo, int pageSize) {
         // Argument order must match QABiz.getClassList exactly. Several arguments are Strings, so
         // a swap still compiles.
         biz.getClassList(config.getClassCode(), config.getSectionCode(),
                 config.getGradeCode(), config.getSubjectCode(), config.getChapterCode(),config.getKeyWord(),
-                 config.getFlagSolve(), config.getOrderType(),pageSize, pageIndex,config.getResourceCode()
+                 config.getFlagSolve(), config.getOrderType(),pageNo, pageSize,config.getResourceCode()
                 )
                 .subscribe(new Observer<QAEntity>() {
                     @Override
@@ -80,12 +80,12 @@ public class QAClassPresenter {
      * Community list for the area fragment. Unlike the class list it sends range and no class
      * code. Only valid with the area-fragment constructor.
      */
-    public void getCommunityList(final boolean isLoadMore, QAFilterConfig config, int pageSize, int pageIndex) {
+    public void getCommunityList(final boolean isLoadMore, QAFilterConfig config, int pageNo, int pageSize) {
         // Argument order must match QABiz.getCommunityList. Range comes between flagSolve and
         // orderType here.
         biz.getCommunityList(config.getSectionCode(),
                 config.getGradeCode(), config.getSubjectCode(), config.getChapterCode(),config.getKeyWord(),
-                config.getFlagSolve(),config.getRange(),config.getOrderType(),pageSize,pageIndex,config.getResourceCode()
+                config.getFlagSolve(),config.getRange(),config.getOrderType(),pageNo,pageSize,config.getResourceCode()
                 )
                 .subscribe(new Observer<QAEntity>() {
                     @Override

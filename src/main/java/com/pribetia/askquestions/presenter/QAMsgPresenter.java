@@ -26,8 +26,8 @@ public class QAMsgPresenter {
      * Pages messages. isLoadMore chooses which failure callback runs, and only a first-page
      * failure shows the server message.
      */
-    public void qaGetMsgList(final boolean isLoadMore, int pageSize, int pageIndex) {
-        biz.qaGetMsgList(pageSize,pageIndex)
+    public void qaGetMsgList(final boolean isLoadMore, int pageNo, int pageSize) {
+        biz.qaGetMsgList(pageNo,pageSize)
                 .subscribe(new Observer<QAMsgEntity>() {
                     @Override
                     public void onCompleted() {

@@ -25,8 +25,8 @@ public class QAMyAnswerPresenter {
      * Pages through the user's answers. A failure while loading more keeps the rows already
      * loaded, and only a first-page failure shows the server message.
      */
-    public void getMyAnswerList(final boolean isLoadMore, int pageSize, int pageIndex) {
-        biz.qaGetMyAnswerList(pageSize,pageIndex)
+    public void getMyAnswerList(final boolean isLoadMore, int pageNo, int pageSize) {
+        biz.qaGetMyAnswerList(pageNo,pageSize)
                 .subscribe(new Observer<QAEntity>() {
                     @Override
                     public void onCompleted() {
