@@ -49,8 +49,8 @@ public class QACommentPresenter {
      * parentId is a boxed Integer so it can be null. Any reply, even an unsuccessful one, counts
      * as a successful reply.
      */
-    public void qaSaveAnswer(int questionId, Integer parentId, String content, String images, int flagBest) {
-        biz.qaSaveAnswer(questionId, parentId, content, images, flagBest).subscribe(new Observer<CommonEntity>() {
+    public void qaSaveAnswer(int questionId, Integer parentId, String content, String images, int flagAnonymous) {
+        biz.qaSaveAnswer(questionId, parentId, content, images, flagAnonymous).subscribe(new Observer<CommonEntity>() {
             @Override
             public void onCompleted() {
 

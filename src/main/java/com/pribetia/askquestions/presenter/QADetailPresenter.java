@@ -294,8 +294,8 @@ public class QADetailPresenter {
     /**
      * Fire-and-forget: the result and any error are discarded.
      */
-    public void updateFlagRead(String replyId) {
-        biz.updateFlagRead(replyId).subscribe(new Observer<CommonEntity>() {
+    public void updateFlagRead(String doubtId) {
+        biz.updateFlagRead(doubtId).subscribe(new Observer<CommonEntity>() {
             @Override
             public void onCompleted() {
 
@@ -316,7 +316,7 @@ public class QADetailPresenter {
     /**
      * Returns the Observable unsubscribed. The caller must subscribe, or no request is made.
      */
-    public Observable<CommonEntity> updateQaChapter(Integer chapterId,String chapterName){
-        return biz.updateQaChapter(chapterId,chapterName);
+    public Observable<CommonEntity> updateQaChapter(Integer doubtId,String chapterCodeStr){
+        return biz.updateQaChapter(doubtId,chapterCodeStr);
     }
 }

@@ -66,8 +66,8 @@ public class QAMsgPresenter {
      * position is echoed back so the fragment can mark that row as read. Failures and unsuccessful
      * replies are silent.
      */
-    public void updateFlagRead(final int position,String messageIds) {
-        biz.updateFlagRead(messageIds).subscribe(new Observer<CommonEntity>() {
+    public void updateFlagRead(final int position,String doubtId) {
+        biz.updateFlagRead(doubtId).subscribe(new Observer<CommonEntity>() {
             @Override
             public void onCompleted() {
 
