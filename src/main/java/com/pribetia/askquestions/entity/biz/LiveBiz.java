@@ -35,22 +35,22 @@ public class LiveBiz extends BaseBiz {
         service = createService(LiveService.class);
     }
 
-    public Observable<QAUpdateEntity> qaLiveUpdateVideo(String qaId, String videoUrl, String fileName, long fileSize, String liveId, String courseId, long duration) {
+    public Observable<QAUpdateEntity> qaLiveUpdateVideo(String attachmentName, String objectId, String suffix, long attachmentSize, String playPath, String coverPath, long durationMS) {
         // Each Observable runs the request on the io scheduler and delivers on the main thread, so
         // subscribers may touch views directly.
-        return service.qaLiveUpdateVideo(qaId, videoUrl, fileName, fileSize, liveId, courseId, duration, PreferencesUtils.getAccount(mContext)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return service.qaLiveUpdateVideo(attachmentName, objectId, suffix, attachmentSize, playPath, coverPath, durationMS, PreferencesUtils.getAccount(mContext)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAUpdateEntity> qaLiveUpdateAudio(String qaId, String audioUrl, String liveId, long courseId, String duration, long cloudLessonId) {
-        return service.qaLiveUpdateAudio(qaId, audioUrl, liveId, courseId, duration, cloudLessonId, PreferencesUtils.getAccount(mContext)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAUpdateEntity> qaLiveUpdateAudio(String attachmentName, String objectId, String suffix, long attachmentSize, String playPath, long durationMS) {
+        return service.qaLiveUpdateAudio(attachmentName, objectId, suffix, attachmentSize, playPath, durationMS, PreferencesUtils.getAccount(mContext)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAUpdateEntity> qaLiveUpdatePicture(String qaId, String fileSize, String pictureUrl, long liveId, String courseId) {
-        return service.qaLiveUpdatePicture(qaId, fileSize, pictureUrl, liveId, courseId, PreferencesUtils.getAccount(mContext)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAUpdateEntity> qaLiveUpdatePicture(String attachmentName, String objectId, String suffix, long attachmentSize, String picturePath) {
+        return service.qaLiveUpdatePicture(attachmentName, objectId, suffix, attachmentSize, picturePath, PreferencesUtils.getAccount(mContext)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CommonEntity> saveLiveQuestion(String title, String content, String subjectId, String chapterId, String classId, String imageUrl, String audioUrl, String videoUrl) {
-        return service.saveLiveQuestion(title, content, subjectId, chapterId, classId, imageUrl, audioUrl, videoUrl, PreferencesUtils.getAccount(mContext)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<CommonEntity> saveLiveQuestion(String liveCourseCode, String questionContent, String attachmentIds, String sectionCode, String subjectCode, String gradeCode, String sourceType, String doubtType) {
+        return service.saveLiveQuestion(liveCourseCode, questionContent, attachmentIds, sectionCode, subjectCode, gradeCode, sourceType, doubtType, PreferencesUtils.getAccount(mContext)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -84,8 +84,8 @@ public class LiveBiz extends BaseBiz {
      * Callback variant: exactly one listener method fires per request, on success, on a business
      * failure with its message, or on a plain failure.
      */
-    public void getLiveCenterList(int courseType, String subjectId, String classId, String chapterId, String sectionId, int status, int page, int pageNumber, OnCommonRetrofitListener<LiveAllEntity> listener) {
-        service.getLiveCenterList(courseType, subjectId, classId, chapterId, sectionId, status, page, pageNumber, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<LiveAllEntity>() {
+    public void getLiveCenterList(int liveStatus, String sectionCode, String subjectCode, String gradeCode, String keyword, int pageNo, int pageSize, int beginTimeOrder, OnCommonRetrofitListener<LiveAllEntity> listener) {
+        service.getLiveCenterList(liveStatus, sectionCode, subjectCode, gradeCode, keyword, pageNo, pageSize, beginTimeOrder, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<LiveAllEntity>() {
             @Override
             public void onResponse(Call<LiveAllEntity> call, Response<LiveAllEntity> response) {
                 if (response.isSuccessful()) {

@@ -32,22 +32,22 @@ public class LiveDoubtBiz extends BaseBiz {
         mLiveDoubtService = retrofit.create(LiveDoubtService.class);
     }
 
-    public Observable<QAUpdateEntity> qaLiveUpdateVideo(String qaId, String videoUrl, String fileName, long fileSize, String liveId, String courseId, long duration) {
+    public Observable<QAUpdateEntity> qaLiveUpdateVideo(String attachmentName, String objectId, String suffix, long attachmentSize, String playPath, String coverPath, long durationMS) {
         // Request on io, result on the main thread; session is the account captured at
         // construction.
-        return mLiveDoubtService.qaLiveUpdateVideo(qaId, videoUrl, fileName, fileSize, liveId, courseId, duration, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return mLiveDoubtService.qaLiveUpdateVideo(attachmentName, objectId, suffix, attachmentSize, playPath, coverPath, durationMS, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAUpdateEntity> qaLiveUpdateAudio(String qaId, String audioUrl, String liveId, long courseId, String duration, long cloudLessonId) {
-        return mLiveDoubtService.qaLiveUpdateAudio(qaId, audioUrl, liveId, courseId, duration, cloudLessonId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAUpdateEntity> qaLiveUpdateAudio(String attachmentName, String objectId, String suffix, long attachmentSize, String playPath, long durationMS) {
+        return mLiveDoubtService.qaLiveUpdateAudio(attachmentName, objectId, suffix, attachmentSize, playPath, durationMS, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QAUpdateEntity> qaLiveUpdatePicture(String qaId, String fileSize, String pictureUrl, long liveId, String courseId) {
-        return mLiveDoubtService.qaLiveUpdatePicture(qaId, fileSize, pictureUrl, liveId, courseId, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<QAUpdateEntity> qaLiveUpdatePicture(String attachmentName, String objectId, String suffix, long attachmentSize, String picturePath) {
+        return mLiveDoubtService.qaLiveUpdatePicture(attachmentName, objectId, suffix, attachmentSize, picturePath, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CommonEntity> saveLiveQuestion(String title, String content, String subjectId, String chapterId, String classId, String imageUrl, String audioUrl, String videoUrl) {
-        return mLiveDoubtService.saveLiveQuestion(title, content, subjectId, chapterId, classId, imageUrl, audioUrl, videoUrl, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<CommonEntity> saveLiveQuestion(String liveCourseCode, String questionContent, String attachmentIds, String sectionCode, String subjectCode, String gradeCode, String sourceType, String doubtType) {
+        return mLiveDoubtService.saveLiveQuestion(liveCourseCode, questionContent, attachmentIds, sectionCode, subjectCode, gradeCode, sourceType, doubtType, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 }
