@@ -272,10 +272,10 @@ public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
     }
 
     @Override
-    public void getChapterList(String bookCode, String subjectCode, String termCode, final OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>> listener) {
-        // The parameter order differs from this method's signature: subjectCode comes before
-        // bookCode.
-        service.getResTxtBookChapter(subjectCode, bookCode, termCode, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<ResTxtBookChapterEntity>() {
+    public void getChapterList(String gradeCode, String sectionCode, String subjectCode, final OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>> listener) {
+        // The parameter order differs from this method's signature: sectionCode comes before
+        // gradeCode.
+        service.getResTxtBookChapter(sectionCode, gradeCode, subjectCode, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<ResTxtBookChapterEntity>() {
             @Override
             public void onResponse(Call<ResTxtBookChapterEntity> call, Response<ResTxtBookChapterEntity> response) {
                 // A business failure (success flag false) is reported through onFail with the

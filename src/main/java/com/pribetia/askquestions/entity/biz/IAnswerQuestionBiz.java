@@ -48,5 +48,5 @@ public interface IAnswerQuestionBiz {
      */
     void modifyLockTime(String pageCode, String umsUserTokenId);
 
-    void getChapterList(String bookCode, String subjectCode, String termCode, OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>> listener);
+    void getChapterList(String gradeCode, String sectionCode, String subjectCode, OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>> listener);
 }
