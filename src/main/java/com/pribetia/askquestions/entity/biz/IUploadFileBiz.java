@@ -12,9 +12,9 @@ import java.io.File;
 public interface IUploadFileBiz {
     void uploadImg(File file, OnCommonRetrofitListener listener);
 
-    void checkIsFileExistInCloud(String fileName, String md5, OnCloudUpdateListener<String> listener);
+    void checkIsFileExistInCloud(String crcCode, String ext, OnCloudUpdateListener<String> listener);
 
     void cloudFileUploadByRetrofit(String fileName, long length, File file, long start, long end, String md5,
-                                   String bfUrl, String fileId, OnCloudUpdateListener<String> listener);
+                                   String ext, String fileId, OnCloudUpdateListener<String> listener);
 
 }

@@ -137,12 +137,12 @@ public class UploadFileBiz extends BaseBiz implements IUploadFileBiz {
      * @param OnUploadImgLisen 字符串回调
      */
     @Override
-    public void cloudFileUploadByRetrofit(String sessionID, final long totalSize, File file, long curSize, long chunkFileSize, String md5, String ext, String localGuid, final OnCloudUpdateListener<String> OnUploadImgLisen) {
+    public void cloudFileUploadByRetrofit(String fileName, final long totalSize, File file, long curSize, long chunkFileSize, String md5, String ext, String localGuid, final OnCloudUpdateListener<String> OnUploadImgLisen) {
         //文件数据部分
         // 创建 RequestBody，包装文件参数和服务器认定的请求类型 "multipart/form-data"
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // MultipartBody.Part  和后端约定好Key
-        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("chunkFile", sessionID, requestBody);
+        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("chunkFile", fileName, requestBody);
         //md5数据流
         okhttp3.MultipartBody.Part crcCode = okhttp3.MultipartBody.Part.createFormData("crcCode", md5);
         //文件扩展类型
@@ -233,9 +233,9 @@ public class UploadFileBiz extends BaseBiz implements IUploadFileBiz {
      * skipped.
      */
     @Override
-    public void checkIsFileExistInCloud(String ext, String crcCode, final OnCloudUpdateListener<String> OnCloudUpdateListener) {
+    public void checkIsFileExistInCloud(String crcCode, String ext, final OnCloudUpdateListener<String> OnCloudUpdateListener) {
         //判断云端是否存在此文件
-        service.checkIsFileExistInCloud(ext, crcCode, PreferencesUtils.getAccount(mContext)).enqueue(new retrofit2.Callback<CloudUploadCheckEntity>() {
+        service.checkIsFileExistInCloud(crcCode, ext, PreferencesUtils.getAccount(mContext)).enqueue(new retrofit2.Callback<CloudUploadCheckEntity>() {
 
             @Override
             public void onResponse(Call<CloudUploadCheckEntity> call, retrofit2.Response<CloudUploadCheckEntity> response) {
