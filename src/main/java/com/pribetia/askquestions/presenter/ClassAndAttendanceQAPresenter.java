@@ -100,10 +100,10 @@ public class ClassAndAttendanceQAPresenter {
     /**
      * 获取教材章节列表
      */
-    public void getResTxtBookChapter(String sectionCode, String subjectCode, String gradeCode) {
+    public void getResTxtBookChapter(String sectionCode, String gradeCode, String subjectCode) {
         // Flattens textbooks and their chapters into one list of tree nodes that point to their
         // parents.
-        qaCenterBiz.getResTxtBookChapter(sectionCode, subjectCode, gradeCode, new OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>>() {
+        qaCenterBiz.getResTxtBookChapter(sectionCode, gradeCode, subjectCode, new OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>>() {
 
             @Override
             public void onSuccess(List<ResTxtBookChapterEntity.DataBean> list) {
@@ -153,8 +153,8 @@ public class ClassAndAttendanceQAPresenter {
         });
     }
 
-    public void getClassList(String sectionCode, String subjectCode, String gradeCode, String teacherCode) {
-        qaCenterBiz.getClassList(sectionCode, subjectCode, gradeCode, teacherCode, new OnCommonRetrofitListener<List<ClassListEntity.DataBean>>() {
+    public void getClassList(String sectionCode, String gradeCode, String subjectCode, String studyYearCode) {
+        qaCenterBiz.getClassList(sectionCode, gradeCode, subjectCode, studyYearCode, new OnCommonRetrofitListener<List<ClassListEntity.DataBean>>() {
             @Override
             public void onSuccess(List<ClassListEntity.DataBean> list) {
                 // This logs only the count of classes.

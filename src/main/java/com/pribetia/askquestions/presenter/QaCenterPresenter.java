@@ -91,8 +91,8 @@ public class QaCenterPresenter {
      * Flattens textbooks and their chapters into one list of nodes, each linked to its parent by
      * code, for a tree view.
      */
-    public void getResTxtBookChapter(String gradeCode,String subjectCode,String tbmVersionCode){
-        qaCenterBiz.getResTxtBookChapter(gradeCode, subjectCode, tbmVersionCode, new OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>>() {
+    public void getResTxtBookChapter(String sectionCode,String gradeCode,String subjectCode){
+        qaCenterBiz.getResTxtBookChapter(sectionCode, gradeCode, subjectCode, new OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>>() {
             @Override
             public void onSuccess(List<ResTxtBookChapterEntity.DataBean> dataBeanList) {
                 List<TxtBookChapterBean> bookChapterBeanList = new ArrayList<>();
@@ -152,8 +152,8 @@ public class QaCenterPresenter {
         });
     }
 
-    public void getClassList(String gradecode,String keycode,String subjcode,String orgcode){
-        qaCenterBiz.getClassList(gradecode, keycode, subjcode, orgcode, new OnCommonRetrofitListener<List<ClassListEntity.DataBean>>() {
+    public void getClassList(String sectionCode,String gradeCode,String subjectCode,String studyYearCode){
+        qaCenterBiz.getClassList(sectionCode, gradeCode, subjectCode, studyYearCode, new OnCommonRetrofitListener<List<ClassListEntity.DataBean>>() {
             @Override
             public void onSuccess(List<ClassListEntity.DataBean> dataBeanList) {
                 iQaCenterView.onGetClass(dataBeanList);

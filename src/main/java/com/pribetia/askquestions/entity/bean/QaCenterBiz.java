@@ -167,17 +167,13 @@ public class QaCenterBiz extends BaseBiz {
         });
     }
 
-    /**
-     * The fourth argument "subject" is sent as the query field studyYearCode, not as a subject.
-     * The name should not be taken at its word.
-     */
     public void getClassList(String section,
                              String grade,
                              String subjectCode,
-                             String subject,
+                             String studyYearCode,
                              final OnCommonRetrofitListener<List<ClassListEntity.DataBean>> listener){
         Call<ClassListEntity> call = service.getClassList(section, grade,
-                subjectCode, subject, PreferencesUtils.getAccount(mContext));
+                subjectCode, studyYearCode, PreferencesUtils.getAccount(mContext));
         call.enqueue(new Callback<ClassListEntity>() {
             @Override
             public void onResponse(Call<ClassListEntity> call, Response<ClassListEntity> response) {
