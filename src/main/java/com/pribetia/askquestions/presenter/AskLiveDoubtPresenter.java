@@ -40,8 +40,8 @@ public class AskLiveDoubtPresenter {
      * The attachmentIds parameter is used only when there are no attachments. Otherwise the ids
      * come from the upload responses.
      */
-    public void saveLiveAnswer(String answerType, final String sectionCode, final String gradeCode, final String subjectCode, final String textContent,
-                               Attachments doubt_attachments, final String liveCourseSubId, final String attachmentIds, final String answerObjId) {
+    public void saveLiveAnswer(String sourceType, final String sectionCode, final String gradeCode, final String subjectCode, final String textContent,
+                               Attachments doubt_attachments, final String liveCourseCode, final String attachmentIds, final String doubtType) {
         try {
             ArrayList<Attachment> value = new ArrayList<>();
             // doubt_attachments or its list being null throws here, and the catch below swallows
@@ -51,11 +51,11 @@ public class AskLiveDoubtPresenter {
             this.attachmentIds.setLength(0);
             // With no attachments the question is saved directly, and no upload happens.
             if (attachmentList.size() == 0) {//直接上传问题:没有附件
-                saveLiveQuestion(liveCourseSubId, textContent, attachmentIds, sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                saveLiveQuestion(liveCourseCode, textContent, attachmentIds, sectionCode, subjectCode, gradeCode, sourceType, doubtType);
             } else {//先上传附件，再上传问题
                 // Only the first upload is started here. Each success callback starts the next
                 // one, so uploads run strictly in order.
-                saveLiveAttachment(position, attachmentList.get(position), liveCourseSubId, textContent, sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                saveLiveAttachment(position, attachmentList.get(position), liveCourseCode, textContent, sectionCode, subjectCode, gradeCode, sourceType, doubtType);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,7 +67,7 @@ public class AskLiveDoubtPresenter {
      * triggers saveLiveQuestion. A resType other than "70", "10" or "12" matches no case, so the
      * chain stops with no callback to the view.
      */
-    public void saveLiveAttachment(final int index, Attachment attachments, final String liveCourseSubId, final String textContent, final String sectionCode, final String subjectCode, final String gradeCode, final String answerType, final String answerObjId) {
+    public void saveLiveAttachment(final int index, Attachment attachments, final String liveCourseCode, final String textContent, final String sectionCode, final String subjectCode, final String gradeCode, final String sourceType, final String doubtType) {
         currentAttachment = attachments;
         position = index;
         String resName = attachments.getResName();
@@ -100,13 +100,13 @@ public class AskLiveDoubtPresenter {
                                 // is appended, so three uploads give "a,b,c".
                                 if (index == attachmentList.size() - 1 && entity.isSuccess()) {
                                     attachmentIds.append(entity.getData().getAttachmentId());
-                                    saveLiveQuestion(liveCourseSubId, textContent, attachmentIds.toString(), sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                                    saveLiveQuestion(liveCourseCode, textContent, attachmentIds.toString(), sectionCode, subjectCode, gradeCode, sourceType, doubtType);
                                 } else if (entity.isSuccess()) {
                                     position++;
                                     // Non-last ids get a trailing comma so the final append
                                     // completes the list.
                                     attachmentIds.append(entity.getData().getAttachmentId() + ",");
-                                    saveLiveAttachment(position, attachmentList.get(position), liveCourseSubId, textContent, sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                                    saveLiveAttachment(position, attachmentList.get(position), liveCourseCode, textContent, sectionCode, subjectCode, gradeCode, sourceType, doubtType);
                                 } else {
                                     iAskQuestionView.onSaveFailed("");
                                 }
@@ -137,11 +137,11 @@ public class AskLiveDoubtPresenter {
                                 // the question, and earlier ones advance position.
                                 if (index == attachmentList.size() - 1 && entity.isSuccess()) {
                                     attachmentIds.append(entity.getData().getAttachmentId());
-                                    saveLiveQuestion(liveCourseSubId, textContent, attachmentIds.toString(), sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                                    saveLiveQuestion(liveCourseCode, textContent, attachmentIds.toString(), sectionCode, subjectCode, gradeCode, sourceType, doubtType);
                                 } else if (entity.isSuccess()) {
                                     position++;
                                     attachmentIds.append(entity.getData().getAttachmentId() + ",");
-                                    saveLiveAttachment(position, attachmentList.get(position), liveCourseSubId, textContent, sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                                    saveLiveAttachment(position, attachmentList.get(position), liveCourseCode, textContent, sectionCode, subjectCode, gradeCode, sourceType, doubtType);
                                 } else {
                                     iAskQuestionView.onSaveFailed("");
                                 }
@@ -171,11 +171,11 @@ public class AskLiveDoubtPresenter {
                                 // the question, and earlier ones advance position.
                                 if (index == attachmentList.size() - 1 && entity.isSuccess()) {
                                     attachmentIds.append(entity.getData().getAttachmentId());
-                                    saveLiveQuestion(liveCourseSubId, textContent, attachmentIds.toString(), sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                                    saveLiveQuestion(liveCourseCode, textContent, attachmentIds.toString(), sectionCode, subjectCode, gradeCode, sourceType, doubtType);
                                 } else if (entity.isSuccess()) {
                                     position++;
                                     attachmentIds.append(entity.getData().getAttachmentId() + ",");
-                                    saveLiveAttachment(position, attachmentList.get(position), liveCourseSubId, textContent, sectionCode, subjectCode, gradeCode, answerType, answerObjId);
+                                    saveLiveAttachment(position, attachmentList.get(position), liveCourseCode, textContent, sectionCode, subjectCode, gradeCode, sourceType, doubtType);
                                 } else {
                                     iAskQuestionView.onSaveFailed("");
                                 }
@@ -186,9 +186,9 @@ public class AskLiveDoubtPresenter {
         }
     }
 
-    public void saveLiveQuestion(String liveCourseSubId, String textContent, String attachId, String
-            sectionCode, String subjectCode, String gradeCode, String answerType, String answerObjId) {
-        mLiveBiz.saveLiveQuestion(liveCourseSubId, textContent, attachId, sectionCode, subjectCode, gradeCode, answerType, answerObjId)
+    public void saveLiveQuestion(String liveCourseCode, String textContent, String attachId, String
+            sectionCode, String subjectCode, String gradeCode, String sourceType, String doubtType) {
+        mLiveBiz.saveLiveQuestion(liveCourseCode, textContent, attachId, sectionCode, subjectCode, gradeCode, sourceType, doubtType)
                 .subscribe(new Observer<CommonEntity>() {
                     @Override
                     public void onCompleted() {
