@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.pribetia.askquestions.R;
 import com.pribetia.livecenter.utils.BztImageLoader;
+import com.pribetia.askquestions.common.utils.QAConstants;
 import com.pribetia.askquestions.entity.bean.QAAnswerEntity;
 import com.pribetia.askquestions.entity.bean.QAInsideResBean;
 import com.pribetia.askquestions.views.activity.ReportActivity;
@@ -131,7 +132,7 @@ public class QAAnswerAdapter extends BaseQuickAdapter<QAAnswerEntity.DataBean, B
             public void onClick(View view) {
                 // "21" is the report type passed for answers; QACommentAdapter passes "22" for
                 // comments.
-                ReportActivity.start(mContext, "21", item.getAnswerId() + "", item.getComment(), item.getCommentatorCode());
+                ReportActivity.start(mContext, QAConstants.REPORT_CODE_ANSWER, item.getAnswerId() + "", item.getComment(), item.getCommentatorCode());
             }
         });
         final NoActionRecyclerView insideRecyclerView = helper.getView(R.id.rcv_qa_res);

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.pribetia.askquestions.R;
 import com.pribetia.livecenter.utils.BztImageLoader;
+import com.pribetia.askquestions.common.utils.QAConstants;
 import com.pribetia.askquestions.entity.bean.QACommentEntity;
 import com.pribetia.askquestions.views.activity.ReportActivity;
 import com.pribetia.utils.DateUtils;
@@ -100,7 +101,7 @@ public class QACommentAdapter extends BaseQuickAdapter<QACommentEntity.DataBean.
             @Override
             public void onClick(View view) {
                 // "22" is the report type for comments; answers use "21".
-                ReportActivity.start(mContext, "22",entity.getAnswerId()+"", entity.getComment(),entity.getCommentatorCode());
+                ReportActivity.start(mContext, QAConstants.REPORT_CODE_COMMENT,entity.getAnswerId()+"", entity.getComment(),entity.getCommentatorCode());
             }
         });
     }

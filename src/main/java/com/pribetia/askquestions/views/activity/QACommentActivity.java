@@ -27,6 +27,7 @@ import com.pribetia.askquestions.R;
 import com.pribetia.askquestions.adapter.QACommentAdapter;
 import com.pribetia.askquestions.adapter.QAInsideResAdapter;
 import com.pribetia.livecenter.utils.BztImageLoader;
+import com.pribetia.askquestions.common.utils.QAConstants;
 import com.pribetia.askquestions.entity.bean.QAAnswerEntity;
 import com.pribetia.askquestions.entity.bean.QACommentEntity;
 import com.pribetia.askquestions.entity.bean.QADetailBean;
@@ -434,7 +435,7 @@ public class QACommentActivity extends BaseActivity {
         } else if (viewId == R.id.tv_qa_report) {
             // Reports use the launch-intent entity, not the reloaded one. "21" is passed through
             // to ReportActivity unchanged.
-            ReportActivity.start(mContext, "21", dataBean.getAnswerId() + "", dataBean.getComment(), dataBean.getCommentatorCode());
+            ReportActivity.start(mContext, QAConstants.REPORT_CODE_ANSWER, dataBean.getAnswerId() + "", dataBean.getComment(), dataBean.getCommentatorCode());
         } else if (viewId == R.id.tv_qa_answer_delete) {
             new MaterialDialog.Builder(mContext)
                     .title("提示")

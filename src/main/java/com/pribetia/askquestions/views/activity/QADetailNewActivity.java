@@ -31,6 +31,7 @@ import com.pribetia.askquestions.adapter.QADetailChapterAdapter;
 import com.pribetia.askquestions.adapter.QAInsideResAdapter;
 import com.pribetia.livecenter.utils.BztImageLoader;
 import com.pribetia.askquestions.common.rx.RxActivityResult;
+import com.pribetia.askquestions.common.utils.QAConstants;
 import com.pribetia.askquestions.entity.bean.ChapterKnowledgePointCodeNameBean;
 import com.pribetia.askquestions.entity.bean.CommonPopDialogBean;
 import com.pribetia.askquestions.entity.bean.QAAnswerEntity;
@@ -830,7 +831,7 @@ public class QADetailNewActivity extends BaseActivity {
                         break;
                     case 5:
                         //举报
-                        ReportActivity.start(mContext, "20", doubtId + "", entity.getQuestionContent(), entity.getUserCode());
+                        ReportActivity.start(mContext, QAConstants.REPORT_CODE_QUESTION, doubtId + "", entity.getQuestionContent(), entity.getUserCode());
                         break;
                 }
 
