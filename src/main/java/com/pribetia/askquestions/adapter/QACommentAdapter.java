@@ -75,13 +75,13 @@ public class QACommentAdapter extends BaseQuickAdapter<QACommentEntity.DataBean.
         // Any role other than 10 or 20 keeps the recycled tag and grade views unchanged and uses 0
         // as the placeholder id.
         int defaultImgId = 0;
-        if(entity.getCommentatorRole() == 10) {
+        if(entity.getCommentatorRole() == QAConstants.ROLE_TEACHER) {
             helper.setText(R.id.tv_tip, "教师");
             helper.setTextColor(R.id.tv_tip, mContext.getResources().getColor(R.color.colorPrimary));
             helper.setBackgroundRes(R.id.tv_tip, R.drawable.asks_shape_subject_single);
             helper.setText(R.id.tv_grade_subject, "");
             defaultImgId = R.drawable.asks_common_img_teacher;
-        } else if (entity.getCommentatorRole() == 20) {
+        } else if (entity.getCommentatorRole() == QAConstants.ROLE_STUDENT) {
             helper.setText(R.id.tv_tip, "学生");
             helper.setTextColor(R.id.tv_tip, mContext.getResources().getColor(R.color.txt_color_20B928));
             helper.setBackgroundRes(R.id.tv_tip, R.drawable.asks_shape_tip_green);

@@ -293,12 +293,12 @@ public class QACommentActivity extends BaseActivity {
         // Roles other than 10 and 20 keep placeholder 0 and leave the tip and grade text as they
         // were. Only students get the grade and subject line.
         int placeHolderImg = 0;
-        if (qaCommentEntity.getCommentatorRole() == 10) {
+        if (qaCommentEntity.getCommentatorRole() == QAConstants.ROLE_TEACHER) {
             tvTip.setText("教师");
             tvTip.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
             tvTip.setBackgroundResource(R.drawable.asks_shape_subject_single);
             placeHolderImg = R.drawable.asks_common_img_teacher;
-        } else if (qaCommentEntity.getCommentatorRole() == 20) {
+        } else if (qaCommentEntity.getCommentatorRole() == QAConstants.ROLE_STUDENT) {
             tvTip.setText("学生");
             tvTip.setTextColor(mContext.getResources().getColor(R.color.txt_color_20B928));
             tvTip.setBackgroundResource(R.drawable.asks_shape_tip_green);
