@@ -575,7 +575,7 @@ public class QADetailNewActivity extends BaseActivity {
 
         // Status 5 shows a blocking dialog, and confirming it takes the same path as a deletion.
         // Nothing else on the page is updated, and entity keeps its previous value.
-        if (entity.getQuestionStatus() == 5) {
+        if (entity.getQuestionStatus() == QAConstants.QA_STATUS_RETURN) {
             swipeRefresh.setRefreshing(false);
             new MaterialDialog.Builder(mContext)
                     .title("提示")
