@@ -152,7 +152,7 @@ public class QADetailNewActivity extends BaseActivity {
      * 11 sorts answers by answer time and 21 sorts them by like count. The sort dialog and the
      * sort label both follow this value.
      */
-    private int orderType = 11;//排序方式
+    private int orderType = QAConstants.ORDER_ANSWER_TIME_DOWN;//排序方式
     private QADetailChapterAdapter chapterAdapter;
     private List<QADetailBean.DoubtChapterRelVosBean> chapterList;
     private QAInsideResAdapter resAdapter;
@@ -381,7 +381,7 @@ public class QADetailNewActivity extends BaseActivity {
             BottomMenuListDialog.BottomMenuBuilder sortDialog = new BottomMenuListDialog.BottomMenuBuilder();
             // The current order is drawn in the primary colour, and tapping it does nothing. Only
             // the other entry changes orderType and reloads from page 1.
-            if (orderType == 11) {
+            if (orderType == QAConstants.ORDER_ANSWER_TIME_DOWN) {
                 sortDialog.addItem("按回答时间排序", getResources().getColor(R.color.colorPrimary), true, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -390,7 +390,7 @@ public class QADetailNewActivity extends BaseActivity {
                 }).addItem("按点赞数排序", getResources().getColor(R.color.col_text_black), true, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        orderType = 21;
+                        orderType = QAConstants.ORDER_ANSWER_LIKE_COUNT_DOWN;
                         tvAnswerSort.setText("按点赞数排序");
                         resetFlag();
                         getAnswerList(false);
@@ -400,7 +400,7 @@ public class QADetailNewActivity extends BaseActivity {
                 sortDialog.addItem("按回答时间排序", getResources().getColor(R.color.col_text_black), true, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        orderType = 11;
+                        orderType = QAConstants.ORDER_ANSWER_TIME_DOWN;
                         tvAnswerSort.setText("按回答时间排序");
                         resetFlag();
                         getAnswerList(false);
