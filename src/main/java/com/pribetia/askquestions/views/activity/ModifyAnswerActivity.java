@@ -269,7 +269,7 @@ public class ModifyAnswerActivity extends BaseAppCompatActivity implements UpLoa
         // Posted while this activity is still registered, before unregistering, so other
         // subscribers learn the answer screen is closing. The counters are then reset so the
         // shared static state does not outlive the screen.
-        EventBus.getDefault().post(new QAChangeBus(2));
+        EventBus.getDefault().post(new QAChangeBus(QAChangeBus.REPLY));
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         Constants.reset();

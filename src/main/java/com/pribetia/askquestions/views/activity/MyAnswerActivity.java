@@ -296,7 +296,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements
     shortToast("提交成功");
     // The id string is parsed with Integer.valueOf, so a doubtId that is not numeric throws at
     // this point even though the save itself succeeded.
-    EventBus.getDefault().post(new QAChangeBus(4, Integer.valueOf(doubtId)));
+    EventBus.getDefault().post(new QAChangeBus(QAChangeBus.UPDATE_ITEM, Integer.valueOf(doubtId)));
     EventBus.getDefault().post(new LiveDoubtEvent(doubtId,0));
     setResult(RESULT_OK);
     finish();

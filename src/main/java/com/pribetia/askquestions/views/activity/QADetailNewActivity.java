@@ -496,7 +496,7 @@ public class QADetailNewActivity extends BaseActivity {
      */
     public void returnSuccess() {
         shortToast("退回成功");
-        EventBus.getDefault().post(new QAChangeBus(3, entity.getDoubtId().intValue()));
+        EventBus.getDefault().post(new QAChangeBus(QAChangeBus.DELETE_QUES, entity.getDoubtId().intValue()));
         finish();
     }
 
@@ -553,7 +553,7 @@ public class QADetailNewActivity extends BaseActivity {
     public void deleteQuesSuccess() {
         // The removal is broadcast both as a QAChangeBus code 3 and as a LiveDoubtEvent with code
         // 3, keyed by this screen's doubt id.
-        EventBus.getDefault().post(new QAChangeBus(3, doubtId));
+        EventBus.getDefault().post(new QAChangeBus(QAChangeBus.DELETE_QUES, doubtId));
         EventBus.getDefault().post(new LiveDoubtEvent(String.valueOf(doubtId), 3));
         finish();
     }
@@ -591,7 +591,7 @@ public class QADetailNewActivity extends BaseActivity {
         }
 
         // Code 4 carries the freshly loaded detail to listeners.
-        EventBus.getDefault().post(new QAChangeBus(4, entity));
+        EventBus.getDefault().post(new QAChangeBus(QAChangeBus.UPDATE_ITEM, entity));
 
         new BztImageLoader.Builder(mContext)
                 .useCircleCrop()
@@ -867,6 +867,6 @@ public class QADetailNewActivity extends BaseActivity {
      */
     public void updateBestListItem(boolean isBest) {
         //用于成功后通知列表更新列表项
-        EventBus.getDefault().post(new QAChangeBus(6, entity));
+        EventBus.getDefault().post(new QAChangeBus(QAChangeBus.UPDATE_BEST_LIST, entity));
     }
 }

@@ -129,7 +129,7 @@ public class QAAreaFragment extends BaseFragment {
     public void handleEvent(QAChangeBus event) {
         int doubtId = event.getDoubtId();
         switch (event.getType()) {
-            case 3: {  //删除
+            case QAChangeBus.DELETE_QUES: {  //删除
                 Observable.from(list).filter(new Func1<QADetailBean, Boolean>() {
                     @Override
                     public Boolean call(QADetailBean qaEntity) {
@@ -172,7 +172,7 @@ public class QAAreaFragment extends BaseFragment {
                 });
             }
             break;
-            case 4: {  //数据改变
+            case QAChangeBus.UPDATE_ITEM: {  //数据改变
                 QADetailBean newQADetailBean = event.getQaDetailBean();
                 Observable.from(list).filter(new Func1<QADetailBean, Boolean>() {
                     @Override

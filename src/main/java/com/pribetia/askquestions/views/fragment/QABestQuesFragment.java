@@ -125,11 +125,11 @@ public class QABestQuesFragment extends BaseFragment {
     public void handleEvent(QAChangeBus qaChangeBus) {
         int doubtId = qaChangeBus.getDoubtId();
         switch (qaChangeBus.getType()) {
-            case 6:
+            case QAChangeBus.UPDATE_BEST_LIST:
                 resetFlag();
                 getList(false);
                 break;
-            case 3:
+            case QAChangeBus.DELETE_QUES:
                 // reload from the page that contained the removed question
                 Observable.from(list)
                         .filter(new Func1<QADetailBean, Boolean>() {
@@ -177,7 +177,7 @@ public class QABestQuesFragment extends BaseFragment {
                     }
                 });
                 break;
-            case 4:
+            case QAChangeBus.UPDATE_ITEM:
                 QADetailBean newQADetailBean = qaChangeBus.getQaDetailBean();
                 Observable.from(list)
                         .filter(new Func1<QADetailBean, Boolean>() {

@@ -118,7 +118,7 @@ public class QAClassFragment extends BaseFragment {
         // Type 3 reloads the affected page. Type 4 replaces the matching item in place.
         final int doubtId = event.getDoubtId();
         switch (event.getType()) {
-            case 3:
+            case QAChangeBus.DELETE_QUES:
                 Observable.from(list).filter(new Func1<QADetailBean, Boolean>() {
                     @Override
                     public Boolean call(QADetailBean item) {
@@ -159,7 +159,7 @@ public class QAClassFragment extends BaseFragment {
                 });
 
                 break;
-            case 4:
+            case QAChangeBus.UPDATE_ITEM:
                 final QADetailBean newQADetailBean = event.getQaDetailBean();
                 Observable.from(list).filter(new Func1<QADetailBean, Boolean>() {
                     @Override
