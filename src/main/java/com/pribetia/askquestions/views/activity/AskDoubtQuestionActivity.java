@@ -311,7 +311,7 @@ public class AskDoubtQuestionActivity
     @Override
     public void onSaveSuccess() {
         dismissLoadingDialog();
-        EventBus.getDefault().post(new LiveDoubtEvent(1));
+        EventBus.getDefault().post(new LiveDoubtEvent(LiveDoubtEvent.ON_REFRESH));
         shortToast("提交成功");
         setResult(RESULT_OK);
         finish();

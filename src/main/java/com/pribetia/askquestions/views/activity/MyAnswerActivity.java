@@ -297,7 +297,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements
     // The id string is parsed with Integer.valueOf, so a doubtId that is not numeric throws at
     // this point even though the save itself succeeded.
     EventBus.getDefault().post(new QAChangeBus(QAChangeBus.UPDATE_ITEM, Integer.valueOf(doubtId)));
-    EventBus.getDefault().post(new LiveDoubtEvent(doubtId,0));
+    EventBus.getDefault().post(new LiveDoubtEvent(doubtId,LiveDoubtEvent.ON_MODIFY));
     setResult(RESULT_OK);
     finish();
   }

@@ -554,7 +554,7 @@ public class QADetailNewActivity extends BaseActivity {
         // The removal is broadcast both as a QAChangeBus code 3 and as a LiveDoubtEvent with code
         // 3, keyed by this screen's doubt id.
         EventBus.getDefault().post(new QAChangeBus(QAChangeBus.DELETE_QUES, doubtId));
-        EventBus.getDefault().post(new LiveDoubtEvent(String.valueOf(doubtId), 3));
+        EventBus.getDefault().post(new LiveDoubtEvent(String.valueOf(doubtId), LiveDoubtEvent.ON_DELETE));
         finish();
     }
 
@@ -567,7 +567,7 @@ public class QADetailNewActivity extends BaseActivity {
         shortToast("删除成功");
         // LiveDoubtEvent code 2 is posted for an answer removal. The detail refetch then reloads
         // the answer list as well.
-        EventBus.getDefault().post(new LiveDoubtEvent(String.valueOf(doubtId), 2));
+        EventBus.getDefault().post(new LiveDoubtEvent(String.valueOf(doubtId), LiveDoubtEvent.ON_DELETE_ASW));
         getDetail();
     }
 
