@@ -22,6 +22,7 @@ import com.pribetia.askquestions.R;
 import com.pribetia.askquestions.R2;
 import com.pribetia.askquestions.adapter.ChapterTreeAdapter;
 import com.pribetia.askquestions.adapter.QAFilterAdapter;
+import com.pribetia.askquestions.common.utils.QAConstants;
 import com.pribetia.askquestions.entity.bean.DutySetEntity;
 import com.pribetia.askquestions.entity.bean.QAFilterConfig;
 import com.pribetia.askquestions.entity.bean.QAFilterEntity;
@@ -106,7 +107,7 @@ public class QAFilterDialog extends Dialog {
         this.targetId = id;
         // The duty set is ignored unless id is 2, so on every other target dutyStatus stays 0 and
         // the duty codes stay null.
-        if (dutySet != null && id == 2) {
+        if (dutySet != null && id == QAConstants.QA_COMMUNITY) {
             dutyStatus = dutySet.getDutyStatus();
             if (dutyStatus == 30) {
                 dutySectionCode = dutySet.getSectionCode();
@@ -204,7 +205,7 @@ public class QAFilterDialog extends Dialog {
         biz = new QABiz(mContext);
         // The range row is shown only for target 2; other targets get a fixed range of 30 from
         // initConfig.
-        llRange.setVisibility(targetId == 2 ? View.VISIBLE : View.GONE);
+        llRange.setVisibility(targetId == QAConstants.QA_COMMUNITY ? View.VISIBLE : View.GONE);
         rangeList = new ArrayList<>();
         rangeList.add(new QAFilterEntity("30", "全市"));
         rangeList.add(new QAFilterEntity("20", "本校"));
@@ -268,7 +269,7 @@ public class QAFilterDialog extends Dialog {
      * and reloads sections, subjects and chapters.
      */
     private void initConfig() {
-        if (targetId == 2) {
+        if (targetId == QAConstants.QA_COMMUNITY) {
             filterConfig = new QAFilterConfig.Builder()
                     .range(20)
                     .flagSolve("")
@@ -383,7 +384,7 @@ public class QAFilterDialog extends Dialog {
 
                         // With the duty setting active on target 2, the duty subject wins over the
                         // saved preference; otherwise the saved subject code is used when present.
-                        if (targetId == 2 && dutyStatus == 30) {
+                        if (targetId == QAConstants.QA_COMMUNITY && dutyStatus == 30) {
                             selectedSubject = dutySubjectCode;
                         } else {
                             if (PreferencesUtils.getSubjectCode(mContext) != null) {

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.pribetia.askquestions.R;
 import com.pribetia.askquestions.adapter.ChapterTreeAdapter;
 import com.pribetia.askquestions.adapter.QAFilterAdapter;
+import com.pribetia.askquestions.common.utils.QAConstants;
 import com.pribetia.askquestions.entity.bean.ClassEntity;
 import com.pribetia.askquestions.entity.bean.QAFilterChangeBus;
 import com.pribetia.askquestions.entity.bean.QAFilterConfig;
@@ -291,7 +292,7 @@ public class QAMyClassFilterDialog extends Dialog {
                                     filterConfig.setSubjectCode(subjectList.get(mCurrentPosition).getCode());
                                 }
                                 // 将默认选中科目后的筛选条件通知页面
-                                EventBus.getDefault().post(new QAFilterChangeBus(filterConfig, 1));
+                                EventBus.getDefault().post(new QAFilterChangeBus(filterConfig, QAConstants.QA_CLASS));
                                 // Classes are loaded only after the subject code is final, because
                                 // the class query is filtered by that subject.
                                 getClassList();

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.pribetia.askquestions.R;
 import com.pribetia.askquestions.adapter.TabTitlePageAdapter;
+import com.pribetia.askquestions.common.utils.QAConstants;
 import com.pribetia.askquestions.entity.bean.QAFilterChangeBus;
 import com.pribetia.askquestions.entity.bean.ViewPagerFragmentBean;
 import com.pribetia.askquestions.entity.event.AreaDutySetEvent;
@@ -92,12 +93,12 @@ public class QACenterFragment extends BaseFragment {
         // The area dialog cannot be built until an AreaDutySetEvent arrives, so it is created only
         // once, from the first non-null event. Later events do not replace its duty set.
         if (communityFilterDialog == null && event != null) {
-            communityFilterDialog = new QAFilterDialog(mContext, 2, event.getDutySet());
+            communityFilterDialog = new QAFilterDialog(mContext, QAConstants.QA_COMMUNITY, event.getDutySet());
             communityFilterDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     // Type 2 marks this change as belonging to the area tab.
-                    EventBus.getDefault().post(new QAFilterChangeBus(communityFilterDialog.getFilterConfig(), 2));
+                    EventBus.getDefault().post(new QAFilterChangeBus(communityFilterDialog.getFilterConfig(), QAConstants.QA_COMMUNITY));
                 }
             });
         }
@@ -116,14 +117,14 @@ public class QACenterFragment extends BaseFragment {
         classFilterDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                EventBus.getDefault().post(new QAFilterChangeBus(classFilterDialog.getFilterConfig(), 1));
+                EventBus.getDefault().post(new QAFilterChangeBus(classFilterDialog.getFilterConfig(), QAConstants.QA_CLASS));
             }
         });
         bestFilterDialog = new QAFilterDialog(mContext);
         bestFilterDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                EventBus.getDefault().post(new QAFilterChangeBus(bestFilterDialog.getFilterConfig(), 3));
+                EventBus.getDefault().post(new QAFilterChangeBus(bestFilterDialog.getFilterConfig(), QAConstants.QA_BEST));
             }
         });
     }
