@@ -592,10 +592,10 @@ public class ClassAndAttendanceQAActivity extends BaseActivity implements IClass
             }else{
 
                 List<OrgGradeListEntity.DataBean> dataBeanList = new ArrayList<>();
-                OrgGradeListEntity.DataBean allSubjcet = new OrgGradeListEntity.DataBean();
-                allSubjcet.setCode("");
-                allSubjcet.setName("全部");
-                dataBeanList.add(0,allSubjcet);
+                OrgGradeListEntity.DataBean allGrade = new OrgGradeListEntity.DataBean();
+                allGrade.setCode("");
+                allGrade.setName("全部");
+                dataBeanList.add(0,allGrade);
                 dataBeanList.add(item);
                 gradeMap.put(item.getSectionCode(),dataBeanList);
             }
