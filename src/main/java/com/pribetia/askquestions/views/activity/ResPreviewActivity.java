@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.pribetia.askquestions.R;
 import com.pribetia.askquestions.R2;
+import com.pribetia.askquestions.entity.bean.ResTypeBean;
 import com.pribetia.utils.StringUtil;
 import com.pribetia.widgets.commonWebView.ObserveWebView;
 import com.pribetia.widgets.commonWebView.sonic.WebViewUtils;
@@ -82,7 +83,7 @@ public class ResPreviewActivity extends BaseActivity {
         if (mIsFullScreen) {
             // Type 10 leaves full screen through the video toggle; every other type uses the
             // document exit script.
-            if (resTypeL1 == 10) {
+            if (resTypeL1 == ResTypeBean.VIDEO) {
                 wvResPreview.loadUrl("javascript:_videoFullScreenChange()");
             } else {
                 wvResPreview.loadUrl("javascript:_docExitFullScreen()");
@@ -112,7 +113,7 @@ public class ResPreviewActivity extends BaseActivity {
         resTypeL1 = getIntent().getIntExtra(RES_TYPE_L1, 0);
         // The listener is created before the null-URL check, so it exists even when the page then
         // finishes; it stays disabled until the handler enables it.
-        if (resTypeL1 == 10) {
+        if (resTypeL1 == ResTypeBean.VIDEO) {
             startListener();
         }
         if (resPreviewUrl == null) {
