@@ -242,15 +242,15 @@ public class AnswerQuestionPresenter {
         List<Attachment> iterAttachment = attachments.getAttachment();
         for (Attachment attachment : iterAttachment) {
             switch (attachment.getResType()) {
-                case "12":
+                case Attachment.TYPE_AUDIO:
                     // 音声
                     observables.add(qaBiz.qaUpdateAudio(attachment.getResName(), attachment.getObjectId(), attachment.getSuffix(), attachment.getResSize()));
                     break;
-                case "10":
+                case Attachment.TYPE_VIDEO:
                     // 動画
                     observables.add(qaBiz.qaUpdateVideo(attachment.getResName(), attachment.getObjectId(), attachment.getSuffix(), attachment.getResSize()));
                     break;
-                case "70":
+                case Attachment.TYPE_IMAGE:
                     // 画像
                     observables.add(qaBiz.qaUpdatePicture(attachment.getResName(), attachment.getObjectId(), attachment.getSuffix(), attachment.getResSize()));
                     break;
@@ -271,7 +271,7 @@ public class AnswerQuestionPresenter {
         String fileSuffix = "." + currentAttachment.getSuffix();
         long fileSize = currentAttachment.getResSize();
         switch (currentAttachment.getResType()) {
-            case "12":
+            case Attachment.TYPE_AUDIO:
                 //上传音频
                 qaBiz.qaUpdateAudio(fileName, picKey, fileSuffix, fileSize).subscribe(new Observer<QAUpdateEntity>() {
                     @Override
@@ -312,7 +312,7 @@ public class AnswerQuestionPresenter {
                     }
                 });
                 break;
-            case "10":
+            case Attachment.TYPE_VIDEO:
                 //上传视频
                 qaBiz.qaUpdateVideo(fileName, picKey, fileSuffix, fileSize).subscribe(new Observer<QAUpdateEntity>() {
                     @Override
@@ -347,7 +347,7 @@ public class AnswerQuestionPresenter {
                     }
                 });
                 break;
-            case "70":
+            case Attachment.TYPE_IMAGE:
                 //上传图片
                 qaBiz.qaUpdatePicture(fileName, picKey, fileSuffix, fileSize).subscribe(new Observer<QAUpdateEntity>() {
                     @Override
@@ -414,7 +414,7 @@ public class AnswerQuestionPresenter {
         String fileSuffix = "." + currentAttachment.getSuffix();
         long fileSize = currentAttachment.getResSize();
         switch (currentAttachment.getResType()) {
-            case "12":
+            case Attachment.TYPE_AUDIO:
                 //上传音频
                 qaBiz.qaUpdateAudio(fileName, picKey, fileSuffix, fileSize).subscribe(new Observer<QAUpdateEntity>() {
                     @Override
@@ -452,7 +452,7 @@ public class AnswerQuestionPresenter {
                     }
                 });
                 break;
-            case "10":
+            case Attachment.TYPE_VIDEO:
                 //上传视频
                 qaBiz.qaUpdateVideo(fileName, picKey, fileSuffix, fileSize).subscribe(new Observer<QAUpdateEntity>() {
                     @Override
@@ -487,7 +487,7 @@ public class AnswerQuestionPresenter {
                     }
                 });
                 break;
-            case "70":
+            case Attachment.TYPE_IMAGE:
                 //上传图片
                 qaBiz.qaUpdatePicture(fileName, picKey, fileSuffix, fileSize).subscribe(new Observer<QAUpdateEntity>() {
                     @Override

@@ -77,7 +77,7 @@ public class AskLiveDoubtPresenter {
         long resSize = attachments.getResSize();
         switch (attachments.getResType()) {
 
-            case "70": {//图片
+            case Attachment.TYPE_IMAGE: {//图片
                 resId = attachments.getObjectId();
                 resSize = attachments.getResSize();
                 String path = attachments.getUrl();
@@ -114,7 +114,7 @@ public class AskLiveDoubtPresenter {
                         });
                 break;
             }
-            case "10": {//视频
+            case Attachment.TYPE_VIDEO: {//视频
                 resId = attachments.getObjectId();
                 String videoId = attachments.getHighPath();
                 String coverUrl = attachments.getCoverPath();
@@ -149,7 +149,7 @@ public class AskLiveDoubtPresenter {
                         });
                 break;
             }
-            case "12": {//音频
+            case Attachment.TYPE_AUDIO: {//音频
                 resId = attachments.getObjectId();
                 resSize = attachments.getResSize();
                 String audioPath = attachments.getAudioUrl();
