@@ -238,10 +238,10 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Case 0 matches the literal request code used by takePhoto; case 1 matches
-    // REQUEST_CODE_VIDEO_CAPTURE.
+    // REQUEST_CODE_IMAGE_CAPTURE is the request code used by takePhoto; REQUEST_CODE_VIDEO_CAPTURE
+    // the one used by the video capture.
     switch (requestCode) {
-      case 0:
+      case REQUEST_CODE_IMAGE_CAPTURE:
         if (resultCode == Activity.RESULT_OK){
           LocalMedia image = new LocalMedia();
           // currentPicturePath was set by getTempImage before the camera started; the camera
@@ -263,7 +263,7 @@ public class MyAnswerActivity extends BaseAppCompatActivity implements
 
         }
         break;
-      case 1:
+      case REQUEST_CODE_VIDEO_CAPTURE:
         if (resultCode == Activity.RESULT_OK){
 
 
@@ -752,7 +752,7 @@ if (position >= uploadList.size()-1) {
       // onActivityResult to read.
       takePicture.putExtra(MediaStore.EXTRA_OUTPUT, FileProviderUtils.getUriForFile(this, getTempImage()));
       takePicture.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);//设置画质 0最低 1最高
-      startActivityForResult(takePicture, 0);
+      startActivityForResult(takePicture, REQUEST_CODE_IMAGE_CAPTURE);
     } else {
       // Do not have permissions, request them now
       EasyPermissions.requestPermissions(this,
