@@ -62,8 +62,7 @@ public class QAInsideResAdapter extends BaseQuickAdapter<QAInsideResBean, BaseVi
         // 70：图片，10：视频，12：音频
         switch (type) {
             case 70:
-                String oldImgUrl = HandleUrlUtils.getQaCenterOldImgUrl(mContext, item.getPicturePath());
-                String imgUrl = oldImgUrl;
+                String imgUrl = HandleUrlUtils.getQaCenterOldImgUrl(mContext, item.getPicturePath());
                 // An objectId takes priority over picturePath; the gallery below must build URLs
                 // the same way or the match fails.
                 if (!TextUtils.isEmpty(item.getObjectId())) {
