@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.pribetia.askquestions.R;
 import com.pribetia.livecenter.utils.BztImageLoader;
 import com.pribetia.askquestions.entity.bean.QAInsideResBean;
+import com.pribetia.askquestions.entity.bean.ResTypeBean;
 import com.pribetia.askquestions.views.activity.AudioPlayActivity;
 import com.pribetia.askquestions.views.activity.OnlineImgPreviewActivity;
 import com.pribetia.askquestions.views.activity.OnlineViewPreviewActivity;
@@ -61,7 +62,7 @@ public class QAInsideResAdapter extends BaseQuickAdapter<QAInsideResBean, BaseVi
         final int type = item.getAttachmentType();
         // 70：图片，10：视频，12：音频
         switch (type) {
-            case 70:
+            case ResTypeBean.IMAGE:
                 String imgUrl = HandleUrlUtils.getQaCenterOldImgUrl(mContext, item.getPicturePath());
                 // An objectId takes priority over picturePath; the gallery below must build URLs
                 // the same way or the match fails.
@@ -79,7 +80,7 @@ public class QAInsideResAdapter extends BaseQuickAdapter<QAInsideResBean, BaseVi
                         // Builds the gallery from every image in the full list, not just the shown
                         // tiles, so hidden images can still be swiped to.
                         for (QAInsideResBean attachmentBean : attachmentBeansAll) {
-                            if (attachmentBean.getAttachmentType() == 70) {
+                            if (attachmentBean.getAttachmentType() == ResTypeBean.IMAGE) {
                                 String imgNet = HandleUrlUtils.getQaCenterOldImgUrl(mContext, attachmentBean.getPicturePath());
                                 if (!TextUtils.isEmpty(attachmentBean.getObjectId()))
                                     imgNet = HandleUrlUtils.handleFileHomeworkFileContent(mContext, attachmentBean.getObjectId());
@@ -101,7 +102,7 @@ public class QAInsideResAdapter extends BaseQuickAdapter<QAInsideResBean, BaseVi
                     }
                 });
                 break;
-            case 10:
+            case ResTypeBean.VIDEO:
                 // No high or low path means the video is still converting: show the converting
                 // label and drop the cover.
                 if (TextUtils.isEmpty(item.getHighPath()) && TextUtils.isEmpty(item.getLowPath())) {
@@ -146,7 +147,7 @@ public class QAInsideResAdapter extends BaseQuickAdapter<QAInsideResBean, BaseVi
                     }
                 });
                 break;
-            case 12:
+            case ResTypeBean.AUDIO:
                 if (TextUtils.isEmpty(item.getAudioPath())) {
                     helper.setGone(R.id.tv_convert, true);
                 } else {
