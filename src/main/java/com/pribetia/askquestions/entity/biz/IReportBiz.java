@@ -4,10 +4,10 @@ import com.pribetia.askquestions.listern.OnCommonRetrofitListener;
 import com.pribetia.bean.CommonEntity;
 
 /**
- * Submits a report on a resource; riUserTokenId is sent as given and not taken from preferences.
+ * Submits a report; defendantUserCode is sent as given and not taken from preferences.
  */
 public interface IReportBiz {
 
-    void report(String resourceCode, String resourceType, String reportReason,
-                String reportRemark, String riUserTokenId, OnCommonRetrofitListener<CommonEntity> listener);
+    void report(String tipsModule, String tipsContentId, String tipsContent,
+                String defendantUserCode, String tipsDesc, OnCommonRetrofitListener<CommonEntity> listener);
 }

@@ -23,8 +23,8 @@ public class ReportBiz extends BaseBiz implements IReportBiz {
     }
 
     @Override
-    public void report(String type, String topicId, String subjectName, String content, String reportReson, OnCommonRetrofitListener<CommonEntity> listener) {
-        service.report(type, topicId, subjectName, content, reportReson, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<CommonEntity>() {
+    public void report(String tipsModule, String tipsContentId, String tipsContent, String defendantUserCode, String tipsDesc, OnCommonRetrofitListener<CommonEntity> listener) {
+        service.report(tipsModule, tipsContentId, tipsContent, defendantUserCode, tipsDesc, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if (response.isSuccessful()) {
