@@ -38,11 +38,11 @@ public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
     }
 
     @Override
-    public void saveAnswer(String classRoomCode, String scheduleCode, String content, String resourceCodeIds, String fileToken, final OnCommonRetrofitListener<CommonEntity> listener) {
+    public void saveAnswer(String doubtId, String doubtAnswerId, String comment, String attachmentIds, String flagAnonymous, final OnCommonRetrofitListener<CommonEntity> listener) {
         // Business failure (HTTP 2xx with success false) passes the server's bizMsg; transport or
         // HTTP errors call the no-argument onFail. A 2xx reply with an empty body makes body()
         // null and throws here.
-        service.saveAnswer(PreferencesUtils.getAccount(mContext), classRoomCode, scheduleCode, content, resourceCodeIds, fileToken).enqueue(new Callback<CommonEntity>() {
+        service.saveAnswer(PreferencesUtils.getAccount(mContext), doubtId, doubtAnswerId, comment, attachmentIds, flagAnonymous).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if (response.isSuccessful()) {
@@ -64,8 +64,8 @@ public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
     }
 
     @Override
-    public void updateAnswer(String classRoomAttachCode, String content, String resourceCodeIds, String fileToken, final OnCommonRetrofitListener<CommonEntity> listener) {
-        service.updateAnswer(PreferencesUtils.getAccount(mContext), classRoomAttachCode, content, resourceCodeIds, fileToken).enqueue(new Callback<CommonEntity>() {
+    public void updateAnswer(String doubtAnswerId, String comment, String attachmentIds, String flagAnonymous, final OnCommonRetrofitListener<CommonEntity> listener) {
+        service.updateAnswer(PreferencesUtils.getAccount(mContext), doubtAnswerId, comment, attachmentIds, flagAnonymous).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if (response.isSuccessful()) {
@@ -87,8 +87,8 @@ public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
     }
 
     @Override
-    public void deleteAnswer(String classRoomAttachCode, final OnCommonRetrofitListener<CommonEntity> listener) {
-        service.deleteAnswer(PreferencesUtils.getAccount(mContext), classRoomAttachCode).enqueue(new Callback<CommonEntity>() {
+    public void deleteAnswer(String answerId, final OnCommonRetrofitListener<CommonEntity> listener) {
+        service.deleteAnswer(PreferencesUtils.getAccount(mContext), answerId).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if (response.isSuccessful()) {
@@ -114,10 +114,10 @@ public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
      * Raw listener type, so onSuccess receives the CommonEntity as an untyped Object.
      */
     @Override
-    public void scheduleReplay(String pcScheduleCode, String pcBucketName, String pcRoomAccount, String pdScheduleCode, String pdBucketName,
-                               String pdRoomAccount, String pbScheduleCode, String pbBucketName, String startTime, String endTime, String bucketGroup, String bookCode, String subjectCode, OnCommonRetrofitListener listener) {
-        service.scheduleReplay(PreferencesUtils.getAccount(mContext), pcScheduleCode, pcBucketName, pcRoomAccount, pdScheduleCode, pdBucketName, pdRoomAccount,
-                pbScheduleCode, pbBucketName, startTime, endTime, bucketGroup, bookCode, subjectCode).enqueue(new Callback<CommonEntity>() {
+    public void scheduleReplay(String doubtId, String doubtAnswerId, String repliedUserCode, String comment, String attachments,
+                               String flagAnonymous, String userCode, String userName, String orgCode, String orgName, String userRole, String userIp, String platformCode, OnCommonRetrofitListener listener) {
+        service.scheduleReplay(PreferencesUtils.getAccount(mContext), doubtId, doubtAnswerId, repliedUserCode, comment, attachments, flagAnonymous,
+                userCode, userName, orgCode, orgName, userRole, userIp, platformCode).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if (response.isSuccessful()) {
@@ -139,8 +139,8 @@ public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
     }
 
     @Override
-    public void scheduleDelete(String scheduleCode, String parentAccount, OnCommonRetrofitListener listener) {
-        service.scheduleDelete(PreferencesUtils.getAccount(mContext), scheduleCode, parentAccount).enqueue(new Callback<CommonEntity>() {
+    public void scheduleDelete(String answerId, String platformCode, OnCommonRetrofitListener listener) {
+        service.scheduleDelete(PreferencesUtils.getAccount(mContext), answerId, platformCode).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if (response.isSuccessful()) {
@@ -164,14 +164,14 @@ public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
     }
 
     @Override
-    public void scheduleUpdate(final String reqCode,
-                               String reqCycleType, String reqStartTime,
-                               String reqEndTime, String replayCode,
-                               String classRoomScheduleCode,
+    public void scheduleUpdate(final String answerId,
+                               String comment, String attachments,
+                               String userCode, String userIp,
+                               String platformCode,
                                final OnCommonRetrofitListener<CommonEntity> listener) {
         service.scheduleUpdate(PreferencesUtils.getAccount(mContext),
-                reqCode, reqCycleType, reqStartTime, reqEndTime, replayCode,
-                classRoomScheduleCode).enqueue(new Callback<CommonEntity>() {
+                answerId, comment, attachments, userCode, userIp,
+                platformCode).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if (response.isSuccessful()) {
@@ -193,10 +193,10 @@ public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
     }
 
     @Override
-    public void getLock(String lockType, String lockKey, String extendedField, String lockName, String lockUrl, final OnGetLockListener lockListener) {
+    public void getLock(String platformCode, String doubtId, String modifierCode, String modifier, String modifierIP, final OnGetLockListener lockListener) {
         // Any outcome other than data 1 or 2, including HTTP errors and network failure, is
         // reported as onGetLockFailed, with no reason given.
-        service.getLock(PreferencesUtils.getAccount(mContext), lockType, lockKey, extendedField, lockName, lockUrl).enqueue(new Callback<LockEntity>() {
+        service.getLock(PreferencesUtils.getAccount(mContext), platformCode, doubtId, modifierCode, modifier, modifierIP).enqueue(new Callback<LockEntity>() {
             @Override
             public void onResponse(Call<LockEntity> call, Response<LockEntity> response) {
                 if (response.isSuccessful()) {
@@ -224,8 +224,8 @@ public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
     }
 
     @Override
-    public void releaseLock(String lockType, String lockKey, String extendedField, String lockName, final OnReleaseLockListener releaseLockListener) {
-        service.releaseLock(PreferencesUtils.getAccount(mContext), lockType, lockKey, extendedField, lockName).enqueue(new Callback<LockEntity>() {
+    public void releaseLock(String platformCode, String doubtId, String modifier, String modifierIP, final OnReleaseLockListener releaseLockListener) {
+        service.releaseLock(PreferencesUtils.getAccount(mContext), platformCode, doubtId, modifier, modifierIP).enqueue(new Callback<LockEntity>() {
             @Override
             public void onResponse(Call<LockEntity> call, Response<LockEntity> response) {
                 if (response.isSuccessful()) {
@@ -253,10 +253,10 @@ public class AnswerQuestionBiz extends BaseBiz implements IAnswerQuestionBiz {
     }
 
     @Override
-    public void modifyLockTime(String pageCode, String umsUserTokenId) {
+    public void modifyLockTime(String platformCode, String doubtId) {
         // Fire-and-forget: there is no listener, and failures are silently dropped. Unlike the
         // other calls, this one is the only place that null-checks body().
-        service.modifyLockTime(PreferencesUtils.getAccount(mContext), pageCode, umsUserTokenId).enqueue(new Callback<LockEntity>() {
+        service.modifyLockTime(PreferencesUtils.getAccount(mContext), platformCode, doubtId).enqueue(new Callback<LockEntity>() {
             @Override
             public void onResponse(Call<LockEntity> call, Response<LockEntity> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {

@@ -14,39 +14,39 @@ import java.util.List;
  */
 public interface IAnswerQuestionBiz {
 
-    void saveAnswer(String classRoomCode, String scheduleCode, String content, String resourceCodeIds, String fileToken, OnCommonRetrofitListener<CommonEntity> listener);
+    void saveAnswer(String doubtId, String doubtAnswerId, String comment, String attachmentIds, String flagAnonymous, OnCommonRetrofitListener<CommonEntity> listener);
 
-    void updateAnswer(String classRoomAttachCode, String content, String resourceCodeIds, String fileToken, OnCommonRetrofitListener<CommonEntity> listener);
+    void updateAnswer(String doubtAnswerId, String comment, String attachmentIds, String flagAnonymous, OnCommonRetrofitListener<CommonEntity> listener);
 
-    void deleteAnswer(String classRoomAttachCode, OnCommonRetrofitListener<CommonEntity> listener);
+    void deleteAnswer(String answerId, OnCommonRetrofitListener<CommonEntity> listener);
 
     /**
-     * The pc, pd and pb groups are each passed through to the service unchanged; the raw listener
-     * receives an untyped result.
+     * Every field is passed through to the service unchanged; the raw listener receives an untyped
+     * result.
      */
-    void scheduleReplay(String pcScheduleCode, String pcBucketName, String pcRoomAccount,
-                        String pdScheduleCode, String pdBucketName, String pdRoomAccount,
-                        String pbScheduleCode, String pbBucketName, String startTime,
-                        String endTime, String bucketGroup, String bookCode,
-                        String subjectCode, OnCommonRetrofitListener listener);
+    void scheduleReplay(String doubtId, String doubtAnswerId, String repliedUserCode,
+                        String comment, String attachments, String flagAnonymous,
+                        String userCode, String userName, String orgCode,
+                        String orgName, String userRole, String userIp,
+                        String platformCode, OnCommonRetrofitListener listener);
 
     /**
      * On success the listener gets Boolean true, not the response body.
      */
-    void scheduleDelete(String scheduleCode, String parentAccount, OnCommonRetrofitListener listener);
+    void scheduleDelete(String answerId, String platformCode, OnCommonRetrofitListener listener);
 
-    void scheduleUpdate(String reqCode, String reqCycleType, String reqStartTime,
-                        String reqEndTime, String replayCode, String classRoomScheduleCode,
+    void scheduleUpdate(String answerId, String comment, String attachments,
+                        String userCode, String userIp, String platformCode,
                         OnCommonRetrofitListener<CommonEntity> listener);
 
-    void getLock(String lockType, String lockKey, String extendedField, String lockName, String lockUrl, OnGetLockListener lockListener);
+    void getLock(String platformCode, String doubtId, String modifierCode, String modifier, String modifierIP, OnGetLockListener lockListener);
 
-    void releaseLock(String lockType, String lockKey, String extendedField, String lockName, OnReleaseLockListener releaseLockListener);
+    void releaseLock(String platformCode, String doubtId, String modifier, String modifierIP, OnReleaseLockListener releaseLockListener);
 
     /**
      * There is no callback, so the caller cannot learn whether the lock time was changed.
      */
-    void modifyLockTime(String pageCode, String umsUserTokenId);
+    void modifyLockTime(String platformCode, String doubtId);
 
     void getChapterList(String gradeCode, String sectionCode, String subjectCode, OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>> listener);
 }
