@@ -127,11 +127,11 @@ public class AnswerQuestionPresenter {
      * Forwards every field unchanged to scheduleReplay and maps the result onto the save
      * callbacks.
      */
-    public void scheduleSaveAnswer(String doubtId, String answerContent, String fileName, String objectId, String resType,
-                                   String fileSuffix, String resSize, String subjectId, String difficult, String fileInfoJSON,
-                                   String questionInfoJSON, String finishedTime, String flag) {
-        answerQuestionBiz.scheduleReplay(doubtId, answerContent, fileName, objectId, resType, fileSuffix, resSize, subjectId,
-                difficult, fileInfoJSON, questionInfoJSON, finishedTime, flag, new OnCommonRetrofitListener<CommonEntity>() {
+    public void scheduleSaveAnswer(String doubtId, String doubtAnswerId, String repliedUserCode, String answerContent, String attachments,
+                                   String flagAnonymous, String userCode, String userName, String orgCode, String orgName,
+                                   String userRole, String userIp, String platformCode) {
+        answerQuestionBiz.scheduleReplay(doubtId, doubtAnswerId, repliedUserCode, answerContent, attachments, flagAnonymous, userCode, userName,
+                orgCode, orgName, userRole, userIp, platformCode, new OnCommonRetrofitListener<CommonEntity>() {
                     /**
                      * 回调
                      */
@@ -165,8 +165,8 @@ public class AnswerQuestionPresenter {
     /**
      * Scheduled edit of an existing answer; result handling matches the other save paths.
      */
-    public void scheduleUpdateAnswer(String doubtAnswerId, String answerContent, String fileName, String objectId, String fileInfoJSON, String finishedTime) {
-        answerQuestionBiz.scheduleUpdate(doubtAnswerId, answerContent, fileName, objectId, fileInfoJSON, finishedTime, new OnCommonRetrofitListener<CommonEntity>() {
+    public void scheduleUpdateAnswer(String doubtAnswerId, String answerContent, String attachments, String userCode, String userIp, String platformCode) {
+        answerQuestionBiz.scheduleUpdate(doubtAnswerId, answerContent, attachments, userCode, userIp, platformCode, new OnCommonRetrofitListener<CommonEntity>() {
             /**
              * 回调
              */
