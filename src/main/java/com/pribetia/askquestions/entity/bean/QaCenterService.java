@@ -50,7 +50,7 @@ public interface QaCenterService {
     Call<ClassListEntity> getClassList(@Query("sectionCode") String section,
                                        @Query("gradeCode") String grade,
                                        @Query("subjectCode") String subjectCode,
-                                       @Query("studyYearCode") String subject,
+                                       @Query("studyYearCode") String studyYearCode,
                                        @Query("_sessionid4pad_") String account);
 
 }

@@ -148,7 +148,7 @@ public interface ResourceService {
 
     /**
      * 获取专题素材列表
-     * @param mediaType
+     * @param shareLevel
      * @param resSpecialTypeL1
      * @param resSpecialTypeL2
      * @param keyword
@@ -160,7 +160,7 @@ public interface ResourceService {
      */
     @GET("/resorg/special/media/list")
     Call<SpecialMediaListEntity> getSpecialMediaList(
-                            @Query("shareLevel") int mediaType,
+                            @Query("shareLevel") int shareLevel,
                            @Query("resSpecialTypeL1") String resSpecialTypeL1,
                            @Query("resSpecialTypeL2") String resSpecialTypeL2,
                            @Query("keyword") String keyword,
