@@ -25,8 +25,8 @@ public class LockPresenter {
     /**
      * Only success or failure is reported, with no reason attached.
      */
-    public void getLock(String sectionCode, String subjectCode, String gradeCode, String teacherCode, String objId) {
-        answerQuestionBiz.getLock(sectionCode, subjectCode, gradeCode, teacherCode, objId, new OnGetLockListener() {
+    public void getLock(String platformCode, String doubtId, String modifierCode, String modifier, String modifierIP) {
+        answerQuestionBiz.getLock(platformCode, doubtId, modifierCode, modifier, modifierIP, new OnGetLockListener() {
             @Override
             public void onGetLockSuccess() {
                 iQuickAnswerView.getLockSuccess();
@@ -40,10 +40,10 @@ public class LockPresenter {
     }
 
     /**
-     * Unlike getLock, no objId is passed.
+     * Unlike getLock, no modifierCode is passed.
      */
-    public void releaseLock(String sectionCode, String subjectCode, String gradeCode, String teacherCode) {
-        answerQuestionBiz.releaseLock(sectionCode, subjectCode, gradeCode, teacherCode, new OnReleaseLockListener() {
+    public void releaseLock(String platformCode, String doubtId, String modifier, String modifierIP) {
+        answerQuestionBiz.releaseLock(platformCode, doubtId, modifier, modifierIP, new OnReleaseLockListener() {
 
             @Override
             public void releaseLockSuccess() {
@@ -60,7 +60,7 @@ public class LockPresenter {
     /**
      * There is no callback, so the view never learns whether the lock time changed.
      */
-    public void modifyLockTime(String objId, String teacherCode) {
-        answerQuestionBiz.modifyLockTime(objId, teacherCode);
+    public void modifyLockTime(String platformCode, String doubtId) {
+        answerQuestionBiz.modifyLockTime(platformCode, doubtId);
     }
 }
