@@ -116,11 +116,11 @@ public class AskLiveDoubtPresenter {
             }
             case Attachment.TYPE_VIDEO: {//视频
                 resId = attachments.getObjectId();
-                String videoId = attachments.getHighPath();
+                String highPath = attachments.getHighPath();
                 String coverUrl = attachments.getCoverPath();
                 long durationMS = attachments.getDurationMS();
                 resSize = attachments.getResSize();
-                mLiveBiz.qaLiveUpdateVideo(resName, resId, resSfx, resSize, videoId, coverUrl, durationMS)
+                mLiveBiz.qaLiveUpdateVideo(resName, resId, resSfx, resSize, highPath, coverUrl, durationMS)
                         .subscribe(new Observer<QAUpdateEntity>() {
                             @Override
                             public void onCompleted() {
