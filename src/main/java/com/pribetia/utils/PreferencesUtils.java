@@ -182,7 +182,7 @@ public class PreferencesUtils {
         putInt(context,"courseNum",num);
     }
     public static int getCourseNum(Context context){
-        return (int)getInt(context,"courseNum");
+        return getInt(context,"courseNum");
     }
 
     public static void setTaskNum(Context context, int num){
@@ -889,7 +889,7 @@ public class PreferencesUtils {
         putInt(context,"loginCount", loginCount);
     }
     public static int getLoginCount(Context context) {
-        return (int)getInt(context,"loginCount");
+        return getInt(context,"loginCount");
     }
 
     public static int getForceUpdateVersionCode(Context context) {

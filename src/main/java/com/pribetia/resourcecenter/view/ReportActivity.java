@@ -90,7 +90,7 @@ public class ReportActivity extends BaseActivity {
                 // The submit button becomes enabled only after a reason is chosen.
                 tvSubmit.setEnabled(true);
                 tvSubmit.setTextColor(getResources().getColor(R.color.white));
-                ((ReportEntity) reportListAdapter.getItem(position)).setChecked(true);
+                reportListAdapter.getItem(position).setChecked(true);
                 reportListAdapter.notifyDataSetChanged();
 
             }

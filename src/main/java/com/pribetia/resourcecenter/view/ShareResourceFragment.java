@@ -1045,11 +1045,8 @@ public class ShareResourceFragment extends BaseFragment implements DropdownI.Sin
                     dataList.add(new TxtBookChapterBean(data.get(i).getTbCode(), "0", parentEntity));
                     for (int j = 0; j < data.get(i).getData().size(); j++) {
                         ResTxtBookChapterDateBeanEntity childEntity = new ResTxtBookChapterDateBeanEntity();
-                        // The explicit cast assumes every child in getData() is a childDataBean.
-                        // Any other element type throws ClassCastException.
                         ResTxtBookChapterEntity.DataBean.childDataBean childData =
-                                (ResTxtBookChapterEntity.DataBean.childDataBean)
-                                        data.get(i).getData().get(j);
+                                data.get(i).getData().get(j);
                         childEntity.setLevel(childData.getLevel());
                         childEntity.setCode(childData.getCode());
                         childEntity.setpCode(childData.getPcode());
