@@ -42,10 +42,8 @@ public class DateUtils {
 
         // The year must also match, because DAY_OF_YEAR alone would equate the same day number in
         // different years.
-        boolean bString = (targetCal.get(Calendar.YEAR) == now.get(Calendar.YEAR)) && (targetCal.get(Calendar.DAY_OF_YEAR)
+        return (targetCal.get(Calendar.YEAR) == now.get(Calendar.YEAR)) && (targetCal.get(Calendar.DAY_OF_YEAR)
                 - now.get(Calendar.DAY_OF_YEAR) == 0);
-
-        return bString;
     }
 
     /**
@@ -64,10 +62,8 @@ public class DateUtils {
         Date targetTime = dateFormat.parse(strTargetTime);
         targetCal.setTime(targetTime);
 
-        boolean bString = (targetCal.get(Calendar.YEAR) == now.get(Calendar.YEAR)) && (targetCal.get(Calendar.DAY_OF_YEAR)
+        return (targetCal.get(Calendar.YEAR) == now.get(Calendar.YEAR)) && (targetCal.get(Calendar.DAY_OF_YEAR)
                 - now.get(Calendar.DAY_OF_YEAR) == -1);
-
-        return bString;
     }
 
     /**
@@ -85,10 +81,8 @@ public class DateUtils {
         Date targetTime = dateFormat.parse(strTargetTime);
         targetCal.setTime(targetTime);
 
-        boolean bString = (targetCal.get(Calendar.YEAR) == now.get(Calendar.YEAR)) && (targetCal.get(Calendar.DAY_OF_YEAR)
+        return (targetCal.get(Calendar.YEAR) == now.get(Calendar.YEAR)) && (targetCal.get(Calendar.DAY_OF_YEAR)
                 - now.get(Calendar.DAY_OF_YEAR) == 1);
-
-        return bString;
     }
 
 
@@ -104,9 +98,8 @@ public class DateUtils {
         calendar1.setTime(getDateFormat().parse(dateTime1));
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(getDateFormat().parse(dateTime2));
-        boolean bString = (calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)) && (calendar1.get(Calendar.DAY_OF_YEAR)
+        return (calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)) && (calendar1.get(Calendar.DAY_OF_YEAR)
                 - calendar2.get(Calendar.DAY_OF_YEAR) == 0);
-        return bString;
     }
 
     /**
@@ -121,8 +114,7 @@ public class DateUtils {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date d1 = new Date();
         Date d2 = simpleDateFormat.parse(strTargetTime);
-        long diff = d1.getTime() - d2.getTime();
-        return diff;
+        return d1.getTime() - d2.getTime();
     }
 
     /**
@@ -215,9 +207,8 @@ public class DateUtils {
         SimpleDateFormat dateFormat = getDateFormat();
         Date targetTime = dateFormat.parse(strTargetTime);
         targetCal.setTime(targetTime);
-        boolean bString = (targetCal.get(Calendar.YEAR) == now.get(Calendar.YEAR)) && (targetCal.get(Calendar.WEEK_OF_YEAR)
+        return (targetCal.get(Calendar.YEAR) == now.get(Calendar.YEAR)) && (targetCal.get(Calendar.WEEK_OF_YEAR)
                 - now.get(Calendar.WEEK_OF_YEAR) == 0);
-        return bString;
     }
 
     /**
@@ -249,8 +240,7 @@ public class DateUtils {
         SimpleDateFormat dateFormat = getDateFormat();
         Date targetTime = dateFormat.parse(strTargetTime);
         targetCal.setTime(targetTime);
-        boolean bString = (targetCal.get(Calendar.YEAR) == now.get(Calendar.YEAR));
-        return bString;
+        return targetCal.get(Calendar.YEAR) == now.get(Calendar.YEAR);
     }
 
     public static String getTextDateFormat(String strTargetTime) throws ParseException {
@@ -317,8 +307,7 @@ public class DateUtils {
         // Setting DAY_OF_WEEK to Sunday moves within the current calendar week. Whether that goes
         // backward or forward depends on the locale's first day of the week.
         cal.set(Calendar.DAY_OF_WEEK, 1);
-        String target = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(cal.getTime());
-        return target;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(cal.getTime());
     }
 
     /**
@@ -334,8 +323,7 @@ public class DateUtils {
         Calendar nextWeekCal = Calendar.getInstance();
         nextWeekCal.setTime(cal.getTime());
         nextWeekCal.add(Calendar.DAY_OF_WEEK, 6);
-        String target = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(nextWeekCal.getTime());
-        return target;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(nextWeekCal.getTime());
     }
 
     /**
@@ -372,8 +360,7 @@ public class DateUtils {
         SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
         String ms = "0:00";
         try {
-            String s = formatter.format(time);//秒
-            ms = s;
+            ms = formatter.format(time);//秒
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -450,16 +437,14 @@ public class DateUtils {
                         } else {
                             // The week is outside the current one but within 3 days, so it is
                             // labelled with the "下" prefix.
-                            String targetStr = "下" + getWeekText(strTargetTime) + getHourMinuteTimeText(strTargetTime) + "截止";
-                            return targetStr;
+                            return "下" + getWeekText(strTargetTime) + getHourMinuteTimeText(strTargetTime) + "截止";
                         }
                     }
                 } else if (getDayDifferenceFromNow(strTargetTime) > 3 && getDayDifferenceFromNow(strTargetTime) <= 7) {
                     if (isSameWeek(strTargetTime)) {//本周
                         return getWeekText(strTargetTime) + "截止";
                     } else {
-                        String targetStr = "下" + getWeekText(strTargetTime) + "截止";
-                        return targetStr;
+                        return "下" + getWeekText(strTargetTime) + "截止";
                     }
                 } else {
                     if (isSameYear(strTargetTime)) {//今年
@@ -563,8 +548,7 @@ public class DateUtils {
             cal.set(Calendar.DAY_OF_WEEK, 1);
         } catch (ParseException e) {
         }
-        DateTime firstData = DateTimeFormat.forPattern(format).parseDateTime(sdf.format(cal.getTime()));
-        return firstData;
+        return DateTimeFormat.forPattern(format).parseDateTime(sdf.format(cal.getTime()));
     }
 
     /**
@@ -580,8 +564,7 @@ public class DateUtils {
             cal.set(Calendar.DAY_OF_WEEK, 4);
         } catch (ParseException e) {
         }
-        DateTime firstData = DateTimeFormat.forPattern(format).parseDateTime(sdf.format(cal.getTime()));
-        return firstData;
+        return DateTimeFormat.forPattern(format).parseDateTime(sdf.format(cal.getTime()));
     }
 
 
