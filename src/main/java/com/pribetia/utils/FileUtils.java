@@ -179,8 +179,7 @@ public class FileUtils {
 			fIn.read(buffer);
 			fIn.close();
 
-			String result = new String(buffer);
-			return result;
+			return new String(buffer);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -197,8 +196,7 @@ public class FileUtils {
 		int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 		actualimagecursor.moveToFirst();
 		String img_path = actualimagecursor.getString(actual_image_column_index);
-		File file = new File(img_path);
-		return file;
+		return new File(img_path);
 	}
 
 	/**
@@ -283,8 +281,7 @@ public class FileUtils {
      */
 	public static String getFileSuffix(File file){
 		String name = file.getName();
-		String type = name.substring(name.lastIndexOf(".")+1);
-		return type;
+		return name.substring(name.lastIndexOf(".")+1);
 	}
 
 	/**

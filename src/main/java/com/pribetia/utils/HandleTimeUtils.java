@@ -131,8 +131,7 @@ public class HandleTimeUtils {
         }
 
 
-       String finalTime = dateString+"月"+dateString2+"日"+time3[0]+":"+time3[1];
-        return finalTime;
+        return dateString+"月"+dateString2+"日"+time3[0]+":"+time3[1];
     }
 
 
@@ -218,8 +217,7 @@ public class HandleTimeUtils {
         // Three y letters still print the full year, e.g. "2018/07/02".
         SimpleDateFormat format = new SimpleDateFormat("yyy/MM/dd");
         Date date = new Date(longTime);
-        String time = format.format(date);
-        return time;
+        return format.format(date);
     }
 
 
@@ -229,8 +227,7 @@ public class HandleTimeUtils {
      */
     public static String removeSecond(String StringTime){
         if (StringTime != null && !StringTime.equals("") && StringTime.length() > 3){
-            StringTime = StringTime.substring(0, StringTime.length()-3);
-            return StringTime;
+            return StringTime.substring(0, StringTime.length()-3);
         }
         return "";
     }

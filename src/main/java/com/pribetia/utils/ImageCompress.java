@@ -28,8 +28,7 @@ public class ImageCompress {
 		// 记录缩放的点
 		matrix.postScale(scaleWidth, scaleHeight);
 		// 创建图片的位图
-		Bitmap newBM = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix,true);
-		return newBM;
+		return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix,true);
 	}
 
 	/**

@@ -61,8 +61,7 @@ public class PreferencesUtils {
     public static long getLong(Context context, String key, long defaultValue) {
         SharedPreferences setPreference = context.getSharedPreferences(
                 PREFERENCE_NAME, Context.MODE_PRIVATE);
-        long value = setPreference.getLong(key, defaultValue);
-        return value;
+        return setPreference.getLong(key, defaultValue);
     }
 
     public static boolean putFloat(Context context, String key, float value) {

@@ -20,8 +20,7 @@ public class GetTimestamp{
 		Timestamp ts = new Timestamp(System.currentTimeMillis());
 		// Milliseconds since the epoch as a decimal string, e.g. "1700000000000"; used as a
 		// fallback file name.
-		String tsStr = String.valueOf(ts.getTime());
-		return tsStr;
+		return String.valueOf(ts.getTime());
 	}
 
 	/**
