@@ -28,8 +28,7 @@ public class FileUtils {
      */
     public static boolean fileIsExists(File file){
         try{
-            File f = file;
-            if(!f.exists()){
+            if(!file.exists()){
                 return false;
             }
         }catch (Exception e) {
