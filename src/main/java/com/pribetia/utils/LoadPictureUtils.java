@@ -8,18 +8,18 @@ public class LoadPictureUtils {
     /**
      * 加载图片地址
      * @param mContext
-     * @param resTypeL1
+     * @param picturePath
      */
-    public static String loadPicture(Context mContext, String resTypeL1){
+    public static String loadPicture(Context mContext, String picturePath){
 
         String path = "";
 
-        if (TextUtils.isEmpty(resTypeL1)){
+        if (TextUtils.isEmpty(picturePath)){
             //为空时返回空路径
-        }else if(resTypeL1.contains("http://") || resTypeL1.contains("https://")){
-            path = resTypeL1;
+        }else if(picturePath.contains("http://") || picturePath.contains("https://")){
+            path = picturePath;
         }else {
-            path = PreferencesUtils.getServerUrlUploaded(mContext, "") + resTypeL1;
+            path = PreferencesUtils.getServerUrlUploaded(mContext, "") + picturePath;
 
         }
         return path;

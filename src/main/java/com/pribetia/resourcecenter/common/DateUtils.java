@@ -538,10 +538,10 @@ public class DateUtils {
      * Round-trips through a string so that Calendar's week logic can be applied to a Joda
      * DateTime. The time of day is kept, and the result is in the default zone.
      */
-    public static DateTime getFirstDayOfWeek(DateTime strTargetTime) {
+    public static DateTime getFirstDayOfWeek(DateTime targetTime) {
         String format = "yyyy-MM-dd HH:mm:ss";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String str = strTargetTime.toString(format);
+        String str = targetTime.toString(format);
         Calendar cal = Calendar.getInstance();
         try {
             cal.setTime(sdf.parse(str));
@@ -684,28 +684,28 @@ public class DateUtils {
     /**
      * 毫秒数转 分:秒 字符串，如06:37；负数返回00:00
      *
-     * @param seconds 毫秒数
+     * @param milliSec 毫秒数
      */
-    public static String convertMilliSec2String(long seconds) {
-        if (seconds < 0) {
+    public static String convertMilliSec2String(long milliSec) {
+        if (milliSec < 0) {
             return "00:00";
         }
-        long min = seconds / 1000 / 60;
-        long second = seconds / 1000 % 60;
-        StringBuilder mills = new StringBuilder();
+        long min = milliSec / 1000 / 60;
+        long second = milliSec / 1000 % 60;
+        StringBuilder timeText = new StringBuilder();
         if (min < 10) {
-            mills.append("0");
-            mills.append(min);
+            timeText.append("0");
+            timeText.append(min);
         } else {
-            mills.append("").append(min);
+            timeText.append("").append(min);
         }
-        mills.append(":");
+        timeText.append(":");
         if (second < 10) {
-            mills.append("0");
-            mills.append(second);
+            timeText.append("0");
+            timeText.append(second);
         } else {
-            mills.append("").append(second);
+            timeText.append("").append(second);
         }
-        return mills.toString();
+        return timeText.toString();
     }
 }
