@@ -15,7 +15,7 @@ public class FileProviderUtils {
      */
     public static Uri getUriForFile(Context context, File file) {
         Uri fileUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fileUri = FileProvider.getUriForFile(context,
                     context.getApplicationContext().getPackageName() + ".FileProvider",
                     file);

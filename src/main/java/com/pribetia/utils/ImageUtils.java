@@ -82,12 +82,12 @@ public class ImageUtils {
      * the documents provider's external storage, downloads and media Uris. Returns null when no
      * path is known.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static String getImageAbsolutePath(Context context, Uri imageUri) {
         if (context == null || imageUri == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, imageUri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context, imageUri)) {
             String authority = imageUri.getAuthority();
             String docId = DocumentsContract.getDocumentId(imageUri);
             String[] split = docId.split(":");

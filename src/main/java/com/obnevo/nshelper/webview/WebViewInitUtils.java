@@ -102,7 +102,7 @@ public class WebViewInitUtils {
     });
     // 可调试的应用才开启WebView远程调试
     if(((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
-        && Build.VERSION.SDK_INT >= 19) {
+        && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       enableRemoteDebugging();
     }
     else {

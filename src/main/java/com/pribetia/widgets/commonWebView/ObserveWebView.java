@@ -278,7 +278,7 @@ public class ObserveWebView extends WebView {
             }
         }
 
-        @TargetApi(21)
+        @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
             // API 21+ forwards to the string overload so both paths share one Sonic lookup.
