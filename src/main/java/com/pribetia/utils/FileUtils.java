@@ -119,14 +119,14 @@ public class FileUtils {
 	 * The argument is a full file path, not a folder; everything before the last separator is
 	 * created as directories, and a path with no separator throws on substring.
 	 */
-	public static File createFile(String folderPath) {
-		String fileName = folderPath.substring(0,
-				folderPath.lastIndexOf(File.separator));
-		File fileFold = new File(fileName);
+	public static File createFile(String filePath) {
+		String folderPath = filePath.substring(0,
+				filePath.lastIndexOf(File.separator));
+		File fileFold = new File(folderPath);
 		if (!fileFold.exists()) {
 			fileFold.mkdirs();
 		}
-		File file = new File(folderPath);
+		File file = new File(filePath);
 		// An existing regular file is returned untouched, never truncated.
 		if (file.exists() && file.isFile()) {
 			return file;

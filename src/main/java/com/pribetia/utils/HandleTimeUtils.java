@@ -116,22 +116,22 @@ public class HandleTimeUtils {
 
         String[] time4 = time1[0].split("-");
 
-        String dateString ="";
-        String dateString2 ="";
+        String monthString ="";
+        String dayString ="";
         if(time4[1].substring(0,time4[1].length()-1).equals("0")){
-            dateString = time4[1].substring(1,time4[1].length());
+            monthString = time4[1].substring(1,time4[1].length());
         }else {
-            dateString = time4[1];
+            monthString = time4[1];
         }
 
         if(time4[2].substring(0,time4[2].length()-1).equals("0")){
-            dateString2 = time4[2].substring(1,time4[2].length());
+            dayString = time4[2].substring(1,time4[2].length());
         }else {
-            dateString2 = time4[2];
+            dayString = time4[2];
         }
 
 
-        return dateString+"月"+dateString2+"日"+time3[0]+":"+time3[1];
+        return monthString+"月"+dayString+"日"+time3[0]+":"+time3[1];
     }
 
 
@@ -145,20 +145,20 @@ public class HandleTimeUtils {
         String[] time2 = timeSplit[1].split(":");
         String[] time3 = timeSplit[0].split("-");
 
-        String dateString ="";
-        String dateString2 ="";
+        String monthString ="";
+        String dayString ="";
         if(time3[1].substring(0,time3[1].length()-1).equals("0")){
-            dateString = time3[1].substring(1,time3[1].length());
+            monthString = time3[1].substring(1,time3[1].length());
         }else {
-            dateString = time3[1];
+            monthString = time3[1];
         }
 
         if(time3[2].substring(0,time3[2].length()-1).equals("0")){
-            dateString2 = time3[2].substring(1,time3[2].length());
+            dayString = time3[2].substring(1,time3[2].length());
         }else {
-            dateString2 = time3[2];
+            dayString = time3[2];
         }
-        return  dateString+"月"+dateString2+"日";
+        return  monthString+"月"+dayString+"日";
     }
 
 
