@@ -62,38 +62,38 @@ public class HandleUrlUtils {
     /*
      * 获取 获取头像地址
      */
-    public static String getHeadUrl(Context mContext, String resTypeL1){
-        if(TextUtils.isEmpty(resTypeL1)){
+    public static String getHeadUrl(Context mContext, String avatarPath){
+        if(TextUtils.isEmpty(avatarPath)){
             return "";
-        }else if(resTypeL1.startsWith("http")){
-            return resTypeL1;
-        } else if(resTypeL1.startsWith("/settings")) {
-            return PreferencesUtils.getServerUrlBase(mContext, "") + resTypeL1;
+        }else if(avatarPath.startsWith("http")){
+            return avatarPath;
+        } else if(avatarPath.startsWith("/settings")) {
+            return PreferencesUtils.getServerUrlBase(mContext, "") + avatarPath;
         } else {
-            return PreferencesUtils.getServerUrlUploaded(mContext, "") + resTypeL1;
+            return PreferencesUtils.getServerUrlUploaded(mContext, "") + avatarPath;
         }
     }
 
 
-    public static String commonImgHandle(Context mContext, String resTypeL1){
-        if(TextUtils.isEmpty(resTypeL1)){
+    public static String commonImgHandle(Context mContext, String imgUrl){
+        if(TextUtils.isEmpty(imgUrl)){
             return "";
-        }else if(resTypeL1.startsWith("http")){
-            return resTypeL1;
-        }else if(resTypeL1.startsWith("/dataDepot/see.html")){
-            return PreferencesUtils.getServerUrlBase(mContext, "") + resTypeL1;
-        } else if(resTypeL1.startsWith("assetsView")
-                || resTypeL1.startsWith("dataDepot")
-                || resTypeL1.startsWith("videoView")
-                || resTypeL1.startsWith("settings")){
-            return PreferencesUtils.getServerUrlBase(mContext, "") + "/" + resTypeL1;
-        } else if(resTypeL1.startsWith("/assetsView")
-                || resTypeL1.startsWith("/dataDepot")
-                || resTypeL1.startsWith("/videoView")
-                || resTypeL1.startsWith("/settings")) {
-            return PreferencesUtils.getServerUrlBase(mContext, "") + resTypeL1;
+        }else if(imgUrl.startsWith("http")){
+            return imgUrl;
+        }else if(imgUrl.startsWith("/dataDepot/see.html")){
+            return PreferencesUtils.getServerUrlBase(mContext, "") + imgUrl;
+        } else if(imgUrl.startsWith("assetsView")
+                || imgUrl.startsWith("dataDepot")
+                || imgUrl.startsWith("videoView")
+                || imgUrl.startsWith("settings")){
+            return PreferencesUtils.getServerUrlBase(mContext, "") + "/" + imgUrl;
+        } else if(imgUrl.startsWith("/assetsView")
+                || imgUrl.startsWith("/dataDepot")
+                || imgUrl.startsWith("/videoView")
+                || imgUrl.startsWith("/settings")) {
+            return PreferencesUtils.getServerUrlBase(mContext, "") + imgUrl;
         } else {
-            return PreferencesUtils.getServerUrlUploaded(mContext, "") + resTypeL1;
+            return PreferencesUtils.getServerUrlUploaded(mContext, "") + imgUrl;
         }
     }
 
@@ -180,23 +180,23 @@ public class HandleUrlUtils {
     /**
      * 作业文件内容预览处理
      */
-    public static String handleFileHomeworkFileContent(Context mContext, String resTypeL1){
-        // resTypeL1 is appended as is, without URL encoding.
-        return PreferencesUtils.getServerUpload(mContext,"" ) + "/see.html?enc="+resTypeL1;
+    public static String handleFileHomeworkFileContent(Context mContext, String objectId){
+        // objectId is appended as is, without URL encoding.
+        return PreferencesUtils.getServerUpload(mContext,"" ) + "/see.html?enc="+objectId;
     }
 
     /**
      * 处理视频的封面
      * @param coverImg 封面地址
-     * @param resTypeL1 路径
+     * @param thumbnailPath 路径
      * @return
      */
-    public static String handleVideoCover(Context mContext, String coverImg, String resTypeL1){
+    public static String handleVideoCover(Context mContext, String coverImg, String thumbnailPath){
         String path = "";
         if (coverImg != null && !coverImg.equals("")){
             path = LoadVideoImgUtils.loadCoverPtah(mContext,coverImg);
         }else {
-            path = LoadVideoImgUtils.loadThumbnailPath(mContext,resTypeL1);
+            path = LoadVideoImgUtils.loadThumbnailPath(mContext,thumbnailPath);
         }
         return path;
     }
