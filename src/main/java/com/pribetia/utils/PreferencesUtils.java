@@ -232,12 +232,12 @@ public class PreferencesUtils {
         putString(context,"gradeName", gradeName);
     }
 
-    public static void setSectionCode(Context context, String classCode){
-        putString(context,"sectionCode", classCode);
+    public static void setSectionCode(Context context, String sectionCode){
+        putString(context,"sectionCode", sectionCode);
     }
 
-    public static void setSectionName(Context context, String className){
-        putString(context,"sectionName", className);
+    public static void setSectionName(Context context, String sectionName){
+        putString(context,"sectionName", sectionName);
     }
 
     public static void setUserCode(Context context, String userCode){
