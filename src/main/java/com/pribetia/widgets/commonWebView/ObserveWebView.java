@@ -257,11 +257,11 @@ public class ObserveWebView extends WebView {
                             if (observeWebView.isVideo) {
                                 Logger.i("当前网络状态", observeWebView.currentNetworkType + "");
                                 switch (observeWebView.currentNetworkType) {
-                                    case 0:
+                                    case NetWorkChangeBroadcastReceiver.NO_WIFI_4G:
                                         break;
-                                    case 1:
+                                    case NetWorkChangeBroadcastReceiver.WIFI_4G:
                                         break;
-                                    case 3:
+                                    case NetWorkChangeBroadcastReceiver.ONLY_4G:
                                         observeWebView.videoStopCause4g();
                                         break;
                                 }
@@ -473,7 +473,7 @@ public class ObserveWebView extends WebView {
                 if ((gprs != null && gprs.isConnected()) || wifiConnected) {
                     if (wifiConnected) {
                         Log.i("网络变化", "onReceive: wifi");
-                        currentNetworkType = 1;
+                        currentNetworkType = NetWorkChangeBroadcastReceiver.WIFI_4G;
                         videoContinueWithWifi();
                     } else if (gprs != null && gprs.isConnected() && !wifiConnected) {
                         Log.i("网络变化", "onReceive: 4g");
@@ -496,13 +496,13 @@ public class ObserveWebView extends WebView {
                                 });
                             }
                         });
-                        currentNetworkType = 3;
+                        currentNetworkType = NetWorkChangeBroadcastReceiver.ONLY_4G;
                     }
 
                 } else {
                     //这边是断网情况
                     Log.i("网络变化", "onReceive: 没网");
-                    currentNetworkType = 0;
+                    currentNetworkType = NetWorkChangeBroadcastReceiver.NO_WIFI_4G;
                 }
             }
         };
