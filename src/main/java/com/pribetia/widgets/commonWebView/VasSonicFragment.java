@@ -12,11 +12,11 @@ import com.just.agentweb.MiddleWareWebClientBase;
 public class VasSonicFragment extends AgentWebFragment {
 
     public static VasSonicFragment create(Bundle bundle) {
-        VasSonicFragment agentWebFragment = new VasSonicFragment();
+        VasSonicFragment fragment = new VasSonicFragment();
         if (bundle != null) {
-            agentWebFragment.setArguments(bundle);
+            fragment.setArguments(bundle);
         }
-        return agentWebFragment;
+        return fragment;
     }
 
     @Override
