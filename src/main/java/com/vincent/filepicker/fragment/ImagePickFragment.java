@@ -456,12 +456,12 @@ public class ImagePickFragment extends BaseFragment {
      * GUIDs.
      */
     public ArrayList<LocalMedia> getImages() {
-        for (ImageFile mUploadFragment :
+        for (ImageFile imageFile :
                 mSelectedList) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.setPath(mUploadFragment.getPath());
+            localMedia.setPath(imageFile.getPath());
             localMedia.setMimeType(1);
-            localMedia.setPictureType(PictureMimeType.createImageType(mUploadFragment.getPath()));
+            localMedia.setPictureType(PictureMimeType.createImageType(imageFile.getPath()));
             localMedia.setGuid(UUID.randomUUID().toString());
             medias.add(localMedia);
         }
