@@ -128,7 +128,7 @@ public class NormalFilePickFragment extends BaseFragment {
         mRecyclerView = (RecyclerView) rootView.findViewById(R.id.rv_file_pick);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(manager);
-        mRecyclerView.addItemDecoration(new DividerListItemDecoration(getActivity(), 1, R.drawable.divider_rv_file));
+        mRecyclerView.addItemDecoration(new DividerListItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, R.drawable.divider_rv_file));
         mAdapter = new NormalFilePickAdapter(getActivity(), mMaxNumber);
         mRecyclerView.setAdapter(mAdapter);
         // Unlike the image picker, there is no count display to refresh here.
