@@ -113,9 +113,9 @@ public class NormalFilePickFragment extends BaseFragment {
 
                 ArrayList<String> filenames = new ArrayList<>();
                 for (int i = 0; i < mSelectedList.size(); i++) {
-                    NormalFile imageFile = mSelectedList.get(i);
-                    File image = new File(imageFile.getPath());
-                    filenames.add(imageFile.getPath());
+                    NormalFile normalFile = mSelectedList.get(i);
+                    File image = new File(normalFile.getPath());
+                    filenames.add(normalFile.getPath());
 
                 }
                 // Paths are sent in selection order, and the host activity is finished so Back

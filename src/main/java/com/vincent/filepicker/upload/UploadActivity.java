@@ -144,11 +144,11 @@ public class UploadActivity extends AppCompatActivity {
 
     /**
      * 改变上传成功后完成界面的样式
-     * @param bool true 显示对应的样式，false 不显示
+     * @param visible true 显示对应的样式，false 不显示
      */
-    public void showUploadFinishLayout(boolean bool, String type) {
+    public void showUploadFinishLayout(boolean visible, String type) {
         // Visibility is applied before the switch so IMAGE can override it back to GONE.
-        rlUploadFinish.setVisibility(bool ? View.VISIBLE : View.GONE);
+        rlUploadFinish.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         switch (type) {
             case VIDEO:
