@@ -151,11 +151,11 @@ public class ResourceCenterFragment extends BaseFragment implements View.OnClick
         resourceCheckPresenter = new ResourceCheckPresenter(getActivity(), this);
         fragmentList = new ArrayList<>();
         tabTitleList = new ArrayList<>();
-        // newInstance(2) is added first and newInstance(1) second. So tab 0, "共享资源", shows
-        // instance 2 and tab 1, "我的资源", shows instance 1. The titles below must keep the same
-        // order as this list.
-        ShareResourceFragment myFragment = ShareResourceFragment.newInstance(1);
-        ShareResourceFragment sharedFragment = ShareResourceFragment.newInstance(2);
+        // The TYPE_SHARE_RESOURCE instance is added first and the TYPE_MY_RESOURCE one second. So
+        // tab 0, "共享资源", shows the shared resources and tab 1, "我的资源", the teacher's own. The
+        // titles below must keep the same order as this list.
+        ShareResourceFragment myFragment = ShareResourceFragment.newInstance(ShareResourceFragment.TYPE_MY_RESOURCE);
+        ShareResourceFragment sharedFragment = ShareResourceFragment.newInstance(ShareResourceFragment.TYPE_SHARE_RESOURCE);
         fragmentList.add(sharedFragment);
         fragmentList.add(myFragment);
         tabTitleList.add("共享资源");
