@@ -235,8 +235,7 @@ public class HandleTimeUtils {
     public static String removeSecond(long longTime){
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date(longTime);
-        String time = format.format(date);
-        return removeSecond(time);
+        return removeSecond(format.format(date));
     }
 
     /**

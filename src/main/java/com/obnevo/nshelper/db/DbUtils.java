@@ -61,8 +61,7 @@ public class DbUtils {
 		try {
 			// saveBindId writes the generated id back into material, so the returned object
 			// carries its key.
-			boolean flag = db.saveBindId(material);
-			return flag ? material : null;
+			return db.saveBindId(material) ? material : null;
 		} catch (Exception e) {
 			Log.e(Constant.TAG, "保存素材数据错误", e);
 		}

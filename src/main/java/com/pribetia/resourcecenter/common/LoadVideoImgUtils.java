@@ -13,8 +13,7 @@ public class LoadVideoImgUtils {
 		// "x.mp4" goes to the video server with a "/" added.
 		if (TextUtils.isEmpty(videoUrl))
 			return "";
-		boolean flag = videoUrl.substring(0, 1).equals("/");
-		if (flag) {
+		if (videoUrl.substring(0, 1).equals("/")) {
 			return PreferencesUtils.getServerUrlUploaded(context, "") + videoUrl;
 		} else {
 			return PreferencesUtils.getServerUrlVideoAndImg(context, "") + "/" + videoUrl;

@@ -172,8 +172,7 @@ public class ObserveWebView extends WebView {
                     getParent().getParent().requestDisallowInterceptTouchEvent(true);
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    boolean b = !isScrollX;
-                    getParent().getParent().requestDisallowInterceptTouchEvent(b);
+                    getParent().getParent().requestDisallowInterceptTouchEvent(!isScrollX);
                     break;
                 default:
                     getParent().getParent().requestDisallowInterceptTouchEvent(false);
