@@ -27,8 +27,8 @@ public class ResourceDiscussPresenter {
      * failed page append goes to onLoadMoreFail, a failed first load goes to the fail callback
      * with a message.
      */
-    public void getResourceDiscussList(boolean isLoadMore, String resourceId, String type, int pageIndex, int pageSize) {
-        mResourceDiscussBiz.getResourceDiscussList(resourceId, type, pageIndex, pageSize)
+    public void getResourceDiscussList(boolean isLoadMore, String resTypeL1, String resCode, int pageIndex, int pageSize) {
+        mResourceDiscussBiz.getResourceDiscussList(resTypeL1, resCode, pageIndex, pageSize)
                 .subscribe(new Observer<LivePlaybackDiscussListEntity>() {
                     @Override
                     public void onCompleted() {
@@ -59,8 +59,8 @@ public class ResourceDiscussPresenter {
                 });
     }
 
-    public void saveResourceDiscuss(String courseId, String title, String type, String userId) {
-        mResourceDiscussBiz.saveResourceDiscuss(courseId, title, type, userId)
+    public void saveResourceDiscuss(String resTypeL1, String resCode, String repliedCommentId, String comment) {
+        mResourceDiscussBiz.saveResourceDiscuss(resTypeL1, resCode, repliedCommentId, comment)
                 .subscribe(new Observer<CommonDataEntity>() {
                     @Override
                     public void onCompleted() {

@@ -28,10 +28,10 @@ public class ResourceDiscussBiz extends BaseBiz {
      * @ Description:获取直播回放讨论列表
      */
     public Observable<LivePlaybackDiscussListEntity> getResourceDiscussList(
-            String resourceId, String resourceType, int page, int pageSize) {
+            String resTypeL1, String resCode, int page, int pageSize) {
         // page and pageSize go straight to the server, so their range, including whether pages
         // start at 0 or 1, is the server's rule.
-        return service.getResourceDiscussList(resourceId, resourceType, page, pageSize, PreferencesUtils.getAccount(mContext))
+        return service.getResourceDiscussList(resTypeL1, resCode, page, pageSize, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -40,10 +40,10 @@ public class ResourceDiscussBiz extends BaseBiz {
      * @ Description:保存直播回放讨论
      */
     public Observable<CommonDataEntity>saveResourceDiscuss(
-            String resourceId, String resourceType, String content, String targetId){
-        // The fifth argument is always 0, so callers cannot set it; targetId is passed through as
+            String resTypeL1, String resCode, String repliedCommentId, String comment){
+        // The fifth argument is always 0, so callers cannot set it; comment is passed through as
         // given.
-        return service.saveResourceDiscuss(resourceId, resourceType, content, targetId,0,PreferencesUtils.getAccount(mContext))
+        return service.saveResourceDiscuss(resTypeL1, resCode, repliedCommentId, comment,0,PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

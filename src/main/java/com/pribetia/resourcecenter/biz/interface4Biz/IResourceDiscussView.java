@@ -7,9 +7,9 @@ import com.pribetia.resourcecenter.bean.LivePlaybackDiscussListEntity;
  */
 public interface IResourceDiscussView {
     /**
-     * isrefresh tells the view to replace the list rather than append the next page.
+     * isLoadMore tells the view to append the next page rather than replace the list.
      */
-    void onGetLiveDiscussList(boolean isrefresh, LivePlaybackDiscussListEntity data);
+    void onGetLiveDiscussList(boolean isLoadMore, LivePlaybackDiscussListEntity data);
     void onGetLiveDiscussListFail(String result);
     void onSaveDiscussSuccess();
     void onSaveDiscussFail(String result);
