@@ -78,8 +78,8 @@ public class CommentPresenter {
      * The last argument to saveComment is always 0 here. A null payload, isSuccess() false or a
      * transport error all show the same retry message.
      */
-    public void saveComment(int topicId, String topicType, String content, String parentId) {
-        iResourceCenterBiz.saveComment(topicId, topicType, content, parentId, 0)
+    public void saveComment(int resTypeL1, String resCode, String repliedCommentId, String comment) {
+        iResourceCenterBiz.saveComment(resTypeL1, resCode, repliedCommentId, comment, 0)
                 .subscribe(new Observer<CommonDataEntity>() {
                     @Override
                     public void onCompleted() {

@@ -120,12 +120,11 @@ public class ResourceCenterBiz extends BaseBiz implements IResourceCenterBiz {
     }
 
     /**
-     * rootCommentId picks the comment thread to reply under; its meaning for a top-level comment
-     * depends on the server.
+     * repliedCommentId picks the comment being answered; flagAnonymous is sent as the raw integer.
      */
     @Override
-    public Observable<CommonDataEntity> saveComment(int resId, String resType, String content, String source, int rootCommentId) {
-        return resourceCenterService.saveComment(resId, resType, content, source, rootCommentId, PreferencesUtils.getAccount(context))
+    public Observable<CommonDataEntity> saveComment(int resTypeL1, String resCode, String repliedCommentId, String comment, int flagAnonymous) {
+        return resourceCenterService.saveComment(resTypeL1, resCode, repliedCommentId, comment, flagAnonymous, PreferencesUtils.getAccount(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -208,17 +207,18 @@ public class ResourceCenterBiz extends BaseBiz implements IResourceCenterBiz {
     /**
      * Not part of IResourceCenterBiz, so it is only reachable through this concrete class.
      */
-    public Observable<ResTxtBookChapterEntity> getResTxtBookChapter(String versionCode, String sectionCode, String stageCode) {
-        return resourceCenterService.getResTxtBookChapter(versionCode, sectionCode, stageCode, PreferencesUtils.getAccount(context))
+    public Observable<ResTxtBookChapterEntity> getResTxtBookChapter(String sectionCode, String gradeCode, String subjectCode) {
+        return resourceCenterService.getResTxtBookChapter(sectionCode, gradeCode, subjectCode, PreferencesUtils.getAccount(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Also outside the interface; it takes tbvCode where the chapter call takes versionCode.
+     * Also outside the interface; it takes the same section, grade and subject codes as the chapter
+     * call.
      */
-    public Observable<ResKnowledgePointEntity> getResKpList(String tbvCode, String sectionCode, String stageCode) {
-        return resourceCenterService.getResKpList(tbvCode, sectionCode, stageCode, PreferencesUtils.getAccount(context))
+    public Observable<ResKnowledgePointEntity> getResKpList(String sectionCode, String gradeCode, String subjectCode) {
+        return resourceCenterService.getResKpList(sectionCode, gradeCode, subjectCode, PreferencesUtils.getAccount(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
