@@ -40,8 +40,8 @@ public class CommentPresenter {
      * first load goes to onGetCommentListFail with a message. On success the flag is passed
      * through so the view knows whether to append or replace.
      */
-    public void getResourceCommentList(final boolean isLoadMore, int topicId, String topicType, int page, int pageSize) {
-        iResourceCenterBiz.getResourceCommentList(topicId, topicType, page, pageSize)
+    public void getResourceCommentList(final boolean isLoadMore, int resTypeL1, String resCode, int page, int pageSize) {
+        iResourceCenterBiz.getResourceCommentList(resTypeL1, resCode, page, pageSize)
                 .subscribe(new Observer<CommentListEntity>() {
                     @Override
                     public void onCompleted() {

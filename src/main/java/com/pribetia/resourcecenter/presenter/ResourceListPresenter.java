@@ -113,10 +113,10 @@ public class ResourceListPresenter {
     /**
      * 获取相关资源列表
      */
-    public void getRelevantResourceList(String questionId, int num){
+    public void getRelevantResourceList(String resCode, int pageSize){
         // Has no load-more flag, so every failure goes to onGetResourceListFail, and success
         // reports through the separate onGetRelevantResourceList.
-        iResourceCenterBiz.getRelevantResourceList(questionId, num).subscribe(new Observer<ResourceListEntity>() {
+        iResourceCenterBiz.getRelevantResourceList(resCode, pageSize).subscribe(new Observer<ResourceListEntity>() {
             @Override
             public void onCompleted() {
 

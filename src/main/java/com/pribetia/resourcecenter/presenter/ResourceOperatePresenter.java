@@ -29,13 +29,13 @@ public class ResourceOperatePresenter {
 
     /**
      * 点赞
-     * @param resourceId 资源ID
-     * @param userId 用户ID
+     * @param resTypeL1 资源一级类型
+     * @param resCode 资源编码
      */
-    public void goodResource(int resourceId, String userId) {
+    public void goodResource(int resTypeL1, String resCode) {
         // The view is told only after the server answers; any optimistic UI change must be undone
         // by the view on failure.
-        iResourceCenterBiz.goodResource(resourceId, userId).subscribe(new Observer<CommonEntity>() {
+        iResourceCenterBiz.goodResource(resTypeL1, resCode).subscribe(new Observer<CommonEntity>() {
             @Override
             public void onCompleted() {
 
@@ -63,12 +63,12 @@ public class ResourceOperatePresenter {
 
     /**
      * 取消点赞
-     * @param resourceId 资源ID
-     * @param userId 用户ID
+     * @param resTypeL1 资源一级类型
+     * @param resCode 资源编码
      */
-    public void cancelGoodResource(int resourceId, String userId) {
+    public void cancelGoodResource(int resTypeL1, String resCode) {
         // Mirrors goodResource, reporting through the cancel-like callbacks.
-        iResourceCenterBiz.cancelGoodResource(resourceId, userId).subscribe(new Observer<CommonEntity>() {
+        iResourceCenterBiz.cancelGoodResource(resTypeL1, resCode).subscribe(new Observer<CommonEntity>() {
             @Override
             public void onCompleted() {
 
@@ -94,12 +94,12 @@ public class ResourceOperatePresenter {
 
     /**
      * 收藏
-     * @param resourceId 资源ID
-     * @param userId 用户ID
+     * @param resTypeL1 资源一级类型
+     * @param resCode 资源编码
      */
-    public void favoriteResource(int resourceId, String userId) {
+    public void favoriteResource(int resTypeL1, String resCode) {
         // Same three-way result handling as liking, with the favorite callbacks.
-        iResourceCenterBiz.favoriteResource(resourceId, userId).subscribe(new Observer<CommonEntity>() {
+        iResourceCenterBiz.favoriteResource(resTypeL1, resCode).subscribe(new Observer<CommonEntity>() {
             @Override
             public void onCompleted() {
 
@@ -125,12 +125,12 @@ public class ResourceOperatePresenter {
 
     /**
      * 取消收藏
-     * @param resourceId 资源ID
-     * @param userId 用户ID
+     * @param resTypeL1 资源一级类型
+     * @param resCode 资源编码
      */
-    public void cancelFavoriteResource(int resourceId, String userId) {
+    public void cancelFavoriteResource(int resTypeL1, String resCode) {
         // Same handling, with the cancel-favorite callbacks.
-        iResourceCenterBiz.cancelFavoriteResource(resourceId, userId).subscribe(new Observer<CommonEntity>() {
+        iResourceCenterBiz.cancelFavoriteResource(resTypeL1, resCode).subscribe(new Observer<CommonEntity>() {
             @Override
             public void onCompleted() {
 
@@ -156,13 +156,13 @@ public class ResourceOperatePresenter {
 
     /**
      * 添加浏览数
-     * @param resourceId 资源ID
-     * @param encResId 资源编码
-     * @param userId 用户ID
+     * @param resTypeL1 资源一级类型
+     * @param resCode 资源编码
+     * @param userLogId 用户ID
      */
-    public void addResBrowseCount(int resourceId, String encResId, String userId) {
-        // Sends both the numeric id and encResId; the view hears only of success.
-        iResourceCenterBiz.addResBrowseCount(resourceId, encResId, userId).subscribe(new Observer<CommonEntity>() {
+    public void addResBrowseCount(int resTypeL1, String resCode, String userLogId) {
+        // Sends both resTypeL1 and resCode; the view hears only of success.
+        iResourceCenterBiz.addResBrowseCount(resTypeL1, resCode, userLogId).subscribe(new Observer<CommonEntity>() {
             @Override
             public void onCompleted() {
 

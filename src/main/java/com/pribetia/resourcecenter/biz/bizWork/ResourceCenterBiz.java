@@ -224,11 +224,11 @@ public class ResourceCenterBiz extends BaseBiz implements IResourceCenterBiz {
     }
 
     /**
-     * resources is sent as one string; how it is split is left to the server.
+     * resCode is sent as one path segment, as it is given.
      */
     @Override
-    public Observable<ResourceListEntity> getRelevantResourceList(String resources, int category) {
-        return resourceCenterService.getRelevantResourceList(resources, category, PreferencesUtils.getAccount(context))
+    public Observable<ResourceListEntity> getRelevantResourceList(String resCode, int pageSize) {
+        return resourceCenterService.getRelevantResourceList(resCode, pageSize, PreferencesUtils.getAccount(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -80,7 +80,7 @@ public interface IResourceCenterBiz {
     /**
      * 获取分享资源列表
      */
-    Observable<ResourceListEntity> getShareResourceList(CenterListFilterConfig mParamsConfig, int sortType, int mPageNo);
+    Observable<ResourceListEntity> getShareResourceList(CenterListFilterConfig config, int page, int pageSize);
 
     /**
      * 获取相关资源
