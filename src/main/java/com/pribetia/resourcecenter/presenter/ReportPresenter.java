@@ -21,9 +21,9 @@ public class ReportPresenter {
         this.reportListener = reportListener;
     }
 
-    public void report(String classId,String reportType,
-                       String reason,String content,String activityTime){
-        reportBiz.report(classId, reportType, reason, content, activityTime, new OnCommonRetrofitListener<CommonEntity>() {
+    public void report(String tipsModule,String tipsContentId,
+                       String tipsContent,String defendantUserCode,String tipsDesc){
+        reportBiz.report(tipsModule, tipsContentId, tipsContent, defendantUserCode, tipsDesc, new OnCommonRetrofitListener<CommonEntity>() {
             @Override
             public void onSuccess(CommonEntity commonEntity) {
                 reportListener.success();

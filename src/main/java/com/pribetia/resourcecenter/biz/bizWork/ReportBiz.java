@@ -31,8 +31,8 @@ public class ReportBiz extends BaseBiz implements IReportBiz{
      * through the listener, never as a return value.
      */
     @Override
-    public void report(String resourceId, String resourceType, String objectType, String object, String targetValue, final OnCommonRetrofitListener<CommonEntity> listener) {
-        Call<CommonEntity> call = service.report(resourceId,resourceType,objectType,object,targetValue, PreferencesUtils.getAccount(context));
+    public void report(String tipsModule, String tipsContentId, String tipsContent, String defendantUserCode, String tipsDesc, final OnCommonRetrofitListener<CommonEntity> listener) {
+        Call<CommonEntity> call = service.report(tipsModule,tipsContentId,tipsContent,defendantUserCode,tipsDesc, PreferencesUtils.getAccount(context));
         call.enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
