@@ -27,8 +27,8 @@ public class HandleUrlUtils {
                 return null;
             }
             String[] sp2 = sp1[1].split("&");
-            String id = null;
-            String className = null;
+            String resCode = null;
+            String resTypeL1 = null;
             for (int i = 0; i < sp2.length; i++) {
                 String[] sp3 = sp2[i].split("=");
                 if (sp3[0] == null) {
@@ -37,16 +37,16 @@ public class HandleUrlUtils {
                 if (sp3[0].equals("resCode")) {
                     // If a key repeats, the last occurrence wins. Values are returned without
                     // URL-decoding.
-                    id = sp3[1];
+                    resCode = sp3[1];
                 }
                 if (sp3[0].equals("resTypeL1")) {
-                    className = sp3[1];
+                    resTypeL1 = sp3[1];
                 }
             }
             if (msgType == 1) {
-                return id;
+                return resCode;
             } else {
-                return className;
+                return resTypeL1;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -236,8 +236,8 @@ public class PreferencesUtils {
         return getInt(mContext, "questionNum");
     }
 
-    public static void setTeacherName(Context mContext, String userName) {
-        putString(mContext, "teacherName", userName);
+    public static void setTeacherName(Context mContext, String teacherName) {
+        putString(mContext, "teacherName", teacherName);
     }
 
     public static void setOrgCode(Context mContext, String orgCode) {
@@ -566,8 +566,8 @@ public class PreferencesUtils {
         return getBoolean(mContext, "isAreaAccount");
     }
 
-    public static void setIsAreaAccount(Context mContext, boolean isEcardLogin) {
-        putBoolean(mContext, "isAreaAccount", isEcardLogin);
+    public static void setIsAreaAccount(Context mContext, boolean isAreaAccount) {
+        putBoolean(mContext, "isAreaAccount", isAreaAccount);
     }
 
     public static void setIsChosenSchool(Context mContext, boolean isChosenSchool) {
