@@ -18,7 +18,6 @@ public class HandleUrlUtils {
         if (!url.contains("resCode=") || !url.contains("resTypeL1=") || !url.contains("?") || !url.contains("&")) {
             return null;
         }
-        String res = null;
         try {
             // Only the text after the first '?' is parsed. A parameter without '=' makes sp3[1]
             // throw; the catch then returns null.
@@ -51,7 +50,7 @@ public class HandleUrlUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return res;
+        return null;
     }
 
     /**
