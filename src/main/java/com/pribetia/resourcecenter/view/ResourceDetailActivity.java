@@ -745,11 +745,11 @@ public class ResourceDetailActivity extends BaseActivity implements OnPlayerEven
     @Override
     public void onPlayerEvent(int eventCode, Bundle bundle) {
         switch (eventCode) {
-            case -99016:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE:
                 // 播放完成
                 playComplete = true;
                 break;
-            case -99006:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_RESUME:
                 // 恢复播放
                 userPause = false;
                 playComplete = false;
