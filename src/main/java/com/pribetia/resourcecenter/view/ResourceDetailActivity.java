@@ -784,8 +784,7 @@ public class ResourceDetailActivity extends BaseActivity implements OnPlayerEven
             // example, 12345 becomes "1.2" and exactly 10000 becomes "1".
             if (browseCount >= 10000) {
                 DecimalFormat df = new DecimalFormat("#.#");
-                String viewTime = df.format(browseCount / 10000f);
-                tvPlayCount.setText(String.format(Locale.CHINA, "%s万次观看", viewTime));
+                tvPlayCount.setText(String.format(Locale.CHINA, "%s万次观看", df.format(browseCount / 10000f)));
             } else {
                 tvPlayCount.setText(String.format(Locale.CHINA, "%d次观看", browseCount));
             }
