@@ -83,7 +83,7 @@ public class PackageRelevantResourceFragment extends BaseFragment implements IPa
         // which is why it comes before setEmptyView.
         adapter.bindToRecyclerView(rcvResourceList);
         adapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.common_empty_view, null));
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         // All contained resources come from one detail response, so there is no paging; PAGE_SIZE
         // is not used here.
         adapter.setEnableLoadMore(false);

@@ -78,7 +78,7 @@ public class RelevantResourceHighFragment extends BaseFragment implements IResou
 
         adapter.setEmptyView(emptyView);
         adapter.setLoadMoreView(new CustomLoadMoreView());
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         rcvResourceList.setAdapter(adapter);
         // The layout manager is set after the adapter; both are needed before the first load
         // result is shown.

@@ -527,7 +527,7 @@ public class ShareResourceFragment extends BaseFragment implements DropdownI.Sin
         //设置加载更多view
         adapter.setLoadMoreView(new CustomLoadMoreView());
         // Load animation mode 2 of BaseQuickAdapter's built-in animations.
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         rcvResourceList.setAdapter(adapter);
         rcvResourceList.setLayoutManager(new LinearLayoutManager(mContext));
         // First page request. filterConfig must already be set, which initFilterConfig does before
