@@ -132,9 +132,6 @@ public class DateUtils {
         long diff = d2.getTime() - d1.getTime();
         // 1000 * 60 * 60 * 24 = 86,400,000, which still fits in an int before the long division.
         long days = diff / (1000 * 60 * 60 * 24);
-        long hours = diff / (1000 * 60 * 60);
-        long minutes = diff / (1000 * 60);
-        long second = diff / (1000);
         return (int) days;
     }
 

@@ -369,7 +369,6 @@ public class ObserveWebView extends WebView {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            int currentapiVersion = Build.VERSION.SDK_INT;
         }
 
 

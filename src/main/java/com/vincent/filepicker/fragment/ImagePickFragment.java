@@ -39,7 +39,6 @@ import com.vincent.filepicker.upload.UploadActivity;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -221,7 +220,6 @@ public class ImagePickFragment extends BaseFragment {
                 // 传输mSelectedList
                 if (cbOriginalImage.isChecked()) {
                     //注意这个是原图
-                    HashMap<String, Object> imageMap = new HashMap<>();
                     ArrayList<String> filenames = new ArrayList<>();
                     for (int i = 0; i < mSelectedList.size(); i++) {
                         ImageFile imageFile = mSelectedList.get(i);
