@@ -37,14 +37,14 @@ public class PermissionsChecker {
      */
     public static boolean lacksPermissions(Context context, String... permissions) {
         // Every permission is checked; no early exit is taken.
-        boolean c = false;
+        boolean lacksAny = false;
         for (String p : permissions) {
             if (lacksPermission(p, context) == true) {
-                c = true;
+                lacksAny = true;
             }
 
         }
-        return c;
+        return lacksAny;
     }
 
     /**
