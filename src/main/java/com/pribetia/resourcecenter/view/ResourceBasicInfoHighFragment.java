@@ -65,9 +65,9 @@ public class ResourceBasicInfoHighFragment extends BaseFragment implements IVide
         // is still sent with "".
         resCode = "";
 
-        Bundle stuff = getArguments();
-        if(stuff != null && stuff.containsKey(EXTRA_KEY_RES_CODE)){
-            resCode = stuff.getString(EXTRA_KEY_RES_CODE, "");
+        Bundle arguments = getArguments();
+        if(arguments != null && arguments.containsKey(EXTRA_KEY_RES_CODE)){
+            resCode = arguments.getString(EXTRA_KEY_RES_CODE, "");
 
         }
 

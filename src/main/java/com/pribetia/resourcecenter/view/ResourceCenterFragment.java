@@ -359,16 +359,16 @@ public class ResourceCenterFragment extends BaseFragment implements View.OnClick
         Bundle bundle = new Bundle();
         bundle.putString("res_code", dataBean.getResCode());
         bundle.putString("res_name", dataBean.getResName());
-        Intent testIntent;
+        Intent docIntent;
         // Any suffix containing "ppt" (so also "pptx") opens the PPT viewer action; everything
         // else opens the document viewer.
         if (!TextUtils.isEmpty(dataBean.getSuffix()) && dataBean.getSuffix().contains("ppt")) {
-            testIntent = new Intent("com.pribetia.action.OPEN_PPT_RESOURCE");
+            docIntent = new Intent("com.pribetia.action.OPEN_PPT_RESOURCE");
         } else {
-            testIntent = new Intent("com.pribetia.action.OPEN_DOC_RESOURCE");
+            docIntent = new Intent("com.pribetia.action.OPEN_DOC_RESOURCE");
         }
-        testIntent.putExtras(bundle);
-        startActivity(testIntent);
+        docIntent.putExtras(bundle);
+        startActivity(docIntent);
     }
 
     @Override
