@@ -19,6 +19,7 @@ import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveReportStu
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveStudyReportListActivity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveStudyReportPreviewActivity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveStudyReportStudentListActivity;
+import com.pribetia.szteachermobile.m_live_broadcast.view.fragment.LiveReportListFragment;
 import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInServer;
@@ -53,7 +54,7 @@ public class LiveStudyReportTest extends StandInTest {
         Intent preview = nextStarted();
         assertEquals(LiveStudyReportPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("LC003", preview.getStringExtra("live_course_code"));
-        assertEquals(0, preview.getIntExtra("key_type", -1));
+        assertEquals(LiveReportListFragment.TYPE_CLASS, preview.getIntExtra("key_type", -1));
     }
 
     @Test
@@ -77,7 +78,7 @@ public class LiveStudyReportTest extends StandInTest {
     @Test
     public void aClassReportOpensTheClassesStudentsAndAStudentsReportPage() throws Exception {
         logIn();
-        Intent intent = new Intent(app, LiveStudyReportPreviewActivity.class).putExtra("live_course_code", "LC003").putExtra("key_type", 0);
+        Intent intent = new Intent(app, LiveStudyReportPreviewActivity.class).putExtra("live_course_code", "LC003").putExtra("key_type", LiveReportListFragment.TYPE_CLASS);
         LiveStudyReportPreviewActivity preview = Robolectric.buildActivity(LiveStudyReportPreviewActivity.class, intent).setup().get();
         TextView joined = preview.findViewById(R.id.tv_class_preview_join_count);
         MainLooperWait.await(() -> "3".equals(joined.getText().toString()), 15000);
@@ -114,7 +115,7 @@ public class LiveStudyReportTest extends StandInTest {
         MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2, 15000);
         tap(row(rows, 1));
         Intent intent = nextStarted();
-        assertEquals(1, intent.getIntExtra("key_type", -1));
+        assertEquals(LiveReportListFragment.TYPE_LIVE, intent.getIntExtra("key_type", -1));
 
         LiveStudyReportPreviewActivity preview = Robolectric.buildActivity(LiveStudyReportPreviewActivity.class, intent).setup().get();
         TextView joined = preview.findViewById(R.id.tv_course_preview_join_count);
