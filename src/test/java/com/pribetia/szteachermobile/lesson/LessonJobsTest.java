@@ -72,7 +72,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LessonJobsTest extends StandInTest {
 
-    /** The main tabs with the teach tab chosen, as the logged-in teacher sees them. */
     /** Taps 发布 on the named lesson of the teach tab's 我的课时 page (the teacher is logged in). */
     static void tapPublishInMyLessons(String lesson) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -83,6 +82,7 @@ public class LessonJobsTest extends StandInTest {
         tap(row(main.findViewById(R.id.lv_my_lesson), lesson).findViewById(R.id.tv_lesson_publish));
     }
 
+    /** The main tabs with the teach tab chosen, as the logged-in teacher sees them. */
     private MainActivity teachTab() throws Exception {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
