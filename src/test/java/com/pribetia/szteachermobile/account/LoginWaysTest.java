@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.pribetia.livecenter.common.CommonConstant;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
@@ -62,7 +63,7 @@ public class LoginWaysTest extends StandInTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(standIn.server.forHost("api.cas-login.example").isEmpty());
         assertEquals("CAS-10001", standIn.server.forPath("public/login").get(0).form.get("loginAccount"));
-        assertEquals(12, PreferencesUtils.getAreaCode(app));
+        assertEquals(CommonConstant.AREA_CODE_SIP, PreferencesUtils.getAreaCode(app));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pribetia.szteachermobile.profile;
 
+import com.pribetia.livecenter.common.CommonConstant;
 import com.pribetia.szteachermobile.biz.retrofit.bizImpl.LoginBiz;
 import com.pribetia.szteachermobile.common.CheckWebPackageUtils;
 import com.pribetia.szteachermobile.common.RongCloudContext;
@@ -31,7 +32,7 @@ abstract class ProfileTestBase extends StandInTest {
     protected void logInRemembered() throws Exception {
         logIn();
         new LoginBiz().saveSP(app, "teacher01", "Teach@2026");
-        PreferencesUtils.setAreaCode(app, 10);
+        PreferencesUtils.setAreaCode(app, CommonConstant.AREA_CODE_SZS);
     }
 
     private static Field field(Class<?> c, String name) throws NoSuchFieldException {
