@@ -1117,15 +1117,15 @@ public class LivePlaybackScrollActivity extends BaseActivity implements ILivePla
     public void onPlayerEvent(int eventCode, Bundle bundle) {
         switch (eventCode) {
             // 播放完成
-            case -99016:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE:
                 playComplete = true;
                 break;
-            case -99006:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_RESUME:
                 userPause = false;
                 playComplete = false;
                 break;
             // 记录观看日志
-            case -99004:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_START:
                 initPlaybackLogTimer();
                 break;
         }
