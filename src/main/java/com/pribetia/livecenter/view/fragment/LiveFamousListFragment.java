@@ -165,7 +165,7 @@ public class LiveFamousListFragment extends BaseFragment implements ILiveAlbumLi
         ivEmptyView.setImageResource(R.drawable.imgno_video);
         adapter.setEmptyView(emptyView);
         adapter.setLoadMoreView(new CustomLoadMoreView());
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         rcvFamousList.setAdapter(adapter);
         rcvFamousList.setLayoutManager(new LinearLayoutManager(mContext));
         getLiveAlbumList(false);

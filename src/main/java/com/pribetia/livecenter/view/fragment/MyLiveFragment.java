@@ -146,7 +146,7 @@ public class MyLiveFragment extends BaseFragment implements IMyLiveView {
         imageView.setImageResource(R.drawable.imgno_video);
         adapter.setEmptyView(view);
 
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         adapter.setLoadMoreView(new CustomLoadMoreView());
         adapter.bindToRecyclerView(rcvLiveList);
 

@@ -173,7 +173,7 @@ public class HomeworkAllFragment extends BaseFragment implements IHomeworkAllVie
         rvAll.setAdapter(allAdapter);
         rvAll.setLayoutManager(new LinearLayoutManager(getContext()));
         rvAll.addItemDecoration(new MyDividerItemDecoration(getContext(), 0, R.drawable.shape_item_decoration));
-        allAdapter.openLoadAnimation(2);
+        allAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         allAdapter.setEmptyView(emptyView);
     }
 

@@ -433,7 +433,7 @@ public class NeedReadHomeworkFragment extends BaseFragment implements INeedReadH
     public void setupAdapter() {
         publishedHomeworkAdapter = new PublishedHomeworkAdapter(R.layout.item_publish_homework, new ArrayList<HomeWorkEntity>());
         // Argument 2 chooses one of the adapter library's built-in load animations.
-        publishedHomeworkAdapter.openLoadAnimation(2);
+        publishedHomeworkAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         // Binding to the RecyclerView is needed before setEmptyView and load-more can attach their
         // views.
         publishedHomeworkAdapter.bindToRecyclerView(rvNeedRead);

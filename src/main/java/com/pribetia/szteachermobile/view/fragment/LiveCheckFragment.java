@@ -105,7 +105,7 @@ public class LiveCheckFragment extends BaseFragment implements ILiveCheckView {
         adapter.bindToRecyclerView(rcvFamousList);
         adapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.common_empty_view, null));
         adapter.setLoadMoreView(new CustomLoadMoreView());
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         rcvFamousList.addItemDecoration(new TopItemDecoration(DensityUtil.dip2px(getActivity(), 12.0F)));
         rcvFamousList.setAdapter(adapter);
         rcvFamousList.setLayoutManager(new LinearLayoutManager(mContext));

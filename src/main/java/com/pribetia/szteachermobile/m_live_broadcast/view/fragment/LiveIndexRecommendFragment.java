@@ -111,7 +111,7 @@ public class LiveIndexRecommendFragment extends BaseFragment implements ILiveInd
         // noticeList is held by the adapter; later updates go through the adapter's data list
         // rather than this field.
         noticeAdapter = new LiveNoticeAdapter(noticeList);
-        noticeAdapter.openLoadAnimation(2);
+        noticeAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         noticeAdapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.commom_empty_view, null));
         // Nested scrolling is turned off so these lists scroll with the enclosing page rather than
         // on their own.
@@ -121,7 +121,7 @@ public class LiveIndexRecommendFragment extends BaseFragment implements ILiveInd
         rcvLiveNotice.addItemDecoration(new MyDividerItemDecoration(mContext,0));
 
         demandAdapter = new LiveDemandAdapter(demandList);
-        demandAdapter.openLoadAnimation(2);
+        demandAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         demandAdapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.commom_empty_view, null));
         rcvLiveDemand.setNestedScrollingEnabled(false);
         rcvLiveDemand.setAdapter(demandAdapter);

@@ -163,7 +163,7 @@ public class LiveReportListFragment extends BaseFragment implements ILiveReportL
         tv_empty_info.setText("学习报告空空如也~");
         adapter.setEmptyView(view);
         adapter.setEnableLoadMore(false);
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         rcvList.setLayoutManager(new LinearLayoutManager(mContext));
         rcvList.setAdapter(adapter);
         getReportList();
