@@ -285,14 +285,14 @@ public class GridImgAdapter extends RecyclerView.Adapter<ImgViewHolder> {
         // 自定义View
         ImageView mImg;
         LinearLayout ll_del;
-        ImageView tv_duration;
+        ImageView ivVideo;
         TextView tvConvert;
 
         public ViewHolder(View view) {
             super(view);
             mImg = (ImageView) view.findViewById(R.id.fiv);
             ll_del = (LinearLayout) view.findViewById(R.id.ll_del);
-            tv_duration = (ImageView) view.findViewById(R.id.iv_video);
+            ivVideo = (ImageView) view.findViewById(R.id.iv_video);
             tvConvert = (TextView) view.findViewById(R.id.tv_convert);
         }
     }
