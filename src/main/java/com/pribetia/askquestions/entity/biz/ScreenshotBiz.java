@@ -24,8 +24,8 @@ public class ScreenshotBiz extends BaseBiz {
      * Listener gets the inner data on success, 1001 for a business failure and 1002 for HTTP or
      * network failure.
      */
-    public void getVideoScreenshot(String videoUrl, int screenshotType, String screenshotTime,int width, int height, final RetrofitResponseListener<VideoScreenshotEntity.VideoScreenshotUrl> listener) {
-        service.getVideoScreenshot(videoUrl, screenshotType, screenshotTime,width,height).enqueue(new Callback<VideoScreenshotEntity>() {
+    public void getVideoScreenshot(String sessionId, int timePoint, String videoUrl,int longth, int width, final RetrofitResponseListener<VideoScreenshotEntity.VideoScreenshotUrl> listener) {
+        service.getVideoScreenshot(sessionId, timePoint, videoUrl,longth,width).enqueue(new Callback<VideoScreenshotEntity>() {
             @Override
             public void onResponse(Call<VideoScreenshotEntity> call, Response<VideoScreenshotEntity> response) {
                 if (response.isSuccessful()) {
