@@ -52,8 +52,9 @@ public class QABiz extends BaseBiz {
     }
 
     /**
-     * Range and orderType are boxed, so null can be passed to leave them out; note the service
-     * takes range before flagSolve, unlike the parameter order here.
+     * Range is boxed, so null can be passed to leave it out; orderType is unboxed for the service,
+     * so it must be given. Note the service takes range before flagSolve, unlike the parameter
+     * order here.
      */
     public Observable<QAEntity> getCommunityList(String sectionCode, String gradeCode, String subjectCode, String chapterCode, String keyword, String flagSolve, Integer range, Integer orderType, int pageNo, int pageSize, String sourceType) {
         return service.getCommunityList(sectionCode, gradeCode, subjectCode, chapterCode, keyword, range, flagSolve, orderType, pageNo, pageSize, sourceType, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
