@@ -56,8 +56,8 @@ public class CommentPresenter {
      * Each failure path calls onFailed with a message and then onCommentFailed, so the view can
      * show the text and also reset its comment state.
      */
-    public void comment(String liveCode, String studentId, String studentName, float score, String content) {
-        commentBiz.comment(liveCode, studentId, studentName, score, content, new OnCommonRetrofitListener<CommentEntity>() {
+    public void comment(String liveCode, String liveCourseCode, String comment, float score, String flagAnonymous) {
+        commentBiz.comment(liveCode, liveCourseCode, comment, score, flagAnonymous, new OnCommonRetrofitListener<CommentEntity>() {
             @Override
             public void onSuccess(CommentEntity commentEntity) {
                 commentView.onCommentSuccess();
