@@ -596,9 +596,9 @@ public class MyLiveFragment extends BaseFragment implements IMyLiveView {
                     dialog.dismiss();
                     showLoadingDialog("正在提交评价");
 
-                    // The value "0" marks this as a live course in the comment request.
-                    String courseType = "0";    //直播课
-                    commentBiz.comment(dataBean.getLiveCode(), dataBean.getLiveCourseCode(), content, score, courseType, new OnCommonRetrofitListener<CommentEntity>() {
+                    // "0": the comment is not anonymous.
+                    String flagAnonymous = "0";
+                    commentBiz.comment(dataBean.getLiveCode(), dataBean.getLiveCourseCode(), content, score, flagAnonymous, new OnCommonRetrofitListener<CommentEntity>() {
                         @Override
                         public void onSuccess(CommentEntity commentEntity) {
                             //直播课程评价成功
