@@ -8,7 +8,7 @@ import com.pribetia.szteachermobile.biz.retrofit.listener.OnCommonListener;
 import com.pribetia.szteachermobile.view.interface4view.IResetPasswordView;
 
 /**
- * Presenter that resets a password from username, new password and verification code.
+ * Presenter that resets a password from user code, organisation code and new password.
  */
 public class ResetPswPresenter {
 
@@ -21,10 +21,10 @@ public class ResetPswPresenter {
         this.iResetPasswordView = iResetPasswordView;
     }
 
-    public void resetPassword(Context context,String username,String password,String verificationCode){
-        // The verification code is passed with the new password in one request; this presenter
-        // does no checks of its own.
-        iAccountSafeBiz.resetPsw(context, username, password, verificationCode, new OnCommonListener() {
+    public void resetPassword(Context context,String userCode,String orgCode,String newPassword){
+        // The user and organisation codes are passed with the new password in one request; this
+        // presenter does no checks of its own.
+        iAccountSafeBiz.resetPsw(context, userCode, orgCode, newPassword, new OnCommonListener() {
             @Override
             public void onSuccess() {
                 iResetPasswordView.onResetSuccess();

@@ -74,5 +74,5 @@ public interface IAccountSafeBiz {
     /**
      * 重置密码
      */
-    void resetPsw(Context context, String phone, String verificationCode, String psw, OnCommonListener listener);
+    void resetPsw(Context context, String userCode, String orgCode, String psw, OnCommonListener listener);
 }
