@@ -152,11 +152,11 @@ public class MobileBindingPresenter {
      * @param verificationCode
      */
     public void checkVerificationCode(Context context, String phoneNum, String verificationCode) {
-        // A verified code yields the user name and account, passed on for the reset step.
+        // A verified code yields the user and organisation codes, passed on for the reset step.
         iAccountSafeBiz.checkVerificationCode(context, phoneNum, verificationCode, new OnResetPswUserMsgListener() {
             @Override
-            public void onSuccess(String userName, String account) {
-                iMobileBindingView.checkVerificationCodeSuccess(userName, account);
+            public void onSuccess(String userCode, String orgCode) {
+                iMobileBindingView.checkVerificationCodeSuccess(userCode, orgCode);
             }
 
             @Override

@@ -242,7 +242,7 @@ public class FindPasswordActivity extends BaseActivity implements IMobileBinding
     }
 
     @Override
-    public void checkVerificationCodeSuccess(String phoneNum, String verificationCode) {
+    public void checkVerificationCodeSuccess(String userCode, String orgCode) {
 
     }
 

@@ -342,10 +342,10 @@ public class FindPasswordByPhoneActivity extends BaseActivity implements IMobile
     }
 
     @Override
-    public void checkVerificationCodeSuccess(String phoneNum, String verificationCode) {
-        // Uses the number and code passed to this callback rather than reading them from the
-        // fields again.
-        resetPswPresenter.resetPassword(this, phoneNum, verificationCode, etNewPassword.getText().toString());
+    public void checkVerificationCodeSuccess(String userCode, String orgCode) {
+        // Uses the user and organisation codes passed to this callback, which the checked code
+        // answered with.
+        resetPswPresenter.resetPassword(this, userCode, orgCode, etNewPassword.getText().toString());
     }
 
     @Override

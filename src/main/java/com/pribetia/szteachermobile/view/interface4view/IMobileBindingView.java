@@ -9,9 +9,9 @@ public interface IMobileBindingView {
     void phoneNumNotExist(String phoneNum);
 
     /**
-     * The checked code is handed back for the next binding step.
+     * The user and organisation codes the checked code answered with, for the reset step.
      */
-    void checkVerificationCodeSuccess(String username, String verificationCode);
+    void checkVerificationCodeSuccess(String userCode, String orgCode);
 
     void checkMailSuccess();
 

@@ -1,11 +1,11 @@
 package com.pribetia.szteachermobile.biz.retrofit.listener;
 
 /**
- * Delivers the user name and account found for a password reset; failure comes with or without
- * the server's message.
+ * Delivers the user code and organisation code found for a password reset; failure comes with or
+ * without the server's message.
  */
 public interface OnResetPswUserMsgListener {
-    void onSuccess(String userName, String account);
+    void onSuccess(String userCode, String orgCode);
 
     void onFail();
 
