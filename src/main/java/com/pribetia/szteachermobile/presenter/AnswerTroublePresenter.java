@@ -88,8 +88,8 @@ public class AnswerTroublePresenter {
         });
     }
 
-    public void getChatMsg(Context context,int courseId, int page, String docId){
-        iAnswerTroubleBiz.loadChatData(context, courseId, page, docId, new OnCommonRetrofitListener() {
+    public void getChatMsg(Context context,int id, int lessonId, String teachingClassCode){
+        iAnswerTroubleBiz.loadChatData(context, id, lessonId, teachingClassCode, new OnCommonRetrofitListener() {
             @Override
             public void onSuccess(Object o) {
                 // The untyped listener delivers an Object, which is cast to

@@ -19,8 +19,8 @@ public class AnswerTroubleBiz extends BaseBiz implements IAnswerTroubleBiz{
     MyMsgChatService myMsgChatService = createService(MyMsgChatService.class);
 
     @Override
-    public void loadChatData(final Context context, final int id, int askType, String orgId, final OnCommonRetrofitListener listener) {
-        myMsgChatService.getItem(askType,orgId,1,10,PreferencesUtils.getAccount(context)).enqueue(new Callback<MyMsgChatEntity>() {
+    public void loadChatData(final Context context, final int id, int lessonId, String teachingClassCode, final OnCommonRetrofitListener listener) {
+        myMsgChatService.getItem(lessonId,teachingClassCode,1,10,PreferencesUtils.getAccount(context)).enqueue(new Callback<MyMsgChatEntity>() {
             @Override
             public void onResponse(Call<MyMsgChatEntity> call, Response<MyMsgChatEntity> response) {
                 if (response.isSuccessful()) {

@@ -11,7 +11,7 @@ import com.pribetia.askquestions.listern.OnCommonRetrofitListener;
 public interface IAnswerTroubleBiz {
 
     /**
-     * Paged load of one chat room: start is the offset and limit the page size.
+     * Loads the chat item with the given id from a lesson's questions in one teaching class.
      */
-    void loadChatData(Context context, int start, int limit, String chatRoomId, OnCommonRetrofitListener listener);
+    void loadChatData(Context context, int id, int lessonId, String teachingClassCode, OnCommonRetrofitListener listener);
 }
