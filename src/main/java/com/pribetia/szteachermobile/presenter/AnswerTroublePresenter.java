@@ -130,8 +130,8 @@ public class AnswerTroublePresenter {
     /**
      * 根据lessonId，获取相应的课程快照
      */
-    public void getLessonSnapshot(int lessonId,String docId){
-        iCourseInfoBiz.getLessonSnapshot(lessonId, docId, new OnCommonRetrofitListener<CourseSnapshotIdEntity.DataBean>() {
+    public void getLessonSnapshot(int lessonId,String containerId){
+        iCourseInfoBiz.getLessonSnapshot(lessonId, containerId, new OnCommonRetrofitListener<CourseSnapshotIdEntity.DataBean>() {
 
             @Override
             public void onSuccess(CourseSnapshotIdEntity.DataBean dataBean) {

@@ -9,11 +9,11 @@ import com.pribetia.szteachermobile.biz.retrofit.listener.OnCourseInfoListener;
 public interface ICourseInfoBiz {
     
     /**
-     * Loads course details for one class, identified by its numeric classId.
+     * Loads course details for one lesson, identified by its numeric lessonId.
      */
-    void getCourseInfo(Context context, int classId, OnCourseInfoListener listener);
+    void getCourseInfo(Context context, int lessonId, OnCourseInfoListener listener);
     /* 返回应用里面的classname id
     *
     * */
-    void getLessonSnapshot(int lessonId,String snapshotId,OnCommonRetrofitListener<CourseSnapshotIdEntity.DataBean> onCommonRetrofitListener);
+    void getLessonSnapshot(int lessonId,String containerId,OnCommonRetrofitListener<CourseSnapshotIdEntity.DataBean> onCommonRetrofitListener);
 }
