@@ -132,11 +132,11 @@ public class CommonBiz extends BaseBiz{
     }
 
     /**
-     * Fetches the chapters for a textbook version, grade and subject, with the account appended as
-     * the last parameter.
+     * Fetches the chapters for a section, grade and subject, with the account appended as the last
+     * parameter.
      */
-    public void getResTxtBookChapter(String textbookVersionId,String gradeCode,String subjectCode, final OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>> listener) {
-        service.getResTxtBookChapter(textbookVersionId,gradeCode,subjectCode,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<ResTxtBookChapterEntity>() {
+    public void getResTxtBookChapter(String sectionCode,String gradeCode,String subjectCode, final OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>> listener) {
+        service.getResTxtBookChapter(sectionCode,gradeCode,subjectCode,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<ResTxtBookChapterEntity>() {
             @Override
             public void onResponse(Call<ResTxtBookChapterEntity> call, Response<ResTxtBookChapterEntity> response) {
                 if (response.isSuccessful()) {
