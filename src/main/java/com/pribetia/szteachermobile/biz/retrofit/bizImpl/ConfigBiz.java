@@ -54,10 +54,10 @@ public class ConfigBiz {
     LoginUserMsgService service = retrofit.create(LoginUserMsgService.class);
 
     /**
-     * Looks up one configuration entry by key.
+     * Fetches the server configuration at the given URL.
      */
-    public void getConfig (String key,final OnCommonRetrofitListener<ConfigEntity> configListener) {
-        service.getConfig(key).enqueue(new Callback<ConfigEntity>() {
+    public void getConfig (String url,final OnCommonRetrofitListener<ConfigEntity> configListener) {
+        service.getConfig(url).enqueue(new Callback<ConfigEntity>() {
             @Override
             public void onResponse(Call<ConfigEntity> call, retrofit2.Response<ConfigEntity> response) {
                 if (response.isSuccessful()) {
