@@ -35,15 +35,15 @@ public class FeedbackPresenter {
      * 提交意见反馈
      *
      * @param context
-     * @param imgId
      * @param content
-     * @param phone
+     * @param moduleDesc
+     * @param moduleName
      */
-    public void submitFeedback(Context context, String imgId, String content, String phone) {
+    public void submitFeedback(Context context, String content, String moduleDesc, String moduleName) {
         // Every outcome of submitFeedback hides the loading bar; a new callback path must do the
         // same or the bar stays visible.
         iFeedBackView.showLoadingBar();
-        iFeedbackBiz.submitFeedback(context, imgId, content, phone, new OnCommonListener() {
+        iFeedbackBiz.submitFeedback(context, content, moduleDesc, moduleName, new OnCommonListener() {
             @Override
             public void onSuccess() {
                 iFeedBackView.hideLoadingBar();

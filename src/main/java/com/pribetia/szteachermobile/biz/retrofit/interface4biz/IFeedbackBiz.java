@@ -15,7 +15,7 @@ public interface IFeedbackBiz {
     /**
      * 提交反馈
      */
-    void submitFeedback(Context context, String moduleName, String content, String image, OnCommonListener listener);
+    void submitFeedback(Context context, String content, String moduleDesc, String moduleName, OnCommonListener listener);
 
     /**
      * 获取类型模块列表
