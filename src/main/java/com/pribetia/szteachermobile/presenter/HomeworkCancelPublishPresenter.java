@@ -97,10 +97,10 @@ public class HomeworkCancelPublishPresenter {
     /**
      * 立即布置
      */
-    public void publish(Context context, int classId, String title, String clazzIds, int subjectId, Integer answerCards, String endTime) {
+    public void publish(Context context, int homeworkId, String publishClassList, String seeAnswersAnalysisTime, int allowAnswerAfterDeadline, Integer allowLookAnswerType, String allowLookAnswerTime) {
         iHomeworkCancelPublishView.showLoadingView();
-        // Both link arguments are sent as null; this screen never publishes with links.
-        iHomeworkChangeBiz.publish(context, classId, title, clazzIds, subjectId, null, null, answerCards, endTime, new OnHomeworkChangeListener() {
+        // submitType and flagRevise are both sent as null; this screen never sets them.
+        iHomeworkChangeBiz.publish(context, homeworkId, publishClassList, seeAnswersAnalysisTime, allowAnswerAfterDeadline, null, null, allowLookAnswerType, allowLookAnswerTime, new OnHomeworkChangeListener() {
 
             @Override
             public void onSuccess() {

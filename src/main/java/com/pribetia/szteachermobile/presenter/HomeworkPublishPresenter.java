@@ -84,12 +84,12 @@ public class HomeworkPublishPresenter {
     /**
      * 立即布置
      */
-    public void publish(Context context, int classId, String title, String clazzIds,
-                        int subjectId, String url, String webUrl, Integer answerCards, String endTime) {
+    public void publish(Context context, int homeworkId, String publishClassList, String seeAnswersAnalysisTime,
+                        int allowAnswerAfterDeadline, String submitType, String flagRevise, Integer allowLookAnswerType, String allowLookAnswerTime) {
         iHomeworkPublishView.showLoadingBar();
-        // url and webUrl are passed through as given, and they may be null; the other presenter
-        // always passes null for them.
-        iHomeworkChangeBiz.publish(context, classId, title, clazzIds, subjectId, url, webUrl, answerCards, endTime,
+        // submitType and flagRevise are passed through as given, and they may be null; the other
+        // presenter always passes null for them.
+        iHomeworkChangeBiz.publish(context, homeworkId, publishClassList, seeAnswersAnalysisTime, allowAnswerAfterDeadline, submitType, flagRevise, allowLookAnswerType, allowLookAnswerTime,
                 new OnHomeworkChangeListener() {
                     @Override
                     public void onSuccess() {
@@ -115,16 +115,15 @@ public class HomeworkPublishPresenter {
 
     /**
      * 文件作业布置
-     * @param subjectId    学科id
-     * @param githubId     文件id
-     * @param title        标题
-     * @param clazzIds     班级id
+     * @param homeworkId               the homework's id
+     * @param publishClassList         classes to publish to, with their times
+     * @param seeAnswersAnalysisTime   when the answers and analysis may be seen
+     * @param allowAnswerAfterDeadline
      */
-    public void publishFileHomework(int subjectId, String githubId, String title, int clazzIds) {
-        // clazzIds is a single int here, while publish takes a String of class ids.
+    public void publishFileHomework(int homeworkId, String publishClassList, String seeAnswersAnalysisTime, int allowAnswerAfterDeadline) {
         iHomeworkPublishView.showLoadingBar();
         // No context is passed here, unlike the other biz calls in this class.
-        iHomeworkChangeBiz.fileHomeworkPublish(subjectId, githubId, title, clazzIds, new OnCommonRetrofitListener() {
+        iHomeworkChangeBiz.fileHomeworkPublish(homeworkId, publishClassList, seeAnswersAnalysisTime, allowAnswerAfterDeadline, new OnCommonRetrofitListener() {
             @Override
             public void onSuccess(Object object) {
                 // The response object is ignored; only success or failure matters to the view.

@@ -148,22 +148,23 @@ public class HomeworkChangeBiz extends BaseBiz implements IHomeworkChangeBiz {
      *
      * @param context
      * @param paperId
-     * @param name
-     * @param code
-     * @param studentSu
-     * @param time
-     * @param timeJson
-     * @param paperStructure
+     * @param publishClassList
+     * @param seeAnswersAnalysisTime
+     * @param allowAnswerAfterDeadline
+     * @param submitType
+     * @param flagRevise
+     * @param allowLookAnswerType
+     * @param allowLookAnswerTime
      * @param listener
      */
     @Override
-    public void publish(Context context, int paperId, String name, String code, int studentSu, String time, String timeJson,
-                        Integer paperStructure, String classCode, OnHomeworkChangeListener listener) {
+    public void publish(Context context, int paperId, String publishClassList, String seeAnswersAnalysisTime, int allowAnswerAfterDeadline, String submitType, String flagRevise,
+                        Integer allowLookAnswerType, String allowLookAnswerTime, OnHomeworkChangeListener listener) {
         // The second argument is always the fixed value 10 for this call. The account stored in
         // preferences for this context is sent with the request.
-        Call<HomeworkPublishEntity> call = homeworkChangeService.publish(paperId, 10, name, code, studentSu, time, timeJson,
-                paperStructure, classCode, PreferencesUtils.getAccount(context));
-        Log.e("publishClassList", "publish: " + name);
+        Call<HomeworkPublishEntity> call = homeworkChangeService.publish(paperId, 10, publishClassList, seeAnswersAnalysisTime, allowAnswerAfterDeadline, submitType, flagRevise,
+                allowLookAnswerType, allowLookAnswerTime, PreferencesUtils.getAccount(context));
+        Log.e("publishClassList", "publish: " + publishClassList);
         call.enqueue(new Callback<HomeworkPublishEntity>() {
             @Override
             public void onResponse(Call<HomeworkPublishEntity> call, Response<HomeworkPublishEntity> response) {
@@ -197,17 +198,17 @@ public class HomeworkChangeBiz extends BaseBiz implements IHomeworkChangeBiz {
     /**
      * 发布文件类型的作业
      *
-     * @param paperId    试卷ID
-     * @param name       作业名
-     * @param classCode  班级编码
-     * @param studentSu
+     * @param paperId                  试卷ID
+     * @param publishClassList         classes to publish to, with their times
+     * @param seeAnswersAnalysisTime   when the answers and analysis may be seen
+     * @param allowAnswerAfterDeadline
      * @param listener
      */
     @Override
-    public void fileHomeworkPublish(int paperId, String name, String classCode, int studentSu, final OnCommonRetrofitListener listener) {
+    public void fileHomeworkPublish(int paperId, String publishClassList, String seeAnswersAnalysisTime, int allowAnswerAfterDeadline, final OnCommonRetrofitListener listener) {
         // Like publish, this sends the fixed value 10 after paperId. The account is read through
         // mContext rather than a Context parameter.
-        Call<CommonEntity> call = homeworkChangeService.fileHomeworkPublish(paperId, 10, name, classCode, studentSu, PreferencesUtils.getAccount(mContext));
+        Call<CommonEntity> call = homeworkChangeService.fileHomeworkPublish(paperId, 10, publishClassList, seeAnswersAnalysisTime, allowAnswerAfterDeadline, PreferencesUtils.getAccount(mContext));
         call.enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {

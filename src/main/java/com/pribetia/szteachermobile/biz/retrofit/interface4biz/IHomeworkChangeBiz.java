@@ -33,17 +33,16 @@ public interface IHomeworkChangeBiz {
     void continueCancel(Context context, int id, String cancelReason, OnHomeworkChangeListener listener);
 
     /**
-     * is2OClock is a boxed Integer, so callers may pass null; fileId is optional attachment data.
+     * allowLookAnswerType is a boxed Integer, so callers may pass null.
      */
-    void publish(Context context, int id, String title, String content, int classId, String startTime,
-                 String endTime, Integer is2OClock, String fileId, OnHomeworkChangeListener listener);
+    void publish(Context context, int id, String publishClassList, String seeAnswersAnalysisTime, int allowAnswerAfterDeadline, String submitType,
+                 String flagRevise, Integer allowLookAnswerType, String allowLookAnswerTime, OnHomeworkChangeListener listener);
 
     /**
-     * Publishes a file-based homework by resource type, id and title to one class, with no
-     * Context.
+     * Publishes a file-based homework by id to the listed classes, with no Context.
      */
-    void fileHomeworkPublish(int rcType, String rcId, String rcTitle,
-                 int classId, OnCommonRetrofitListener onCommonRetrofitListener);
+    void fileHomeworkPublish(int paperId, String publishClassList, String seeAnswersAnalysisTime,
+                 int allowAnswerAfterDeadline, OnCommonRetrofitListener onCommonRetrofitListener);
     /*
     *  右侧时间轴的id 备课数据源 类型 名称
     * */

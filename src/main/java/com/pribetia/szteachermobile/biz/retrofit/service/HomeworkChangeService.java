@@ -65,14 +65,14 @@ public interface HomeworkChangeService {
      */
     @FormUrlEncoded
     @POST("exercise/exercise/publish")
-    Call<HomeworkPublishEntity> publish(@Field("id")int id, @Field("scenarioType")int scenarioType, @Field("publishClassList")String classList , @Field("seeAnswersAnalysisTime")String past, @Field("allowAnswerAfterDeadline")int pastExamine, @Field("submitType")String submitType, @Field("flagRevise")String flagRevise, @Field("allowLookAnswerType")Integer allowLookAnswerType, @Field("allowLookAnswerTime")String allowLookAnswerTime, @Field("_sessionid4pad_")String sessionId);
+    Call<HomeworkPublishEntity> publish(@Field("id")int id, @Field("scenarioType")int scenarioType, @Field("publishClassList")String classList , @Field("seeAnswersAnalysisTime")String seeAnswersAnalysisTime, @Field("allowAnswerAfterDeadline")int allowAnswerAfterDeadline, @Field("submitType")String submitType, @Field("flagRevise")String flagRevise, @Field("allowLookAnswerType")Integer allowLookAnswerType, @Field("allowLookAnswerTime")String allowLookAnswerTime, @Field("_sessionid4pad_")String sessionId);
 
     /**
      * Takes a subset of publish's fields and uses "testId" rather than "id" as the key.
      */
     @FormUrlEncoded
     @POST("exercise/file/exercise/publish")
-    Call<CommonEntity> fileHomeworkPublish(@Field("testId")int testId, @Field("scenarioType")int scenarioType, @Field("publishClassList")String classList , @Field("seeAnswersAnalysisTime")String past, @Field("allowAnswerAfterDeadline")int pastExamine, @Field("_sessionid4pad_")String sessionId);
+    Call<CommonEntity> fileHomeworkPublish(@Field("testId")int testId, @Field("scenarioType")int scenarioType, @Field("publishClassList")String classList , @Field("seeAnswersAnalysisTime")String seeAnswersAnalysisTime, @Field("allowAnswerAfterDeadline")int allowAnswerAfterDeadline, @Field("_sessionid4pad_")String sessionId);
 
     /**
      * Unlike the sibling getSetTimeClass, this is a GET, so the session id travels in the query
