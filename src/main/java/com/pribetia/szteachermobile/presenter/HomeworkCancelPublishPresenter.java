@@ -30,12 +30,12 @@ public class HomeworkCancelPublishPresenter {
      *
      * @param context
      * @param homeworkId
-     * @param cancelReason
+     * @param publishedObjectCode
      */
-    public void cancel(Context context, int homeworkId, String cancelReason) {
+    public void cancel(Context context, int homeworkId, String publishedObjectCode) {
         // Each callback below hides the loading view; keep that true for every path.
         iHomeworkCancelPublishView.showLoadingView();
-        iHomeworkChangeBiz.cancelPublish(context, homeworkId, cancelReason, new OnHomeworkCancelListener() {
+        iHomeworkChangeBiz.cancelPublish(context, homeworkId, publishedObjectCode, new OnHomeworkCancelListener() {
             @Override
             public void onSuccess() {
                 iHomeworkCancelPublishView.cancelSuccess();
@@ -65,13 +65,13 @@ public class HomeworkCancelPublishPresenter {
      *
      * @param context
      * @param homeworkId
-     * @param cancelReason
+     * @param publishedObjectCode
      */
-    public void continueCancel(Context context, int homeworkId, String cancelReason) {
+    public void continueCancel(Context context, int homeworkId, String publishedObjectCode) {
         iHomeworkCancelPublishView.showLoadingView();
         // Unlike cancel, a failure with a message still goes to cancelFail and the message is
         // dropped.
-        iHomeworkChangeBiz.continueCancel(context, homeworkId, cancelReason, new OnHomeworkChangeListener() {
+        iHomeworkChangeBiz.continueCancel(context, homeworkId, publishedObjectCode, new OnHomeworkChangeListener() {
             @Override
             public void onSuccess() {
                 iHomeworkCancelPublishView.cancelSuccess();

@@ -71,14 +71,14 @@ public class HomeworkCancelPublishActivity extends BaseActivity implements IHome
     }
 
     @Override
-    public void cancelPublish(int classID, String workID, int position) {
+    public void cancelPublish(int homeworkId, String publishedObjectCode, int position) {
         cancelPosition = position;
-        cancelClassCode = workID;
+        cancelClassCode = publishedObjectCode;
         if (entity.isFileHomework()) {
             showLoadingView();
-            filePresenter.cancelPublishFile(this, classID, workID);
+            filePresenter.cancelPublishFile(this, homeworkId, publishedObjectCode);
         } else {
-            presenter.cancel(this, classID, workID);
+            presenter.cancel(this, homeworkId, publishedObjectCode);
         }
     }
 

@@ -14,9 +14,10 @@ public interface IHomeworkCancelPublishView {
     void cancelSuccess();
     void cancelFail();
     /**
-     * Identifies the class, the work and the row position of what is cancelled.
+     * Identifies the homework, the class it was published to and the row position of what is
+     * cancelled.
      */
-    void cancelPublish(int classID, String workID, int position);
+    void cancelPublish(int homeworkId, String publishedObjectCode, int position);
     void showPublishLinearLayout();
     /**
      * The current hour and minute seed the time picker.

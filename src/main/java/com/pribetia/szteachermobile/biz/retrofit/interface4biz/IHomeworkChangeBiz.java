@@ -18,9 +18,10 @@ public interface IHomeworkChangeBiz {
 
 
     /**
-     * Cancelling carries a reason and reports through the cancel listener, unlike continueCancel.
+     * Cancelling names the published object (class) and reports through the cancel listener,
+     * unlike continueCancel.
      */
-    void cancelPublish(Context context, int id, String cancelReason, OnHomeworkCancelListener listener);
+    void cancelPublish(Context context, int id, String publishedObjectCode, OnHomeworkCancelListener listener);
 
     /**
      * endTime is passed as a string, so its format is whatever the server accepts.
@@ -30,7 +31,7 @@ public interface IHomeworkChangeBiz {
     /**
      * Same arguments as cancelPublish but reports through the change listener.
      */
-    void continueCancel(Context context, int id, String cancelReason, OnHomeworkChangeListener listener);
+    void continueCancel(Context context, int id, String publishedObjectCode, OnHomeworkChangeListener listener);
 
     /**
      * allowLookAnswerType is a boxed Integer, so callers may pass null.
