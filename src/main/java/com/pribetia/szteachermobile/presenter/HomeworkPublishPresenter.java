@@ -32,12 +32,12 @@ public class HomeworkPublishPresenter {
      * 获取要布置的班级列表
      *
      * @param context
-     * @param subjectId
+     * @param homeworkId
      */
-    public void getClassList(Context context, int subjectId) {
+    public void getClassList(Context context, int homeworkId) {
         iHomeworkPublishView.showLoadingBar();
         // The listener has no message overload, so every failure shows up as setClassListFail.
-        iHomeworkChangeBiz.getSetTimeClass(context, subjectId, new OnHomeworkPublishGetClassListListener<ArrayList<HomeworkClassListEntity>>() {
+        iHomeworkChangeBiz.getSetTimeClass(context, homeworkId, new OnHomeworkPublishGetClassListListener<ArrayList<HomeworkClassListEntity>>() {
             @Override
             public void onSuccess(ArrayList<HomeworkClassListEntity> list) {
                 iHomeworkPublishView.hideLoadingBar();

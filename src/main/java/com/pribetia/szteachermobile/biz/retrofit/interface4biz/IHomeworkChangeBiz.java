@@ -51,9 +51,9 @@ public interface IHomeworkChangeBiz {
     void getSetTimeClass(Context context, int id, OnHomeworkPublishGetClassListListener<ArrayList<HomeworkClassListEntity>> listener);
 
     /**
-     * File-homework counterpart of getSetTimeClass, keyed by handout id.
+     * File-homework counterpart of getSetTimeClass, keyed by homework id.
      */
-    void getFileHomeworkSetTimeClass(Context context, int handoutsId, OnCommonRetrofitListener<ArrayList<HomeworkClassListEntity>> onCommonRetrofitListener);
+    void getFileHomeworkSetTimeClass(Context context, int id, OnCommonRetrofitListener<ArrayList<HomeworkClassListEntity>> onCommonRetrofitListener);
 
     /**
      * Checks state before a change and reports through the cancel listener.
