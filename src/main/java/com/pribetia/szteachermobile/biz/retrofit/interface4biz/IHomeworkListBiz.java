@@ -9,13 +9,13 @@ import com.pribetia.szteachermobile.biz.retrofit.listener.OnHomeworkListListener
 import java.util.ArrayList;
 
 /**
- * Paged homework list; start is the offset and limit the page size.
+ * Paged homework list; type picks the kind of list and pageIndex the page.
  */
 public interface IHomeworkListBiz {
 
     /**
-     * needEvent and host are flags passed ahead of the Context, and dateRange is a string filter.
+     * flag and isLoadMore are flags passed ahead of the Context, and exerciseName is a string filter.
      */
-    void getHomeworkList(boolean needEvent, boolean host, Context context, TeachConfig config, String dateRange, int start, int limit,
+    void getHomeworkList(boolean flag, boolean isLoadMore, Context context, TeachConfig config, String exerciseName, int type, int pageIndex,
                          OnHomeworkListListener<ArrayList<HomeWorkEntity>> listener);
 }
