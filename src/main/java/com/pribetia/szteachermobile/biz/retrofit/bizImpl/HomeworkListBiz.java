@@ -62,18 +62,18 @@ public class HomeworkListBiz extends BaseBiz implements IHomeworkListBiz {
      */
     @Override
     public void getHomeworkList(boolean flag, boolean isLoadMore, Context mContext, TeachConfig mTeachConfig, String exerciseName, final int type, int pageIndex, final OnHomeworkListListener<ArrayList<HomeWorkEntity>> listener) {
-        Call<HomeworkListEntity> bookChapterListCall = null;
+        Call<HomeworkListEntity> homeworkListCall = null;
 
 
         // flag picks the endpoint: getAllHomeworkList when true, getHomeworkList when false. Both
         // take the same arguments in the same order.
         if (flag){
-            bookChapterListCall = homeworkListService.getAllHomeworkList(PreferencesUtils.getAccount(mContext), mTeachConfig.getStudyYearTermCode(), mTeachConfig.getSectionCode(), mTeachConfig.getGradeCode(), mTeachConfig.getSubjectCode(), exerciseName, type,pageIndex,mTeachConfig.getPageSize());
+            homeworkListCall = homeworkListService.getAllHomeworkList(PreferencesUtils.getAccount(mContext), mTeachConfig.getStudyYearTermCode(), mTeachConfig.getSectionCode(), mTeachConfig.getGradeCode(), mTeachConfig.getSubjectCode(), exerciseName, type,pageIndex,mTeachConfig.getPageSize());
         }else {
-            bookChapterListCall = homeworkListService.getHomeworkList( PreferencesUtils.getAccount(mContext),mTeachConfig.getStudyYearTermCode(), mTeachConfig.getSectionCode(), mTeachConfig.getGradeCode(), mTeachConfig.getSubjectCode(), exerciseName, type,pageIndex,mTeachConfig.getPageSize());
+            homeworkListCall = homeworkListService.getHomeworkList( PreferencesUtils.getAccount(mContext),mTeachConfig.getStudyYearTermCode(), mTeachConfig.getSectionCode(), mTeachConfig.getGradeCode(), mTeachConfig.getSubjectCode(), exerciseName, type,pageIndex,mTeachConfig.getPageSize());
         }
 
-         bookChapterListCall.enqueue(new Callback<HomeworkListEntity>() {
+         homeworkListCall.enqueue(new Callback<HomeworkListEntity>() {
 
             @Override
 
