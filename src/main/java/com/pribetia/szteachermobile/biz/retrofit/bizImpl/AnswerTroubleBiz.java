@@ -29,8 +29,7 @@ public class AnswerTroubleBiz extends BaseBiz implements IAnswerTroubleBiz{
                         // the listener; a match calls onSuccess once for every equal id.
                         for (int i = 0; i < response.body().getData().size(); i++) {
                             if (response.body().getData().get(i).getId() == id) {
-                                MyMsgChatEntity.DataBean dataBean = response.body().getData().get(i);
-                                listener.onSuccess(dataBean);
+                                listener.onSuccess(response.body().getData().get(i));
                             }
                         }
                     } else {
