@@ -95,8 +95,8 @@ public class AccountSafePresenter {
         });
     }
 
-    public void bindingWx(final String unionId, String countryCode, String displayName) {
-        iLoginBiz.saveWx(context, unionId, countryCode, displayName, new OnCommonRetrofitListener<CommonDataEntity>() {
+    public void bindingWx(final String unionId, String accessToken, String openId) {
+        iLoginBiz.saveWx(context, unionId, accessToken, openId, new OnCommonRetrofitListener<CommonDataEntity>() {
             @Override
             public void onSuccess(CommonDataEntity commonDataEntity) {
                 iAccountSafeView.saveWxSuccess(unionId);

@@ -34,8 +34,8 @@ public class SqLoginPresenter {
     /**
      * Unlike SipLoginPresenter, the server error is passed through with no blank check.
      */
-    public void login(final String username, final String password, int type) {
-        loginBiz.login(context, username, password, type, false, new OnLoginListener() {
+    public void login(final String username, final String password, int areaCode) {
+        loginBiz.login(context, username, password, areaCode, false, new OnLoginListener() {
             @Override
             public void loginSuccess(User user, int roleType) {
 
@@ -100,8 +100,8 @@ public class SqLoginPresenter {
         });
     }
 
-    public void wxLogin(final String wxOpenid) {
-        loginBiz.wxLogin(context, wxOpenid, new OnCommonRetrofitListener<LoginUserMsgEntity>() {
+    public void wxLogin(final String unionId) {
+        loginBiz.wxLogin(context, unionId, new OnCommonRetrofitListener<LoginUserMsgEntity>() {
             @Override
             public void onSuccess(LoginUserMsgEntity loginInfoEntity) {
                 // The area code is stored even for a refused student account, since it is written
@@ -113,7 +113,7 @@ public class SqLoginPresenter {
                     } else {
                         // 标记当前app已登录
                         PreferencesUtils.setLoginFlag(context, 1);
-                        PreferencesUtils.setWx(context, wxOpenid);
+                        PreferencesUtils.setWx(context, unionId);
                         // 获取用户信息
                         indexBiz.getLoginUserInfo(PreferencesUtils.getAccount(context), new OnUserInfoListener() {
                             @Override

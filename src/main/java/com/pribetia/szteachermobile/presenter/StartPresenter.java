@@ -22,7 +22,7 @@ import com.pribetia.utils.PreferencesUtils;
 
 /**
  * Presenter for the start screen: runs the three sign-in paths (stored credentials, CAS, WeChat
- * openId) and sends the view to the main activity only after user info has also loaded.
+ * unionId) and sends the view to the main activity only after user info has also loaded.
  */
 public class StartPresenter {
 
@@ -156,11 +156,11 @@ public class StartPresenter {
     }
 
     /**
-     * WeChat sign-in by openId; the area code comes from the server reply instead of being passed
+     * WeChat sign-in by unionId; the area code comes from the server reply instead of being passed
      * in.
      */
-    public void wxLogin(final Context context, final String openId) {
-        loginBiz.wxLogin(context, openId, new OnCommonRetrofitListener<LoginUserMsgEntity>() {
+    public void wxLogin(final Context context, final String unionId) {
+        loginBiz.wxLogin(context, unionId, new OnCommonRetrofitListener<LoginUserMsgEntity>() {
             @Override
             public void onSuccess(LoginUserMsgEntity bean) {
                 if (bean != null && bean.data != null) {
@@ -172,7 +172,7 @@ public class StartPresenter {
                     } else {
                         // Login flag 1 is what isFlagState later checks for.
                         PreferencesUtils.setLoginFlag(context, 1);
-                        PreferencesUtils.setWx(context, openId);
+                        PreferencesUtils.setWx(context, unionId);
                         indexBiz.getLoginUserInfo(PreferencesUtils.getAccount(context), new OnUserInfoListener() {
                             @Override
                             public void onSuccess() {

@@ -84,7 +84,7 @@ public class LoginCenterActivity extends BaseActivity implements View.OnClickLis
     private Integer prepareMaintenance;
     private String prepareMessage;
 
-    private String wxOpenId;
+    private String wxUnionId;
 
     private SqLoginPresenter sqLoginPresenter;
     private SipLoginPresenter sipLoginPresenter;
@@ -112,9 +112,9 @@ public class LoginCenterActivity extends BaseActivity implements View.OnClickLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWxAuthSuccess(WxAuthSuccessEvent event) {
         if (event != null && !TextUtils.isEmpty(event.getUnionId())) {
-            wxOpenId = event.getUnionId();
+            wxUnionId = event.getUnionId();
             showLoadingDialog("微信登录验证中");
-            sqLoginPresenter.getWxBindUserList(wxOpenId);
+            sqLoginPresenter.getWxBindUserList(wxUnionId);
         }
     }
 
@@ -124,7 +124,7 @@ public class LoginCenterActivity extends BaseActivity implements View.OnClickLis
         prepareMaintenance = getIntent().getIntExtra("prepareMaintenance", 0);
         prepareMessage = getIntent().getStringExtra("prepareMaintenanceMsg");
 
-        wxOpenId = "";
+        wxUnionId = "";
         focusUsername = true;
         showPassword = false;
         loginType = 0;
@@ -542,9 +542,9 @@ public class LoginCenterActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onGetWxBindUserList(String openId, List<WxBindUserListEntity.WxBindDetail> data) {
+    public void onGetWxBindUserList(String unionId, List<WxBindUserListEntity.WxBindDetail> data) {
         if (data != null && data.size() > 0) {
-            sqLoginPresenter.wxLogin(openId);
+            sqLoginPresenter.wxLogin(unionId);
         } else {
             dismissLoadingDialog();
             shortToast("该微信还未绑定任何账号，请先登录账号进行绑定！");
@@ -552,7 +552,7 @@ public class LoginCenterActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onGetWxBindUserListFail(String openId, String msg) {
+    public void onGetWxBindUserListFail(String unionId, String msg) {
         dismissLoadingDialog();
         if (!TextUtils.isEmpty(msg) && !TextUtils.isEmpty(msg.trim())) {
             shortToast(msg);

@@ -54,10 +54,10 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
     }
 
     @Override
-    public void login(final Context context, final String userName, final String password, int type,
+    public void login(final Context context, final String userName, final String password, int areaCode,
                       boolean isLogin, final OnLoginListener loginListener) {
         final String sessionid = UUID.randomUUID().toString();
-        Call<LoginUserMsgEntity> call = loginUserMsgService.getLoginMsg(userName, password, sessionid, 30, type, PhoneMsgUtils.getVersionName(context), PhoneMsgUtils.getPhoneFirmsInfo(), PhoneMsgUtils.getPhoneSoftInfo());
+        Call<LoginUserMsgEntity> call = loginUserMsgService.getLoginMsg(userName, password, sessionid, 30, areaCode, PhoneMsgUtils.getVersionName(context), PhoneMsgUtils.getPhoneFirmsInfo(), PhoneMsgUtils.getPhoneSoftInfo());
 
         call.enqueue(new Callback<LoginUserMsgEntity>() {
             @Override
@@ -106,15 +106,15 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
     }
 
     @Override
-    public void login4CAS(final Context context, final String userName, final String password, int type,
+    public void login4CAS(final Context context, final String userName, final String userId, int areaCode,
                           final OnLoginListener loginListener) {
         String timestamp = String.valueOf(System.currentTimeMillis());
-        String pwdmd5sign =  EncryptUtil.stringMD5(password + "tokenKey" + timestamp);
+        String pwdmd5sign =  EncryptUtil.stringMD5(userId + "tokenKey" + timestamp);
         if (pwdmd5sign != null) {
             pwdmd5sign = pwdmd5sign.toLowerCase();
         }
         final String sessionid = UUID.randomUUID().toString();
-        Call<LoginUserMsgEntity> call = loginUserMsgService.getDomainLoginMsg(password, pwdmd5sign, timestamp, sessionid, 30, type, PhoneMsgUtils.getVersionName(context), PhoneMsgUtils.getPhoneFirmsInfo(), PhoneMsgUtils.getPhoneSoftInfo());
+        Call<LoginUserMsgEntity> call = loginUserMsgService.getDomainLoginMsg(userId, pwdmd5sign, timestamp, sessionid, 30, areaCode, PhoneMsgUtils.getVersionName(context), PhoneMsgUtils.getPhoneFirmsInfo(), PhoneMsgUtils.getPhoneSoftInfo());
 
         call.enqueue(new Callback<LoginUserMsgEntity>() {
             @Override
@@ -167,8 +167,8 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
     }
 
     @Override
-    public void getSchoolList(Context context, String key, int provinceCode, int cityCode, final OnCommonListListener<ArrayList<LoginSearchSchoolEntity.DataBean>> listener) {
-        loginUserMsgService.getSchoolList(key, provinceCode, cityCode, PreferencesUtils.getAccount(context)).enqueue(new Callback<LoginSearchSchoolEntity>() {
+    public void getSchoolList(Context context, String key, int pageNo, int pageSize, final OnCommonListListener<ArrayList<LoginSearchSchoolEntity.DataBean>> listener) {
+        loginUserMsgService.getSchoolList(key, pageNo, pageSize, PreferencesUtils.getAccount(context)).enqueue(new Callback<LoginSearchSchoolEntity>() {
             @Override
             public void onResponse(Call<LoginSearchSchoolEntity> call, Response<LoginSearchSchoolEntity> response) {
                 if (response.isSuccessful()) {
@@ -197,8 +197,8 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
     }
 
     @Override
-    public void getLoginVerifyCode(String account, final OnCommonRetrofitListener listener) {
-        Call<CommonEntity> call = loginUserMsgService.getLoginVerifyCode(account);
+    public void getLoginVerifyCode(String phoneNum, final OnCommonRetrofitListener listener) {
+        Call<CommonEntity> call = loginUserMsgService.getLoginVerifyCode(phoneNum);
         call.enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
@@ -221,8 +221,8 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
     }
 
     @Override
-    public void getWxBindUserList(String openId, final OnCommonRetrofitListener<WxBindUserListEntity> listener) {
-        loginUserMsgService.getWxBindUserList(openId).enqueue(new Callback<WxBindUserListEntity>() {
+    public void getWxBindUserList(String unionId, final OnCommonRetrofitListener<WxBindUserListEntity> listener) {
+        loginUserMsgService.getWxBindUserList(unionId).enqueue(new Callback<WxBindUserListEntity>() {
             @Override
             public void onResponse(Call<WxBindUserListEntity> call, Response<WxBindUserListEntity> response) {
                 if (response.isSuccessful()) {
@@ -248,8 +248,8 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
     }
 
     @Override
-    public void saveWx(Context context, String openId, String userCode, String userToken, final OnCommonRetrofitListener listener) {
-        loginUserMsgService.saveWx(openId, userCode, userToken, PreferencesUtils.getAccount(context)).enqueue(new Callback<CommonDataEntity>() {
+    public void saveWx(Context context, String unionId, String accessToken, String openId, final OnCommonRetrofitListener listener) {
+        loginUserMsgService.saveWx(unionId, accessToken, openId, PreferencesUtils.getAccount(context)).enqueue(new Callback<CommonDataEntity>() {
             @Override
             public void onResponse(Call<CommonDataEntity> call, Response<CommonDataEntity> response) {
                 if (response.isSuccessful()) {
@@ -271,13 +271,13 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
     }
 
     @Override
-    public void wxLogin(final Context context, final String openId, final OnCommonRetrofitListener<LoginUserMsgEntity> listener) {
+    public void wxLogin(final Context context, final String unionId, final OnCommonRetrofitListener<LoginUserMsgEntity> listener) {
         final String account = UUID.randomUUID().toString();
         String version = PhoneMsgUtils.getVersionName(context);
         String firmsInfo = PhoneMsgUtils.getPhoneFirmsInfo();
         String softInfo = PhoneMsgUtils.getPhoneSoftInfo();
 
-        loginUserMsgService.wxLogin(openId, account, 30, version, firmsInfo, softInfo).enqueue(new Callback<LoginUserMsgEntity>() {
+        loginUserMsgService.wxLogin(unionId, account, 30, version, firmsInfo, softInfo).enqueue(new Callback<LoginUserMsgEntity>() {
             @Override
             public void onResponse(Call<LoginUserMsgEntity> call, Response<LoginUserMsgEntity> response) {
                 if (response.isSuccessful()) {
@@ -285,7 +285,7 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
                         if (response.body().data.getUserRole() == 20) {
                             listener.onFail("账号类型不匹配，请更换账号。");
                         } else {
-                            PreferencesUtils.setWx(context, openId);
+                            PreferencesUtils.setWx(context, unionId);
                             PreferencesUtils.setAccount(context, account);
                             PreferencesUtils.setOrgCode(context, response.body().data.getOrgCode());
                             PreferencesUtils.setOrgName(context, response.body().data.getOrgName());
@@ -318,8 +318,8 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
     }
 
     @Override
-    public void cancelWx(String openId, Context context, final OnCommonRetrofitListener listener) {
-        loginUserMsgService.cancelWx(openId, PreferencesUtils.getAccount(context)).enqueue(new Callback<CommonDataEntity>() {
+    public void cancelWx(String unionId, Context context, final OnCommonRetrofitListener listener) {
+        loginUserMsgService.cancelWx(unionId, PreferencesUtils.getAccount(context)).enqueue(new Callback<CommonDataEntity>() {
             @Override
             public void onResponse(Call<CommonDataEntity> call, Response<CommonDataEntity> response) {
                 if (response.isSuccessful()) {
@@ -341,8 +341,8 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
     }
 
     @Override
-    public void checkCaptcha(String mobile, String verifyCode, final OnCommonRetrofitListener listener) {
-        loginUserMsgService.checkCaptcha(mobile, verifyCode).enqueue(new Callback<CommonEntity>() {
+    public void checkCaptcha(String guid, String captcha, final OnCommonRetrofitListener listener) {
+        loginUserMsgService.checkCaptcha(guid, captcha).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if (response.isSuccessful()) {

@@ -22,7 +22,7 @@ public interface ILoginBiz {
      * @param account  账号
      * @param password 密码
      */
-    void login(Context context, String account, String password, int rememberLogin, boolean isCard, OnLoginListener listener);
+    void login(Context context, String account, String password, int areaCode, boolean isCard, OnLoginListener listener);
 
     /**
      * 保存用户信息到SP中
@@ -37,41 +37,41 @@ public interface ILoginBiz {
     /**
      * Paged school search by keyword, used before login.
      */
-    void getSchoolList(Context context, String key, int start, int limit, OnCommonListListener<ArrayList<LoginSearchSchoolEntity.DataBean>> listener);
+    void getSchoolList(Context context, String key, int pageNo, int pageSize, OnCommonListListener<ArrayList<LoginSearchSchoolEntity.DataBean>> listener);
     /**
      * CAS variant of login; unlike login it has no isCard flag.
      */
-    void login4CAS(Context context, String account, String password, int rememberLogin, OnLoginListener listener);
+    void login4CAS(Context context, String account, String userId, int areaCode, OnLoginListener listener);
     /**
      * Logs in with a phone code and delivers the User object directly.
      */
-    void verifyCodeLogin(Context context, String account, String vCode, OnCommonRetrofitListener<User> listener);
+    void verifyCodeLogin(Context context, String phoneNum, String vCode, OnCommonRetrofitListener<User> listener);
     /**
      * Asks the server to send a login code to the given phone number.
      */
     void getLoginVerifyCode(String phoneNum, OnCommonRetrofitListener listener);
     /**
-     * Checks a code against its phone number without logging in.
+     * Checks a captcha code against its guid without logging in.
      */
-    void checkCaptcha(String phoneNum, String vCode, OnCommonRetrofitListener listener);
+    void checkCaptcha(String guid, String captcha, OnCommonRetrofitListener listener);
 
     /**
-     * Logs in by WeChat openId.
+     * Logs in by WeChat unionId.
      */
-    void wxLogin(Context context, String openId, OnCommonRetrofitListener<LoginUserMsgEntity> listener);
+    void wxLogin(Context context, String unionId, OnCommonRetrofitListener<LoginUserMsgEntity> listener);
 
     /**
-     * Lists the accounts bound to a WeChat openId.
+     * Lists the accounts bound to a WeChat unionId.
      */
-    void getWxBindUserList(String openId, OnCommonRetrofitListener<WxBindUserListEntity> listener);
+    void getWxBindUserList(String unionId, OnCommonRetrofitListener<WxBindUserListEntity> listener);
 
     /**
-     * Binds the WeChat identity (openId, unionId, nickname) to the current account.
+     * Binds the WeChat identity (unionId, access token, openId) to the current account.
      */
-    void saveWx(Context context, String openId, String unionId, String nickName, OnCommonRetrofitListener listener);
+    void saveWx(Context context, String unionId, String accessToken, String openId, OnCommonRetrofitListener listener);
 
     /**
-     * Removes the WeChat binding for userId; here userId comes before the Context.
+     * Removes the WeChat binding for unionId; here unionId comes before the Context.
      */
-    void cancelWx(String userId, Context context, OnCommonRetrofitListener listener);
+    void cancelWx(String unionId, Context context, OnCommonRetrofitListener listener);
 }
