@@ -125,15 +125,15 @@ public class IndexPresenter {
     }
 
     /**
-     * 根据输入学号 或者 老师名字 返回需要跳转到哪一个页面
+     * 根据资源编码返回需要跳转到哪一个页面
      *
      * @param context
-     * @param str     学号/老师名字
+     * @param resCode 资源编码
      */
-    public void judgeDocType(Context context, String str) {
+    public void judgeDocType(Context context, String resCode) {
         // The view receives the doc type and the string returned by the biz, which may differ from
-        // the input str.
-        indexBiz.getDocType(context, str, new OnDocTypeListener() {
+        // the input resCode.
+        indexBiz.getDocType(context, resCode, new OnDocTypeListener() {
             @Override
             public void onSuccess(int DocType, String str) {
                 indexView.setDocType(DocType, str);

@@ -45,8 +45,8 @@ public class IndexBiz extends BaseBiz implements IIndexBiz {
     IndexService indexService = createService(IndexService.class);
 
     @Override
-    public void getLoginUserInfo(String userName, final OnUserInfoListener onUserInfoListener) {
-        Call<UserInfoEntity> loginUserInfoCall = indexService.getLoginUserInfo(userName);
+    public void getLoginUserInfo(String sessionId, final OnUserInfoListener onUserInfoListener) {
+        Call<UserInfoEntity> loginUserInfoCall = indexService.getLoginUserInfo(sessionId);
         loginUserInfoCall.enqueue(new Callback<UserInfoEntity>() {
 
             @Override
@@ -139,8 +139,8 @@ public class IndexBiz extends BaseBiz implements IIndexBiz {
      * This stores the same preference fields as getLoginUserInfo but hands the user data to the
      * listener. On failure it neither logs nor clears the section fields.
      */
-    public void loginUser(String userName, final OnCommonRetrofitListener<UserInfoEntity.DataBean> onCommonRetrofitListener) {
-        retrofit.create(IndexService.class).getLoginUserInfo(userName).enqueue(new Callback<UserInfoEntity>() {
+    public void loginUser(String sessionId, final OnCommonRetrofitListener<UserInfoEntity.DataBean> onCommonRetrofitListener) {
+        retrofit.create(IndexService.class).getLoginUserInfo(sessionId).enqueue(new Callback<UserInfoEntity>() {
             @Override
             public void onResponse(Call<UserInfoEntity> call, Response<UserInfoEntity> response) {
                 if (response.isSuccessful()) {
@@ -206,10 +206,10 @@ public class IndexBiz extends BaseBiz implements IIndexBiz {
      * This is the listener-with-data form of eCardLoginUser. It writes the same preference fields
      * on success and only calls onFail on any failure.
      */
-    public void eCardloginUserInfo(String eCardCode, final OnCommonRetrofitListener<UserInfoEntity.DataBean> onCommonRetrofitListener) {
+    public void eCardloginUserInfo(String sessionId, final OnCommonRetrofitListener<UserInfoEntity.DataBean> onCommonRetrofitListener) {
         // The e-card call sends the same fixed extra arguments as eCardLoginUser, so both sign-ins
         // reach the server the same way.
-        retrofit.create(IndexService.class).eCardLoginUser(eCardCode,true,30,true).enqueue(new Callback<UserInfoEntity>() {
+        retrofit.create(IndexService.class).eCardLoginUser(sessionId,true,30,true).enqueue(new Callback<UserInfoEntity>() {
             @Override
             public void onResponse(Call<UserInfoEntity> call, Response<UserInfoEntity> response) {
                 if (response.isSuccessful()) {
@@ -274,8 +274,8 @@ public class IndexBiz extends BaseBiz implements IIndexBiz {
      * same logging happens, and the section fields are cleared on failure.
      */
     @Override
-    public void eCardLoginUser(String eCardCode, final OnUserInfoListener onUserInfoListener) {
-        Call<UserInfoEntity> loginUserInfoCall = indexService.eCardLoginUser(eCardCode,true,30,true);
+    public void eCardLoginUser(String sessionId, final OnUserInfoListener onUserInfoListener) {
+        Call<UserInfoEntity> loginUserInfoCall = indexService.eCardLoginUser(sessionId,true,30,true);
         loginUserInfoCall.enqueue(new Callback<UserInfoEntity>() {
 
             @Override

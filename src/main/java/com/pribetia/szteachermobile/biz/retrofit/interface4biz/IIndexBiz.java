@@ -22,19 +22,20 @@ public interface IIndexBiz {
     void getRecommendRes(Context context, OnRecommendResListener<ArrayList<RecommendResInfoEntity>> listener);
 
     /**
-     * Takes only a school id, not a Context.
+     * Takes only the session id, not a Context.
      */
-    void getLoginUserInfo(String schoolId, OnUserInfoListener listener);
+    void getLoginUserInfo(String sessionId, OnUserInfoListener listener);
 
     /**
-     * Logs a user in by physical card number and reports through the same user-info listener.
+     * Logs a user in by the e-card login's session id and reports through the same user-info
+     * listener.
      */
-    void eCardLoginUser(String physicalCardNum, OnUserInfoListener listener);
+    void eCardLoginUser(String sessionId, OnUserInfoListener listener);
 
     /**
-     * Resolves details for the given docType string.
+     * Resolves details for the given resource code.
      */
-    void getDocType(Context context, String docType, OnDocTypeListener listener);
+    void getDocType(Context context, String resCode, OnDocTypeListener listener);
 
     /**
      * Delivers the user's points as PointsEntity.Data.
