@@ -52,8 +52,8 @@ public class AnswerTroublePresenter {
     /**
      * On success the bottom bar is hidden; the response body is ignored.
      */
-    public void isReply(Context context,int id, String docId, final int messageId, final int page){
-        iMyMsgListBiz.isReply(context, id, docId, messageId, page, new OnCommonRetrofitListener() {
+    public void isReply(Context context,int id, String answerContent, final int type, final int sysVer){
+        iMyMsgListBiz.isReply(context, id, answerContent, type, sysVer, new OnCommonRetrofitListener() {
             @Override
             public void onSuccess(Object o) {
                 answerTroubleView.hideBottomBar();

@@ -93,8 +93,8 @@ public class MyMsgListBiz extends BaseBiz implements IMyMsgListBiz {
     }
 
     @Override
-    public void isReply(Context mContext, int id, String content, int sysVer, int userCode, final OnCommonRetrofitListener onIsReplyListener) {
-        myMsgListService.isReply(id, content, sysVer, userCode, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<MyMsgReplyEntity>() {
+    public void isReply(Context mContext, int id, String content, int type, int sysVer, final OnCommonRetrofitListener onIsReplyListener) {
+        myMsgListService.isReply(id, content, type, sysVer, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<MyMsgReplyEntity>() {
             @Override
             public void onResponse(Call<MyMsgReplyEntity> call, Response<MyMsgReplyEntity> response) {
                 // An HTTP error calls onFail() with no message; a business failure passes the

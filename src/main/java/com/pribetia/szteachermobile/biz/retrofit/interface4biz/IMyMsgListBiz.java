@@ -24,7 +24,7 @@ public interface IMyMsgListBiz {
     /**
      * 内部点击检查班级与单元是否存在
      */
-    void checkLesson(Context context, int unitId, OnCommonListener listener);
+    void checkLesson(Context context, int classLessonId, OnCommonListener listener);
 
     /**
      * 删除提问
@@ -34,7 +34,7 @@ public interface IMyMsgListBiz {
     /**
      * 是否回复了提问
      */
-    void isReply(Context context, int questionId, String content, int PageNum, int PageSize, OnCommonRetrofitListener listener);
+    void isReply(Context context, int questionId, String content, int type, int sysVer, OnCommonRetrofitListener listener);
 
     /**
      * 获取所有消息

@@ -9,5 +9,5 @@ public interface IMyMsgReplyBiz {
     /**
      * 提问回复
      */
-    void isReply(int questionId, String content, int PageNum, int PageSize, OnMyMsgReplyListener listener);
+    void isReply(int questionId, String content, int type, int sysVer, OnMyMsgReplyListener listener);
 }
