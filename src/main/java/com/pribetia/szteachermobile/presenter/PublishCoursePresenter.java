@@ -41,11 +41,11 @@ public class PublishCoursePresenter  {
     }
 
     /**
-     * lock is passed through unchanged to the biz publish call; this presenter does not use it.
+     * timeObj is passed through unchanged to the biz publish call; this presenter does not use it.
      */
-    public void publish(Context context, int cid, String sids, Object lock) {
+    public void publish(Context context, int cid, String sids, Object timeObj) {
         iPublishCourseView.showLoadingBar();
-        unPublishedCourseBiz.publish(context, cid, sids, lock, new OnHomeworkCancelListener() {
+        unPublishedCourseBiz.publish(context, cid, sids, timeObj, new OnHomeworkCancelListener() {
             @Override
             public void onSuccess() {
                 // The loading bar is hidden before the result is reported in every branch, so the

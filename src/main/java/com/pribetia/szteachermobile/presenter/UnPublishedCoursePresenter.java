@@ -35,10 +35,10 @@ public class UnPublishedCoursePresenter {
      * isLoadMore decides whether the page is appended (loadMore) or replaces the list
      * (reloadList).
      */
-    public void loadCourseData(Context context, TeachConfig teachConfig, final int pageNum, final int pageSize,
+    public void loadCourseData(Context context, TeachConfig teachConfig, final int publishStatus, final int pageNo,
                                final boolean isLoadMore) {
         unPublishedCourseView.showLoading();
-        unPublishedCourseBiz.loadCourseData(context, teachConfig, pageNum, pageSize, isLoadMore, new
+        unPublishedCourseBiz.loadCourseData(context, teachConfig, publishStatus, pageNo, isLoadMore, new
                 OnDataLoadedListener<ArrayList<CourseEntity>>() {
                     @Override
                     public void onSuccess(final ArrayList<CourseEntity> courseList) {

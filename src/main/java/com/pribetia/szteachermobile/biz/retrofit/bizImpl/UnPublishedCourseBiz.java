@@ -39,8 +39,8 @@ public class UnPublishedCourseBiz extends BaseBiz implements IUnPublishedCourseB
     }
 
     @Override
-    public void loadCourseData(Context context, TeachConfig config, int curPageNum, int pageSize, boolean isRefresh,final OnDataLoadedListener<ArrayList<CourseEntity>> listener) {
-        service.getPublishedCourse(config.getStudyYearTermCode(),curPageNum,pageSize,config.getPageSize(), PreferencesUtils.getAccount(context),1,config.getTbvCode(),config.getChapterList(),config.getGradeCode(),config.getSubjectCode(),config.getSectionCode()).enqueue(new Callback<CourseDataEntity>() {
+    public void loadCourseData(Context context, TeachConfig config, int publishStatus, int pageNo, boolean isRefresh,final OnDataLoadedListener<ArrayList<CourseEntity>> listener) {
+        service.getPublishedCourse(config.getStudyYearTermCode(),publishStatus,pageNo,config.getPageSize(), PreferencesUtils.getAccount(context),1,config.getTbvCode(),config.getChapterList(),config.getGradeCode(),config.getSubjectCode(),config.getSectionCode()).enqueue(new Callback<CourseDataEntity>() {
             @Override
             public void onResponse(Call<CourseDataEntity> call, Response<CourseDataEntity> response) {
                 if (!response.isSuccessful()){
@@ -143,8 +143,8 @@ public class UnPublishedCourseBiz extends BaseBiz implements IUnPublishedCourseB
     }
 
     @Override
-    public void getTypeRes(Context context, int pageSize,final OnHomeworkListListener<ArrayList<String>> listener) {
-        service.getTypeRes(pageSize,30,PreferencesUtils.getAccount(context)).enqueue(new Callback<TypeResEntity>() {
+    public void getTypeRes(Context context, int lessonId,final OnHomeworkListListener<ArrayList<String>> listener) {
+        service.getTypeRes(lessonId,30,PreferencesUtils.getAccount(context)).enqueue(new Callback<TypeResEntity>() {
             @Override
             public void onResponse(Call<TypeResEntity> call, Response<TypeResEntity> response) {
                 if(response.isSuccessful() && response.body().isSuccess()){

@@ -17,9 +17,9 @@ import java.util.ArrayList;
  */
 public interface IUnPublishedCourseBiz {
     /**
-     * Paged by start for one grade; isTest selects test data.
+     * Paged by pageNo for one publish status; isRefresh is not sent.
      */
-    void loadCourseData(Context context, TeachConfig config, int gradeId, int start, boolean isTest,
+    void loadCourseData(Context context, TeachConfig config, int publishStatus, int pageNo, boolean isRefresh,
                         OnDataLoadedListener<ArrayList<CourseEntity>> listener);
 
     /**
@@ -28,9 +28,9 @@ public interface IUnPublishedCourseBiz {
     void getLessonClassList(Context context, int lessonId, OnHomeworkListListener<ArrayList<CourseClassListInfoEntity>> listener);
 
     /**
-     * Fetches resource types for one school.
+     * Fetches resource types for one lesson.
      */
-    void getTypeRes(Context context, int schoolId, OnHomeworkListListener<ArrayList<String>> listener);
+    void getTypeRes(Context context, int lessonId, OnHomeworkListListener<ArrayList<String>> listener);
 
     /**
      * Ids are passed as strings here, but as ints in other interfaces.
@@ -38,14 +38,14 @@ public interface IUnPublishedCourseBiz {
     void publishHomework(Context context, String homeworkId, String classId, OnCommonRetrofitListener listener);
 
     /**
-     * Checks one lesson before publishing; output is that lesson's id.
+     * Checks one lesson before publishing by that lesson's id.
      */
-    void checkLesson(Context context, int output, OnHomeworkCancelListener listener);
+    void checkLesson(Context context, int lessonId, OnHomeworkCancelListener listener);
 
     /**
-     * classes is an untyped Object, so its shape is set by the implementation.
+     * timeObj is an untyped Object, so its shape is set by the implementation.
      */
-    void publish(Context context, int lesson, String title, Object classes, OnHomeworkCancelListener listener);
+    void publish(Context context, int lesson, String classCode, Object timeObj, OnHomeworkCancelListener listener);
 
     /**
      * Checks whether listening work for the homework is complete.
