@@ -24,8 +24,8 @@ public class IndexStatisticsPresenter {
     /**
      * 获取 年级 学科 列表
      */
-    public void getSubjectList(Context context, String loginName, String schoolId) {
-        iStatisticsBiz.getGradeAndSubject(context, loginName, schoolId, new OnCommonListListener() {
+    public void getSubjectList(Context context, String studyYearCode, String termCode) {
+        iStatisticsBiz.getGradeAndSubject(context, studyYearCode, termCode, new OnCommonListListener() {
             @Override
             public void onSuccess(Object obj) {
                 // The result arrives as Object and is cast to a raw List; anything else throws

@@ -29,9 +29,9 @@ public class StatisticsPresenter {
      * The loading bar is shown before the request and hidden on both success and failure, so every
      * call must end in one of the two callbacks.
      */
-    public void getTermList(Context context, String userId) {
+    public void getTermList(Context context, String orgCode) {
         iStatisticsView.showLoadingBar();
-        iStatisticsBiz.getTermList(context, userId, new OnHomeworkListListener<ArrayList<StatisticsTermInfoEntity>>() {
+        iStatisticsBiz.getTermList(context, orgCode, new OnHomeworkListListener<ArrayList<StatisticsTermInfoEntity>>() {
             @Override
             public void onSuccess(ArrayList<StatisticsTermInfoEntity> response) {
                 iStatisticsView.setTermList(response);
@@ -48,11 +48,11 @@ public class StatisticsPresenter {
     }
 
     /**
-     * Class list for one term; termId is normally taken from an entry returned by getTermList.
+     * Class list for one term; termCode is normally taken from an entry returned by getTermList.
      */
-    public void getClassList(Context context, String userId, String termId) {
+    public void getClassList(Context context, String studyYearCode, String termCode) {
         iStatisticsView.showLoadingBar();
-        iStatisticsBiz.getClassList(context, userId, termId, new OnHomeworkListListener<ArrayList<StatisticsClassInfoEntity>>() {
+        iStatisticsBiz.getClassList(context, studyYearCode, termCode, new OnHomeworkListListener<ArrayList<StatisticsClassInfoEntity>>() {
             @Override
             public void onSuccess(ArrayList<StatisticsClassInfoEntity> response) {
                 iStatisticsView.setClassList(response);

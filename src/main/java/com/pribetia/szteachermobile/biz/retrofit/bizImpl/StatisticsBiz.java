@@ -31,8 +31,8 @@ public class StatisticsBiz extends BaseBiz implements IStatisticsBiz {
     }
 
     @Override
-    public void getTermList(Context context, String gradeCode,final OnHomeworkListListener<ArrayList<StatisticsTermInfoEntity>> listListener) {
-        service.getTermList(gradeCode,PreferencesUtils.getAccount(context)).enqueue(new Callback<StatisticsTermListEntity>() {
+    public void getTermList(Context context, String orgCode,final OnHomeworkListListener<ArrayList<StatisticsTermInfoEntity>> listListener) {
+        service.getTermList(orgCode,PreferencesUtils.getAccount(context)).enqueue(new Callback<StatisticsTermListEntity>() {
             @Override
             public void onResponse(Call<StatisticsTermListEntity> call, Response<StatisticsTermListEntity> response) {
                 if(response.isSuccessful() && response.body().isSuccess()){
@@ -57,8 +57,8 @@ public class StatisticsBiz extends BaseBiz implements IStatisticsBiz {
     }
 
     @Override
-    public void getClassList(Context context,String yearTermCode,String gradeCode,final OnHomeworkListListener<ArrayList<StatisticsClassInfoEntity>> classListener) {
-        service.getTeachingClass(yearTermCode,gradeCode,PreferencesUtils.getAccount(context)).enqueue(new Callback<StatisticsClassEntity>() {
+    public void getClassList(Context context,String studyYearCode,String termCode,final OnHomeworkListListener<ArrayList<StatisticsClassInfoEntity>> classListener) {
+        service.getTeachingClass(studyYearCode,termCode,PreferencesUtils.getAccount(context)).enqueue(new Callback<StatisticsClassEntity>() {
             @Override
             public void onResponse(Call<StatisticsClassEntity> call, Response<StatisticsClassEntity> response) {
                 if(response.isSuccessful() && response.body().isSuccess()){
@@ -84,8 +84,8 @@ public class StatisticsBiz extends BaseBiz implements IStatisticsBiz {
     }
 
     @Override
-    public void getGradeAndSubject(Context context, String yearTermCode, String gradeCode, final OnCommonListListener listener) {
-        service.getGradeAndSubject(yearTermCode,gradeCode,PreferencesUtils.getAccount(context)).enqueue(new Callback<IndexStatisticsEntity>() {
+    public void getGradeAndSubject(Context context, String studyYearCode, String termCode, final OnCommonListListener listener) {
+        service.getGradeAndSubject(studyYearCode,termCode,PreferencesUtils.getAccount(context)).enqueue(new Callback<IndexStatisticsEntity>() {
             @Override
             public void onResponse(Call<IndexStatisticsEntity> call, Response<IndexStatisticsEntity> response) {
                 if(response.isSuccessful()){

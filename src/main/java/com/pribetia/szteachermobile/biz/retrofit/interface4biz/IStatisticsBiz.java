@@ -10,19 +10,19 @@ import com.pribetia.szteachermobile.biz.retrofit.listener.OnHomeworkListListener
 import java.util.ArrayList;
 
 /**
- * Each call is scoped by a key string; typeId narrows grades and classes.
+ * Terms are listed for an org code; grades, subjects and classes for a study year and term.
  */
 public interface IStatisticsBiz {
     /**
      * The listener is a raw type, so the element type goes unchecked here.
      */
-    void getGradeAndSubject(Context context, String key, String typeId, OnCommonListListener listener);
+    void getGradeAndSubject(Context context, String studyYearCode, String termCode, OnCommonListListener listener);
     /**
-     * Lists the terms for the key.
+     * Lists the terms for the org code.
      */
-    void getTermList(Context context, String key, OnHomeworkListListener<ArrayList<StatisticsTermInfoEntity>> listener);
+    void getTermList(Context context, String orgCode, OnHomeworkListListener<ArrayList<StatisticsTermInfoEntity>> listener);
     /**
-     * Lists the classes for the key and typeId.
+     * Lists the classes for the study year and term.
      */
-    void getClassList(Context context, String key, String typeId, OnHomeworkListListener<ArrayList<StatisticsClassInfoEntity>> listener);
+    void getClassList(Context context, String studyYearCode, String termCode, OnHomeworkListListener<ArrayList<StatisticsClassInfoEntity>> listener);
 }
