@@ -31,12 +31,12 @@ public class RelevantResourcePresenter {
      * 加载关联资源
      *
      * @param docId 与该资源关联的文档ID
-     * @param type 资源类型
+     * @param pageSize 每页条数
      *
      */
-    public void loadRelevantDocData(String docId, String version, String type) {
-        // version is passed through to the biz unchanged, as in loadRelevantTestData.
-        mResBiz.loadRelevantDocData(docId, version, type, new OnResourceLoadedListener() {
+    public void loadRelevantDocData(String docId, String pageNo, String pageSize) {
+        // pageNo is passed through to the biz unchanged, as in loadRelevantTestData.
+        mResBiz.loadRelevantDocData(docId, pageNo, pageSize, new OnResourceLoadedListener() {
             @Override
             public void loadSuccess(List<ResourceEntity> response) {
                 // The list is replaced, not appended, and only then is the refresh marked
@@ -57,11 +57,11 @@ public class RelevantResourcePresenter {
      * 加载关联资源
      *
      * @param testId 涉及到的试卷ID
-     * @param type 资源类型
+     * @param pageSize 每页条数
      *
      */
-    public void loadRelevantTestData(String testId, String version, String type) {
-        mResBiz.loadRelevantTestData(testId, version, type, new OnResourceLoadedListener() {
+    public void loadRelevantTestData(String testId, String pageNo, String pageSize) {
+        mResBiz.loadRelevantTestData(testId, pageNo, pageSize, new OnResourceLoadedListener() {
             @Override
             public void loadSuccess(List<ResourceEntity> response) {
                 mResourceView.reloadResourceList(response);

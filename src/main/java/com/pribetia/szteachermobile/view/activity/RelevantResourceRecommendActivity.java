@@ -182,14 +182,14 @@ public class RelevantResourceRecommendActivity extends BaseActivity implements I
     public void loadData(){
         switch (mDocType){
             case TYPE_DOC: {
-                // Both doc and test requests pass the same state value "6" and no second argument.
-                String state = "6";
-                mPresenter.loadRelevantDocData(mResCode, null, state);
+                // Both doc and test requests pass the same page size "6" and no page number.
+                String pageSize = "6";
+                mPresenter.loadRelevantDocData(mResCode, null, pageSize);
                 break;
             }
             case TYPE_TEST:{
-                String state = "6";
-                mPresenter.loadRelevantTestData(mResCode,null,state);
+                String pageSize = "6";
+                mPresenter.loadRelevantTestData(mResCode,null,pageSize);
                 break;
             }
         }

@@ -316,20 +316,19 @@ public class ResourceBiz extends BaseBiz implements IResourceBiz {
     }
 
     /**
-     * Related documents for one resource, matched by resource code, subject and keyword. The
-     * request sends no paging.
+     * Related documents for one resource, matched by resource code, one page of them.
      */
     @Override
     public void loadRelevantDocData(String resCode,
-                                    String subjectCode,
-                                    String keyWord,
+                                    String pageNo,
+                                    String pageSize,
                                     final OnResourceLoadedListener loadedListener) {
 
         final List<ResourceEntity> resList = new ArrayList<>();
         Call<DocumentListEntity> documentListEntityCall = resourceService.getDocRelevantList(
                 resCode,
-                subjectCode,
-                keyWord,
+                pageNo,
+                pageSize,
                 PreferencesUtils.getAccount(mContext));
         documentListEntityCall.enqueue(new Callback<DocumentListEntity>() {
             @Override
@@ -401,15 +400,15 @@ public class ResourceBiz extends BaseBiz implements IResourceBiz {
      * resource code.
      */
     @Override
-    public void loadRelevantTestData(String resCode, String subjectCode,
-                                     String keyWord,
+    public void loadRelevantTestData(String resCode, String pageNo,
+                                     String pageSize,
                                      final OnResourceLoadedListener loadedListener) {
 
         final List<ResourceEntity> resList = new ArrayList<>();
         Call<TestListEntity> testListEntityCall = resourceService.getTestRelevantList(
                 resCode,
-                subjectCode,
-                keyWord,
+                pageNo,
+                pageSize,
                 PreferencesUtils.getAccount(mContext));
         testListEntityCall.enqueue(new Callback<TestListEntity>() {
             @Override

@@ -21,13 +21,13 @@ public interface IResourceBiz {
      */
     void loadSpecialMediaData(ResourceFilterConfig config, OnResourceLoadedListener listener);
     /**
-     * Related tests for a question, scoped by subject and source platform.
+     * Related tests for a resource, one page of them.
      */
-    void loadRelevantTestData(String questionId, String subjectId, String sourcePlatform, OnResourceLoadedListener listener);
+    void loadRelevantTestData(String resCode, String pageNo, String pageSize, OnResourceLoadedListener listener);
     /**
-     * Related documents for a question, scoped the same way.
+     * Related documents for a resource, paged the same way.
      */
-    void loadRelevantDocData(String questionId, String subjectId, String sourcePlatform, OnResourceLoadedListener listener);
+    void loadRelevantDocData(String resCode, String pageNo, String pageSize, OnResourceLoadedListener listener);
 
     /**
      * Main resource list for the current filter.
