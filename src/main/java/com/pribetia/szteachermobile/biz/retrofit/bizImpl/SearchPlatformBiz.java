@@ -42,9 +42,9 @@ public class SearchPlatformBiz implements ISearchPlatformBiz {
     SearchPlatformService searchPlatformService = retrofit.create(SearchPlatformService.class);
 
     @Override
-    public void getPlatforms(String platformCode, final RetrofitResponseListener<List<SearchPlatformEntity.PlatformEntity>> responseListener) {
+    public void getPlatforms(String platformName, final RetrofitResponseListener<List<SearchPlatformEntity.PlatformEntity>> responseListener) {
         final List<SearchPlatformEntity.PlatformEntity> platformEntities = new ArrayList<>();
-        searchPlatformService.getPlatformList(platformCode).enqueue(new Callback<SearchPlatformEntity>() {
+        searchPlatformService.getPlatformList(platformName).enqueue(new Callback<SearchPlatformEntity>() {
             @Override
             public void onResponse(Call<SearchPlatformEntity> call, Response<SearchPlatformEntity> response) {
                 if (response.isSuccessful()){

@@ -12,7 +12,7 @@ public interface ISearchPlatformBiz {
     /**
      * 获取检索平台
      */
-    void getPlatforms(String targetType, RetrofitResponseListener<List<SearchPlatformEntity.PlatformEntity>> listener);
+    void getPlatforms(String platformName, RetrofitResponseListener<List<SearchPlatformEntity.PlatformEntity>> listener);
 
     /**
      * 根据code获取检索平台
