@@ -8,15 +8,15 @@ import com.pribetia.szteachermobile.biz.retrofit.listener.OnHomeworkListListener
 import java.util.ArrayList;
 
 /**
- * Paged points history; start is the offset and limit the page size.
+ * Paged points history by page number and page size.
  */
 public interface IPointsBiz {
     /**
-     * Points record filtered by one class.
+     * Points record filtered by one direction (PointBiz.USE_RECORD or ACHIEVE_RECORD).
      */
-    void getPointsRecord(Context context, int classId, int start, int limit, OnHomeworkListListener<ArrayList<PointRecordEntity>> listener);
+    void getPointsRecord(Context context, int type, int pageNo, int pageSize, OnHomeworkListListener<ArrayList<PointRecordEntity>> listener);
     /**
-     * Exchange history is not limited to a class.
+     * Exchange history is not filtered by direction.
      */
-    void getExchangeRecord(Context context, int start, int limit, OnHomeworkListListener<ArrayList<PointRecordEntity>> listener);
+    void getExchangeRecord(Context context, int pageNo, int pageSize, OnHomeworkListListener<ArrayList<PointRecordEntity>> listener);
 }

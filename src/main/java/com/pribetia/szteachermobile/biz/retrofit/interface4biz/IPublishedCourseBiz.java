@@ -10,12 +10,12 @@ import com.pribetia.szteachermobile.biz.retrofit.listener.OnPublishedCourseListL
  */
 public interface IPublishedCourseBiz {
     /**
-     * offset is the paging position; isTest selects test data.
+     * currentPage is the page number sent; isRefresh is not sent.
      */
-    void loadTeamPublishedLesson(Context context, TeachConfig config, int offset, boolean isTest, OnPublishedCourseListLoadedListener listener);
+    void loadTeamPublishedLesson(Context context, TeachConfig config, int currentPage, boolean isRefresh, OnPublishedCourseListLoadedListener listener);
 
     /**
-     * Like loadTeamPublishedLesson but also filtered by schoolType.
+     * Like loadTeamPublishedLesson but also given a snapshotId.
      */
-    void loadCoursePublishedData(Context context, TeachConfig config, int schoolType, int offset, boolean isTest,OnPublishedCourseListLoadedListener listener);
+    void loadCoursePublishedData(Context context, TeachConfig config, int currentPage, int snapshotId, boolean isRefresh,OnPublishedCourseListLoadedListener listener);
 }

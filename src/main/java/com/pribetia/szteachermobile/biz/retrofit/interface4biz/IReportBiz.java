@@ -8,7 +8,7 @@ import com.pribetia.bean.CommonEntity;
  */
 public interface IReportBiz {
     /**
-     * All fields are strings; phone and phoneType describe the reporting device.
+     * All fields are strings; tipsDesc is the reason given for the report.
      */
-    void report(String content,String image,String report,String phone,String phoneType,OnCommonRetrofitListener<CommonEntity> listener);
+    void report(String tipsModule,String tipsContentId,String tipsContent,String defendantUserCode,String tipsDesc,OnCommonRetrofitListener<CommonEntity> listener);
 }

@@ -11,5 +11,5 @@ public interface IUserSettingBiz {
     /**
      * 修改密码
      */
-    void changePassword(Context context, String accountId, String newPassword, OnCommonListener listener);
+    void changePassword(Context context, String oldPassword, String newPassword, OnCommonListener listener);
 }
