@@ -48,11 +48,11 @@ public class LiveCheckBiz extends BaseBiz {
     }
 
     /**
-     * Every filter is passed through unchanged after the account, and pageNum comes before
+     * Every filter is passed through unchanged after the account, and pageNo comes before
      * pageSize.
      */
-    public void getLiveCourseCheckPage(String userName, String startDate, String endDate, int pageNum, int pageSize, int status, int type, final CommonListener<LiveCheckEntity> lsn) {
-        service.getLiveCourseCheckPage(PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance()), userName, startDate, endDate, pageNum, pageSize, status, type).enqueue(new Callback<LiveCheckEntity>() {
+    public void getLiveCourseCheckPage(String sectionCode, String subjectCode, String gradeCode, int checkType, int checkStatus, int pageNo, int pageSize, final CommonListener<LiveCheckEntity> lsn) {
+        service.getLiveCourseCheckPage(PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance()), sectionCode, subjectCode, gradeCode, checkType, checkStatus, pageNo, pageSize).enqueue(new Callback<LiveCheckEntity>() {
             @Override
             public void onResponse(Call<LiveCheckEntity> call, Response<LiveCheckEntity> response) {
                 if(response.isSuccessful() && response.body().isSuccess()) {
@@ -70,10 +70,10 @@ public class LiveCheckBiz extends BaseBiz {
     }
 
     /**
-     * Deletes one live course by id and uses the same 1001/1002 failure codes.
+     * Deletes one live course by its code and uses the same 1001/1002 failure codes.
      */
-    public void deleteLiveCourseInfo(String courseId, final CommonListener<CommonEntity> lsn) {
-        service.deleteLiveCourseInfo(PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance()), courseId).enqueue(new Callback<CommonEntity>() {
+    public void deleteLiveCourseInfo(String liveCourseCode, final CommonListener<CommonEntity> lsn) {
+        service.deleteLiveCourseInfo(PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance()), liveCourseCode).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if (response.isSuccessful() && response.body().isSuccess()) {
@@ -93,8 +93,8 @@ public class LiveCheckBiz extends BaseBiz {
     /**
      * Recalls the review of one course, with the same failure codes.
      */
-    public void recallLiveCourseCheck(String courseId, final CommonListener<CommonEntity> lsn) {
-        service.recallLiveCourseCheck(PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance()), courseId).enqueue(new Callback<CommonEntity>() {
+    public void recallLiveCourseCheck(String liveCourseCode, final CommonListener<CommonEntity> lsn) {
+        service.recallLiveCourseCheck(PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance()), liveCourseCode).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if (response.isSuccessful() && response.body().isSuccess()) {
@@ -112,11 +112,11 @@ public class LiveCheckBiz extends BaseBiz {
     }
 
     /**
-     * Approval needs both the course id and the review id, and only a successful body reaches
-     * onSuccess.
+     * Approval needs both the course code and the review comments, and only a successful body
+     * reaches onSuccess.
      */
-    public void passLiveCourseCheck(String courseId, String checkId, final CommonListener<CommonEntity> lsn) {
-        service.passLiveCourseCheck(PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance()), courseId, checkId).enqueue(new Callback<CommonEntity>() {
+    public void passLiveCourseCheck(String liveCourseCode, String checkComments, final CommonListener<CommonEntity> lsn) {
+        service.passLiveCourseCheck(PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance()), liveCourseCode, checkComments).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if (response.isSuccessful() && response.body().isSuccess()) {
@@ -134,11 +134,11 @@ public class LiveCheckBiz extends BaseBiz {
     }
 
     /**
-     * Sends a course back from review using the course and review ids. Failures use the same codes
-     * as approval.
+     * Sends a course back from review using the course code and the review comments. Failures use
+     * the same codes as approval.
      */
-    public void returnLiveCourseCheck(String courseId, String checkId, final CommonListener<CommonEntity> lsn) {
-        service.returnLiveCourseCheck(PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance()), courseId, checkId).enqueue(new Callback<CommonEntity>() {
+    public void returnLiveCourseCheck(String liveCourseCode, String checkComments, final CommonListener<CommonEntity> lsn) {
+        service.returnLiveCourseCheck(PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance()), liveCourseCode, checkComments).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
                 if (response.isSuccessful() && response.body().isSuccess()) {
