@@ -26,9 +26,9 @@ public class AllQaPresenter {
      * The view receives either onSuccess or onLoadMore. Attachments are parsed for both the first
      * page and load-more pages before the entity reaches the view.
      */
-    public void getAllQa(final boolean isLoadMore, int pageNo, int pageSize) {
+    public void getAllQa(final boolean isLoadMore, int pageSize, int pageNo) {
 
-        iAllQaBiz.getAllQa(pageNo, pageSize, new OnCommonRetrofitListener<HotQaListEntity>() {
+        iAllQaBiz.getAllQa(pageSize, pageNo, new OnCommonRetrofitListener<HotQaListEntity>() {
             @Override
             public void onSuccess(HotQaListEntity entity) {
                 if (isLoadMore) {

@@ -19,8 +19,8 @@ public class AllResPresenter {
      * isLoadMore only chooses which view callback receives the page; the entity is passed through
      * unchanged either way.
      */
-    public void getAllRes(final boolean isLoadMore, int pageNo, int pageSize) {
-        iAllResBiz.getAllRecommendRes(pageNo, pageSize, new OnCommonRetrofitListener<RecommendResListEntity>() {
+    public void getAllRes(final boolean isLoadMore, int pageSize, int pageNo) {
+        iAllResBiz.getAllRecommendRes(pageSize, pageNo, new OnCommonRetrofitListener<RecommendResListEntity>() {
             @Override
             public void onSuccess(RecommendResListEntity resEntity) {
                 if (!isLoadMore) {

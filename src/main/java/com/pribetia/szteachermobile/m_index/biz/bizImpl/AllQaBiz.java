@@ -20,10 +20,10 @@ public class AllQaBiz extends BaseBiz implements IAllQaBiz {
     IndexNewService indexNewService =createService(IndexNewService.class);
 
     @Override
-    public void getAllQa(int currentpage, int PAGE_SIZE, final OnCommonRetrofitListener<HotQaListEntity> listener) {
-        // The service takes the page size before the page number, the reverse of this method's
+    public void getAllQa(int pageSize, int pageNo, final OnCommonRetrofitListener<HotQaListEntity> listener) {
+        // This method takes the page size before the page number, the reverse of the service's
         // parameter order, so the two must not be swapped when calling it.
-        indexNewService.getAllMyQaList(PAGE_SIZE,currentpage, PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance())).enqueue(new Callback<HotQaListEntity>() {
+        indexNewService.getAllMyQaList(pageNo,pageSize, PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance())).enqueue(new Callback<HotQaListEntity>() {
             @Override
             public void onResponse(Call<HotQaListEntity> call, Response<HotQaListEntity> response) {
                 // Three outcomes reach the listener: a transport or non-2xx failure gives onFail()

@@ -18,9 +18,9 @@ public class AllResBiz extends BaseBiz implements IAllResBiz {
 
     private IndexNewService indexNewService = createService(IndexNewService.class);
     @Override
-    public void getAllRecommendRes(int currentpage,int PAGE_SIZE, final OnCommonRetrofitListener<RecommendResListEntity> listener) {
-        // The first service argument is always null, and page size again comes before page number.
-        indexNewService.getAllRecommendResList(null,PAGE_SIZE,currentpage, PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance())).enqueue(new Callback<RecommendResListEntity>() {
+    public void getAllRecommendRes(int pageSize,int pageNo, final OnCommonRetrofitListener<RecommendResListEntity> listener) {
+        // The first service argument is always null, and this method again takes the page size first.
+        indexNewService.getAllRecommendResList(null,pageNo,pageSize, PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance())).enqueue(new Callback<RecommendResListEntity>() {
             @Override
             public void onResponse(Call<RecommendResListEntity> call, Response<RecommendResListEntity> response) {
                 // Failures reported in a 2xx body carry the server's bizMsg, while transport or

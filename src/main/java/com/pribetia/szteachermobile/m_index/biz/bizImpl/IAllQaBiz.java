@@ -7,6 +7,6 @@ import com.pribetia.szteachermobile.m_index.bean.HotQaListEntity;
  * Paged access to the question-and-answer list plus a read marker for one entry.
  */
 public interface IAllQaBiz {
-    void getAllQa(int currentpage,int PAGE_SIZE,OnCommonRetrofitListener<HotQaListEntity> listener);
+    void getAllQa(int pageSize,int pageNo,OnCommonRetrofitListener<HotQaListEntity> listener);
     void setQaHasRead(int id);
 }

@@ -7,6 +7,6 @@ import com.pribetia.szteachermobile.m_index.bean.RecommendResListEntity;
  * Paged access to the recommended resource list.
  */
 public interface IAllResBiz  {
-    void getAllRecommendRes(int currentpage, int PAGE_SIZE, OnCommonRetrofitListener<RecommendResListEntity> listener);
+    void getAllRecommendRes(int pageSize, int pageNo, OnCommonRetrofitListener<RecommendResListEntity> listener);
 
 }
