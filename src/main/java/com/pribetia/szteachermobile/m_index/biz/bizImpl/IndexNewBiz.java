@@ -40,12 +40,12 @@ public class IndexNewBiz extends BaseBiz {
      * Here the account goes first, while getIndexQaList and getIndexHomeworkListByRx pass it last,
      * so the argument order differs between service methods.
      */
-    public Observable<RecommendResListEntity> getRecommendRes(int currentpage) {
-        return service.getRecommendResByRx(session, currentpage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<RecommendResListEntity> getRecommendRes(int count) {
+        return service.getRecommendResByRx(session, count).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<HotQaListEntity> getHotQaList(int currentpage) {
-        return service.getHotQaListByRx(session, currentpage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<HotQaListEntity> getHotQaList(int count) {
+        return service.getHotQaListByRx(session, count).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<IndexAllToDoEntity> getAllTodo() {
