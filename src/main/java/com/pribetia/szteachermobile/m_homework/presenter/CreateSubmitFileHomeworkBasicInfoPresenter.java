@@ -185,8 +185,8 @@ public class CreateSubmitFileHomeworkBasicInfoPresenter {
         });
     }
     //作业基本信息
-    public void fileHomeworkBasicInfo(int hiddenId){
-        fileHomeworkChangeBiz.fileHomeworkBasicInfo(hiddenId, new OnCommonRetrofitListener<FileHomeworkBasicInfoEntity.DataBean>() {
+    public void fileHomeworkBasicInfo(int id){
+        fileHomeworkChangeBiz.fileHomeworkBasicInfo(id, new OnCommonRetrofitListener<FileHomeworkBasicInfoEntity.DataBean>() {
             @Override
             public void onSuccess(FileHomeworkBasicInfoEntity.DataBean data) {
                 iCreateSubmitFileHomeworkBasicInfoView.onGetBasicInfo(data);

@@ -28,8 +28,8 @@ public class FileHomeworkBasicInfoPresenter {
         submitFileHomeworkBiz = new SubmitFileHomeworkBiz();
     }
     //获取作业详情
-    public void fileHomeworkBasicInfo(int hiddenId){
-        fileHomeworkChangeBiz.fileHomeworkBasicInfo(hiddenId, new OnCommonRetrofitListener<FileHomeworkBasicInfoEntity.DataBean>() {
+    public void fileHomeworkBasicInfo(int id){
+        fileHomeworkChangeBiz.fileHomeworkBasicInfo(id, new OnCommonRetrofitListener<FileHomeworkBasicInfoEntity.DataBean>() {
             @Override
             public void onSuccess(FileHomeworkBasicInfoEntity.DataBean data) {
                 iFileHomeworkBasicInfoView.onGetInfo(data);

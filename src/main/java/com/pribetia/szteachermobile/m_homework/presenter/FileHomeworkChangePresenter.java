@@ -30,13 +30,13 @@ public class FileHomeworkChangePresenter {
     /**
      * 取消发布电子作业
      * @param context 上下文
-     * @param position 要取消的作业的位置
      * @param homeworkId 要取消的作业的id
+     * @param classCode 要取消的班级的代码
      */
-    public void cancelPublishFile(Context context, final int position, String homeworkId) {
-        // Position is passed down but never read back here, so the view learns only success or
+    public void cancelPublishFile(Context context, final int homeworkId, String classCode) {
+        // No row position is passed down or back here, so the view learns only success or
         // failure, not which row.
-        fileHomeworkChangeBiz.cancelPublishFile(context, position, homeworkId, new OnHomeworkCancelListener() {
+        fileHomeworkChangeBiz.cancelPublishFile(context, homeworkId, classCode, new OnHomeworkCancelListener() {
             @Override
             public void onSuccess() {
                 iHomeworkCancelPublishView.cancelSuccess();
@@ -62,13 +62,13 @@ public class FileHomeworkChangePresenter {
     /**
      * 继续发布电子作业
      * @param context 上下文
-     * @param position 要继续的作业的位置
      * @param homeworkId 要继续的作业的id
+     * @param classCode 要继续的班级的代码
      */
-    public void continueCancelFile(Context context, final int position, String homeworkId) {
+    public void continueCancelFile(Context context, final int homeworkId, String classCode) {
         // Reports through the same cancel callbacks as cancelPublishFile, so the view cannot tell
         // the two actions apart.
-        fileHomeworkChangeBiz.continueCancelFile(context, position, homeworkId, new OnHomeworkChangeListener() {
+        fileHomeworkChangeBiz.continueCancelFile(context, homeworkId, classCode, new OnHomeworkChangeListener() {
             @Override
             public void onSuccess() {
                 iHomeworkCancelPublishView.cancelSuccess();
@@ -92,17 +92,18 @@ public class FileHomeworkChangePresenter {
 
     /**
      * 发布电子作业
-     * @param homeworkName 作业名称
-     * @param endTimeStr 截止时间
      * @param context 上下文
-     * @param homeworkId 作业id
-     * @param classId 班级id
+     * @param id 作业id
+     * @param scenarioType scenarioType
+     * @param publishClassList 班级信息
+     * @param seeAnswersAnalysisTime seeAnswersAnalysisTime
+     * @param allowAnswerAfterDeadline 截止后是否允许作答
      */
-    public void publish(Context context, int classId, int homeworkName, String endTimeStr, String subjectCode, int homeworkId) {
+    public void publish(Context context, int id, int scenarioType, String publishClassList, String seeAnswersAnalysisTime, int allowAnswerAfterDeadline) {
         // Every branch below hides the loading view before reporting, so it never stays visible
         // after a reply.
         iHomeworkCancelPublishView.showLoadingView();
-        fileHomeworkChangeBiz.publish(context, classId, homeworkName, endTimeStr, subjectCode, homeworkId, new OnHomeworkChangeListener() {
+        fileHomeworkChangeBiz.publish(context, id, scenarioType, publishClassList, seeAnswersAnalysisTime, allowAnswerAfterDeadline, new OnHomeworkChangeListener() {
             //发布作业成功
             @Override
             public void onSuccess() {

@@ -25,12 +25,12 @@ public class FileHomeworkSituationPresenter {
 
     /**
      * 获取电子作业情况
-     * @param classId 班级id
-     * @param homeworkId 作业id
+     * @param testPublishId 作业发布id
+     * @param orderType 排序方式
      */
-    public void getFileHomeworkInfo(int classId, int homeworkId) {
+    public void getFileHomeworkInfo(int testPublishId, int orderType) {
         // No loading view is shown for this request, so the view only sees the result or an error.
-        fileHomeworkChangeBiz.fileHomeworkSituation(classId, homeworkId, new OnCommonRetrofitListener<List<FileHomeworkSituationEntity.DataBean>>() {
+        fileHomeworkChangeBiz.fileHomeworkSituation(testPublishId, orderType, new OnCommonRetrofitListener<List<FileHomeworkSituationEntity.DataBean>>() {
             @Override
             public void onSuccess(List<FileHomeworkSituationEntity.DataBean> result) {
                 // The list is passed straight through; an empty list is handled by the view.
@@ -56,13 +56,13 @@ public class FileHomeworkSituationPresenter {
 
     /**
      * 获取电子作业学生情况
-     * @param classId 班级id
-     * @param homeworkId 作业id
+     * @param testPublishId 作业发布id
+     * @param orderType 排序方式
      */
-    public void fileHomeworkSituationStudentList(int classId, int homeworkId) {
+    public void fileHomeworkSituationStudentList(int testPublishId, int orderType) {
         // Same three-way callback split as getFileHomeworkInfo, delivering the student list
         // instead.
-        fileHomeworkChangeBiz.fileHomeworkSituationStudentList(classId, homeworkId, new OnCommonRetrofitListener<List<FileHomeworkSituationStudentListEntity.DataBean>>() {
+        fileHomeworkChangeBiz.fileHomeworkSituationStudentList(testPublishId, orderType, new OnCommonRetrofitListener<List<FileHomeworkSituationStudentListEntity.DataBean>>() {
             @Override
             public void onSuccess(List<FileHomeworkSituationStudentListEntity.DataBean> result) {
                 iFileHomeworkSituationView.onGetStudentList(result);

@@ -40,13 +40,13 @@ public class FileHomeworkChangeBiz extends BaseBiz {
      *
      * @param context
      * @param homeworkId 作业id
-     * @param PublishReason 取消原因
+     * @param classCode 班级代码
      * @param listener
      */
-    public void cancelPublishFile(Context context, int homeworkId, String PublishReason, OnHomeworkCancelListener listener) {
+    public void cancelPublishFile(Context context, int homeworkId, String classCode, OnHomeworkCancelListener listener) {
         // Each request sends the account stored in preferences for this context, and the server
         // acts for that account.
-        Call<FileHomeworkChangeEntity> callResult = homeworkChangeService.cancelPublishFile(homeworkId, PublishReason, PreferencesUtils.getAccount(context));
+        Call<FileHomeworkChangeEntity> callResult = homeworkChangeService.cancelPublishFile(homeworkId, classCode, PreferencesUtils.getAccount(context));
         callResult.enqueue(new Callback<FileHomeworkChangeEntity>() {
             @Override
             public void onResponse(Call<FileHomeworkChangeEntity> call, Response<FileHomeworkChangeEntity> response) {
@@ -80,13 +80,13 @@ public class FileHomeworkChangeBiz extends BaseBiz {
      *
      * @param context
      * @param homeworkId 作业id
-     * @param cancelReason 修改原因
+     * @param classCode 班级代码
      * @param listener
      */
-    public void continueCancelFile(Context context, int homeworkId, String cancelReason, OnHomeworkChangeListener listener) {
+    public void continueCancelFile(Context context, int homeworkId, String classCode, OnHomeworkChangeListener listener) {
         // Same three-way result handling as cancelPublishFile, but reported through the change
         // listener type.
-        Call<FileHomeworkChangeEntity> callResult = homeworkChangeService.continueCancelFile(homeworkId, cancelReason, PreferencesUtils.getAccount(context));
+        Call<FileHomeworkChangeEntity> callResult = homeworkChangeService.continueCancelFile(homeworkId, classCode, PreferencesUtils.getAccount(context));
         callResult.enqueue(new Callback<FileHomeworkChangeEntity>() {
             @Override
             public void onResponse(Call<FileHomeworkChangeEntity> call, Response<FileHomeworkChangeEntity> response) {
@@ -143,17 +143,17 @@ public class FileHomeworkChangeBiz extends BaseBiz {
      * 文件作业修改
      *
      * @param context
-     * @param classesId //班级id
-     * @param homeworkId //作业id
-     * @param name //课程名称
-     * @param description //作业内容
-     * @param isChecked 是否自动收取
+     * @param id //作业id
+     * @param scenarioType scenarioType
+     * @param publishClassList 班级信息
+     * @param seeAnswersAnalysisTime seeAnswersAnalysisTime
+     * @param allowAnswerAfterDeadline 截止后是否允许作答
      * @param listener
      */
-    public void publish(Context context, int classesId, int homeworkId, String name, String description,int isChecked, OnHomeworkChangeListener listener) {
+    public void publish(Context context, int id, int scenarioType, String publishClassList, String seeAnswersAnalysisTime,int allowAnswerAfterDeadline, OnHomeworkChangeListener listener) {
         // Unlike the other write calls, this one returns a publish entity. Only its success flag
         // and message are used, and onSuccess receives nothing from the response.
-        Call<FileHomeworkPublishEntity> callResult = homeworkChangeService.publish(classesId, homeworkId, name, description, isChecked,PreferencesUtils.getAccount(context));
+        Call<FileHomeworkPublishEntity> callResult = homeworkChangeService.publish(id, scenarioType, publishClassList, seeAnswersAnalysisTime, allowAnswerAfterDeadline,PreferencesUtils.getAccount(context));
         callResult.enqueue(new Callback<FileHomeworkPublishEntity>() {
             @Override
             public void onResponse(Call<FileHomeworkPublishEntity> call, Response<FileHomeworkPublishEntity> response) {
@@ -178,14 +178,14 @@ public class FileHomeworkChangeBiz extends BaseBiz {
     /**
      * 全部作业情况总览
      *
-     * @param id 作业id
-     * @param classId 班级id
+     * @param testPublishId 作业发布id
+     * @param orderType 排序方式
      * @param listener
      */
-    public void fileHomeworkSituation(int id,int classId, final OnCommonRetrofitListener<List<FileHomeworkSituationEntity.DataBean>> listener) {
+    public void fileHomeworkSituation(int testPublishId,int orderType, final OnCommonRetrofitListener<List<FileHomeworkSituationEntity.DataBean>> listener) {
         // These read-only queries take the account from the inherited mContext rather than from a
         // caller-supplied Context, so the base class must have set it before they run.
-        Call<FileHomeworkSituationEntity> callResult = homeworkChangeService.fileHomeworkSituation(id, classId,PreferencesUtils.getAccount(mContext));
+        Call<FileHomeworkSituationEntity> callResult = homeworkChangeService.fileHomeworkSituation(testPublishId, orderType,PreferencesUtils.getAccount(mContext));
         callResult.enqueue(new Callback<FileHomeworkSituationEntity>() {
             @Override
             public void onResponse(Call<FileHomeworkSituationEntity> call, Response<FileHomeworkSituationEntity> response) {
@@ -212,14 +212,14 @@ public class FileHomeworkChangeBiz extends BaseBiz {
     /**
      * 文件作业学生批改作业概要
      *
-     * @param id 作业id
-     * @param classId 班级id
+     * @param testPublishId 作业发布id
+     * @param orderType 排序方式
      * @param listener
      */
-    public void fileHomeworkSituationStudentList(int id,int classId, final OnCommonRetrofitListener<List<FileHomeworkSituationStudentListEntity.DataBean>> listener) {
+    public void fileHomeworkSituationStudentList(int testPublishId,int orderType, final OnCommonRetrofitListener<List<FileHomeworkSituationStudentListEntity.DataBean>> listener) {
         // The second argument is fixed at 2 for every request from this method, and callers cannot
         // change it.
-        Call<FileHomeworkSituationStudentListEntity> callResult = homeworkChangeService.fileHomeworkSituationStudentList(id, 2,classId,PreferencesUtils.getAccount(mContext));
+        Call<FileHomeworkSituationStudentListEntity> callResult = homeworkChangeService.fileHomeworkSituationStudentList(testPublishId, 2,orderType,PreferencesUtils.getAccount(mContext));
         callResult.enqueue(new Callback<FileHomeworkSituationStudentListEntity>() {
             @Override
             public void onResponse(Call<FileHomeworkSituationStudentListEntity> call, Response<FileHomeworkSituationStudentListEntity> response) {
@@ -244,12 +244,12 @@ public class FileHomeworkChangeBiz extends BaseBiz {
     /**
      * 文件作业班级信息
      *
-     * @param classesIds 班级id
+     * @param id 作业id
      * @param listener
      */
-    public void fileHomeworkBasicInfo(int classesIds, final OnCommonRetrofitListener<FileHomeworkBasicInfoEntity.DataBean> listener) {
-        // Despite the plural name, a single class id is sent.
-        Call<FileHomeworkBasicInfoEntity> callResult = homeworkChangeService.fileHomeworkBasicInfo(classesIds,PreferencesUtils.getAccount(mContext));
+    public void fileHomeworkBasicInfo(int id, final OnCommonRetrofitListener<FileHomeworkBasicInfoEntity.DataBean> listener) {
+        // A single homework id is sent.
+        Call<FileHomeworkBasicInfoEntity> callResult = homeworkChangeService.fileHomeworkBasicInfo(id,PreferencesUtils.getAccount(mContext));
         callResult.enqueue(new Callback<FileHomeworkBasicInfoEntity>() {
             @Override
             public void onResponse(Call<FileHomeworkBasicInfoEntity> call, Response<FileHomeworkBasicInfoEntity> response) {

@@ -128,7 +128,7 @@ public interface FileHomeworkChangeService {
     /**
      * 再次发布
      * @param id                        id
-     * @param isDM                      scenarioType
+     * @param scenarioType              scenarioType
      * @param publishClassList          班级信息
      * @param seeAnswersAnalysisTime    seeAnswersAnalysisTime
      * @param flagDeadline              allowAnswerAfterDeadline
@@ -138,7 +138,7 @@ public interface FileHomeworkChangeService {
     @FormUrlEncoded
     @POST("exercise/file/exercise/publish")
     Call<FileHomeworkPublishEntity> publish(@Field("id") int id,
-                                            @Field("scenarioType") int isDM,
+                                            @Field("scenarioType") int scenarioType,
                                             @Field("publishClassList") String publishClassList,
                                             @Field("seeAnswersAnalysisTime") String seeAnswersAnalysisTime,
                                             @Field("allowAnswerAfterDeadline") int flagDeadline,
