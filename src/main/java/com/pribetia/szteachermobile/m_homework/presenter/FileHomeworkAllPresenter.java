@@ -34,12 +34,12 @@ public class FileHomeworkAllPresenter {
 
     //获取所有作业列表
     public void getFileAllList(final boolean isLoadMore, Context context, TeachConfig config,
-                               String userCode, int pageNumber, String Oid, int state) {
+                               String exerciseName, int type, String exerciseType, int pageNo) {
 
         // The loading view is shown before the request and is only hidden inside the posted
         // runnables below.
         iHomeworkAllView.startLoadingView();
-        iHomeworkListBiz.getFileHomeworkList(isLoadMore,context,config, userCode, pageNumber, Oid, state, new OnHomeworkListListener<ArrayList<HomeWorkEntity>>() {
+        iHomeworkListBiz.getFileHomeworkList(isLoadMore,context,config, exerciseName, type, exerciseType, pageNo, new OnHomeworkListListener<ArrayList<HomeWorkEntity>>() {
             @Override
             public void onSuccess(final ArrayList<HomeWorkEntity> datas) {
                 // The view changes run on the handler thread because this callback may arrive on

@@ -30,9 +30,9 @@ public class FileHomeworkListPresenter {
     /**
      * 获取所有作业数据
      */
-    public void getAllList(final boolean isLoadMore, Context context, TeachConfig config, String classId, int type, String subjectCode, final int pageSize) {
+    public void getAllList(final boolean isLoadMore, Context context, TeachConfig config, String exerciseName, int type, String exerciseType, final int pageNo) {
         iHomeworkAllView.startLoadingView();
-        iHomeworkListBiz.getFileHomeworkList(isLoadMore, context, config, classId, type, subjectCode, pageSize, new OnHomeworkListListener<ArrayList<HomeWorkEntity>>() {
+        iHomeworkListBiz.getFileHomeworkList(isLoadMore, context, config, exerciseName, type, exerciseType, pageNo, new OnHomeworkListListener<ArrayList<HomeWorkEntity>>() {
             @Override
             public void onSuccess(final ArrayList<HomeWorkEntity> result) {
                 // View updates for the list are posted; the pull-to-refresh completion below runs

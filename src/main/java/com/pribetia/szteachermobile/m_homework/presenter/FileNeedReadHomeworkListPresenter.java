@@ -28,9 +28,9 @@ public class FileNeedReadHomeworkListPresenter {
      */
 
 
-    public void getHomeworkList(final boolean isLoadMore, Context context, TeachConfig config, String classId, int type, String keyword, final int pageSize) {
+    public void getHomeworkList(final boolean isLoadMore, Context context, TeachConfig config, String exerciseName, int type, String exerciseType, final int pageNo) {
         iNeedReadHomeworkView.startLoadingView();
-        iHomeworkListBiz.getFileHomeworkList(isLoadMore, context, config, classId, type, keyword, pageSize,
+        iHomeworkListBiz.getFileHomeworkList(isLoadMore, context, config, exerciseName, type, exerciseType, pageNo,
                  new OnHomeworkListListener<ArrayList<HomeWorkEntity>>(){
             @Override
             public void onSuccess(final ArrayList<HomeWorkEntity> result) {

@@ -31,9 +31,9 @@ public class FileUnpublishedHomeworkListPresenter {
     /**
      * 获取未发布作业的数据
      */
-    public void getUnPublishHomeworkList(final boolean isLoadMore, Context context, TeachConfig entity,String classId, int type, String keyword, final int pageSize) {
+    public void getUnPublishHomeworkList(final boolean isLoadMore, Context context, TeachConfig entity,String exerciseName, int type, String exerciseType, final int pageNo) {
         iUnPublishHomeworkView.startLoadingView();
-        iHomeworkListBiz.getFileHomeworkList(isLoadMore, context, entity, classId, type, keyword, pageSize,  new OnHomeworkListListener<ArrayList<HomeWorkEntity>>(){
+        iHomeworkListBiz.getFileHomeworkList(isLoadMore, context, entity, exerciseName, type, exerciseType, pageNo,  new OnHomeworkListListener<ArrayList<HomeWorkEntity>>(){
             @Override
             public void onSuccess(final ArrayList<HomeWorkEntity> result) {
                 // Only the list updates are posted; the refresh completion below runs first, on

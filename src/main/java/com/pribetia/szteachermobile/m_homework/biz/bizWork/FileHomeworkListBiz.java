@@ -62,13 +62,13 @@ public class FileHomeworkListBiz extends BaseBiz {
      * 作业列表
      */
     public void getFileHomeworkList (final boolean isLoadedMore, final Context mContext, TeachConfig teachConfig,
-                                     String keyTitle, final int type, String order, int page, final
+                                     String exerciseName, final int type, String exerciseType, int pageNo, final
                                      OnHomeworkListListener<ArrayList<HomeWorkEntity>> listener){
         // Account, term, section, grade, subject and page size come from local settings and the
         // config. Page numbering follows the server.
         service.getFileHomeworkList(PreferencesUtils.getAccount(mContext), teachConfig.getStudyYearTermCode(),
-                teachConfig.getSectionCode(), teachConfig.getGradeCode(),teachConfig.getSubjectCode(), keyTitle,type,
-                order,page,teachConfig.getPageSize()).enqueue(new Callback<FileHomeworkListEntity>() {
+                teachConfig.getSectionCode(), teachConfig.getGradeCode(),teachConfig.getSubjectCode(), exerciseName,type,
+                exerciseType,pageNo,teachConfig.getPageSize()).enqueue(new Callback<FileHomeworkListEntity>() {
             @Override
             public void onResponse(Call<FileHomeworkListEntity> call, Response<FileHomeworkListEntity> response) {
 
