@@ -24,13 +24,13 @@ public class FileHomeworkChangeTimePresenter {
     /**
      * 修改截止日期
      * @param context 上下文
-     * @param homeworkId 作业id
+     * @param testPublishId 作业发布id
      * @param endTimeStr 截止时间
      */
-    public void changeEndTime(Context context, int homeworkId, String endTimeStr) {
+    public void changeEndTime(Context context, int testPublishId, String endTimeStr) {
         // Shown before the request; each of the three callbacks hides it again.
         iHomeworkChangeTimeView.showLoadingBar();
-        fileHomeworkChangeTimeBiz.changeFileEndTime(context, homeworkId, endTimeStr, new OnHomeworkChangeListener() {
+        fileHomeworkChangeTimeBiz.changeFileEndTime(context, testPublishId, endTimeStr, new OnHomeworkChangeListener() {
             @Override
             public void onSuccess() {
                 iHomeworkChangeTimeView.hideLoadingBar();

@@ -28,14 +28,14 @@ public class FileHomeworkChangeTimeBiz extends BaseBiz {
      * 设置作业截止时间
      *
      * @param context
-     * @param homeworkId 作业id
+     * @param testPublishId 作业发布id
      * @param endDate    截止时间
      * @param listener
      */
-    public void changeFileEndTime(Context context, int homeworkId, String endDate, OnHomeworkChangeListener listener) {
+    public void changeFileEndTime(Context context, int testPublishId, String endDate, OnHomeworkChangeListener listener) {
         // endDate is sent as the caller formats it, and no parsing or validation happens on this
         // side.
-        Call<FileHomeworkChangeEntity> callResult = homeworkChangeService.changeEndTime(homeworkId, endDate, PreferencesUtils.getAccount(context));
+        Call<FileHomeworkChangeEntity> callResult = homeworkChangeService.changeEndTime(testPublishId, endDate, PreferencesUtils.getAccount(context));
         callResult.enqueue(new Callback<FileHomeworkChangeEntity>() {
             @Override
             public void onResponse(Call<FileHomeworkChangeEntity> call, Response<FileHomeworkChangeEntity> response) {
