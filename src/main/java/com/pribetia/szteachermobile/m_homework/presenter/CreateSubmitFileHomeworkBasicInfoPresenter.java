@@ -166,8 +166,8 @@ public class CreateSubmitFileHomeworkBasicInfoPresenter {
         });
     }
     //创建提交文件作业
-    public void createSubmitFileHomework(String title, SubmitFileHomeworkConfig paramsEntity, String tbCode, int hiddenAnswer, String typeid){
-        submitFileHomeworkBiz.createSubmitFileHomework(title, paramsEntity.getYearTermCode(), paramsEntity.getGradeCode(), paramsEntity.getSubjectCode(), tbCode, hiddenAnswer, typeid, new OnCommonRetrofitListener<CreateSubmitFileEntity.DataBean>() {
+    public void createSubmitFileHomework(String title, SubmitFileHomeworkConfig paramsEntity, String resDesc, int scenarioType, String textbookVerCode){
+        submitFileHomeworkBiz.createSubmitFileHomework(title, paramsEntity.getYearTermCode(), paramsEntity.getGradeCode(), paramsEntity.getSubjectCode(), resDesc, scenarioType, textbookVerCode, new OnCommonRetrofitListener<CreateSubmitFileEntity.DataBean>() {
             @Override
             public void onSuccess(CreateSubmitFileEntity.DataBean data) {
                 iCreateSubmitFileHomeworkBasicInfoView.onCreateSuccess(data);
@@ -204,8 +204,8 @@ public class CreateSubmitFileHomeworkBasicInfoPresenter {
         });
     }
     //编辑提交版作业基本信息
-    public void saveBasicInfo(int submitHomeworkId, String title, SubmitFileHomeworkConfig paramsEntity, String tbCode, int hiddenAnswer, String typeid){
-        submitFileHomeworkBiz.saveBasicInfo(submitHomeworkId, title, paramsEntity.getYearTermCode(), paramsEntity.getGradeCode(), paramsEntity.getSubjectCode(), tbCode, hiddenAnswer, typeid, new OnCommonRetrofitListener<CreateSubmitFileEntity.DataBean>() {
+    public void saveBasicInfo(int submitHomeworkId, String title, SubmitFileHomeworkConfig paramsEntity, String resDesc, int scenarioType, String textbookVerCode){
+        submitFileHomeworkBiz.saveBasicInfo(submitHomeworkId, title, paramsEntity.getYearTermCode(), paramsEntity.getGradeCode(), paramsEntity.getSubjectCode(), resDesc, scenarioType, textbookVerCode, new OnCommonRetrofitListener<CreateSubmitFileEntity.DataBean>() {
             @Override
             public void onSuccess(CreateSubmitFileEntity.DataBean data) {
                 iCreateSubmitFileHomeworkBasicInfoView.onCreateSuccess(data);

@@ -41,12 +41,12 @@ public class SubmitFileHomeworkPresenter {
     }
 
     /**
-     * All arguments go unchanged to the biz layer; homeworkPaperType and commitWay take whatever
-     * codes the biz layer expects.
+     * All arguments go unchanged to the biz layer; flagAllowStudentBrowse and flagAllowStudentDown
+     * take whatever codes the biz layer expects.
      */
-    public void saveSubmitFileHomework(int classId, String homeworkName, String assignment, int homeworkPaperType,
-                                       int commitWay){
-        submitFileHomeworkBiz.saveSubmitFileHomework(classId, homeworkName, assignment, homeworkPaperType, commitWay,
+    public void saveSubmitFileHomework(int homeworkId, String require, String studentFileType, int flagAllowStudentBrowse,
+                                       int flagAllowStudentDown){
+        submitFileHomeworkBiz.saveSubmitFileHomework(homeworkId, require, studentFileType, flagAllowStudentBrowse, flagAllowStudentDown,
                 new OnCommonRetrofitListener() {
                     @Override
                     public void onSuccess(Object data) {
@@ -65,10 +65,10 @@ public class SubmitFileHomeworkPresenter {
                 });
     }
 
-    public void fileUploadAdd(String fileUrl){
-        // fileUploadAdd registers a URL of an already-uploaded file; it does not upload bytes
-        // itself.
-        submitFileHomeworkBiz.fileUploadAdd(fileUrl, new OnCommonRetrofitListener() {
+    public void fileUploadAdd(String fileExerciseExerciseVo){
+        // fileUploadAdd registers already-uploaded files, given as a JSON list; it does not upload
+        // bytes itself.
+        submitFileHomeworkBiz.fileUploadAdd(fileExerciseExerciseVo, new OnCommonRetrofitListener() {
             @Override
             public void onSuccess(Object data) {
                 iSubmitFileHomeworkContentView.onAddFileSuccess();
@@ -86,10 +86,10 @@ public class SubmitFileHomeworkPresenter {
         });
     }
 
-    public void deleteFile(String fileUrl){
+    public void deleteFile(String fileId){
         // Deleting a file reports nothing to the view on success, so the caller must update its
         // own file list; only failures surface.
-        submitFileHomeworkBiz.deleteFile(fileUrl, new OnCommonRetrofitListener() {
+        submitFileHomeworkBiz.deleteFile(fileId, new OnCommonRetrofitListener() {
             @Override
             public void onSuccess(Object data) {
             }

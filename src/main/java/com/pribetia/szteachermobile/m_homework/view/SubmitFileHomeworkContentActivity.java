@@ -605,8 +605,8 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
         });
         adapter.setOnDeleteListener(new FileControlAdapter.OnDeleteListener() {
             @Override
-            public void onDelete(String url) {
-                presenter.deleteFile(url);
+            public void onDelete(String fileId) {
+                presenter.deleteFile(fileId);
             }
         });
         if (basicInfoEntity != null) {

@@ -48,12 +48,12 @@ public class SubmitFileHomeworkBiz extends BaseBiz {
     }
 
     //创建文件作业
-    public void createSubmitFileHomework(String title, String description, String startTime, String endTime,
-                                          String classHour, int type, String classId, final OnCommonRetrofitListener<CreateSubmitFileEntity.DataBean>
+    public void createSubmitFileHomework(String title, String yearTermCode, String gradeCode, String subjectCode,
+                                          String resDesc, int scenarioType, String textbookVerCode, final OnCommonRetrofitListener<CreateSubmitFileEntity.DataBean>
                                                     listener){
-        // Dates and class hour are sent as given, so any format the server expects has to be
+        // Codes and description are sent as given, so any format the server expects has to be
         // produced by the caller.
-        service.createSubmitFileHomework(title,description,startTime,endTime,classHour,type,classId,PreferencesUtils
+        service.createSubmitFileHomework(title,yearTermCode,gradeCode,subjectCode,resDesc,scenarioType,textbookVerCode,PreferencesUtils
                 .getAccount(mContext)).enqueue(new Callback<CreateSubmitFileEntity>() {
             @Override
             public void onResponse(Call<CreateSubmitFileEntity> call, Response<CreateSubmitFileEntity> response) {
@@ -72,12 +72,12 @@ public class SubmitFileHomeworkBiz extends BaseBiz {
     }
 
     //保存文件作业
-    public void saveSubmitFileHomework(int homeworkId, String resourceId,
-                                         String resourceName, int resourceType, int resourceSize,
+    public void saveSubmitFileHomework(int homeworkId, String require,
+                                         String studentFileType, int flagAllowStudentBrowse, int flagAllowStudentDown,
                                          final OnCommonRetrofitListener listener){
-        // resourceSize is an int, so files whose byte count exceeds Integer.MAX_VALUE cannot be
-        // represented.
-        service.saveSubmitFileHomework(homeworkId,resourceId,resourceName,resourceType,resourceSize,PreferencesUtils
+        // The requirement text, the file types and both flags are sent as given, with no checks
+        // here.
+        service.saveSubmitFileHomework(homeworkId,require,studentFileType,flagAllowStudentBrowse,flagAllowStudentDown,PreferencesUtils
                 .getAccount(mContext)).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
@@ -124,12 +124,12 @@ public class SubmitFileHomeworkBiz extends BaseBiz {
     }
 
     //保存文件作业基本信息
-    public void saveBasicInfo(int paperId, String title, String description,
-                               String startTime, String endTime, String classHour, int type, String classId, final OnCommonRetrofitListener<CreateSubmitFileEntity.DataBean>
+    public void saveBasicInfo(int paperId, String title, String yearTermCode,
+                               String gradeCode, String subjectCode, String resDesc, int scenarioType, String textbookVerCode, final OnCommonRetrofitListener<CreateSubmitFileEntity.DataBean>
                                     listener){
         // Same fields as createSubmitFileHomework plus paperId, and the same result type, so
         // callers can share handling of the create and save responses.
-        service.saveBasicInfo(paperId,title,description,startTime,endTime,classHour,type,classId,PreferencesUtils
+        service.saveBasicInfo(paperId,title,yearTermCode,gradeCode,subjectCode,resDesc,scenarioType,textbookVerCode,PreferencesUtils
                 .getAccount(mContext)).enqueue(new Callback<CreateSubmitFileEntity>() {
             @Override
             public void onResponse(Call<CreateSubmitFileEntity> call, Response<CreateSubmitFileEntity> response) {
