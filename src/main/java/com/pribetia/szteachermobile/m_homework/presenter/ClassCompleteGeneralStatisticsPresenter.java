@@ -24,8 +24,8 @@ public class ClassCompleteGeneralStatisticsPresenter {
      * Fetches the class-wide summary for one homework; success passes the data bean through
      * unchanged, and both failure forms go to the matching view onFail overload.
      */
-    public void getHomeworkGeneralStatistics(final int hwId){
-        homeworkGeneralStatisticsBiz.getHomeworkGeneralStatistics(hwId, new OnCommonRetrofitListener<HomeworkGeneralStatisticsEntity.DataBean>() {
+    public void getHomeworkGeneralStatistics(final int publishId){
+        homeworkGeneralStatisticsBiz.getHomeworkGeneralStatistics(publishId, new OnCommonRetrofitListener<HomeworkGeneralStatisticsEntity.DataBean>() {
             @Override
             public void onSuccess(HomeworkGeneralStatisticsEntity.DataBean data) {
                 iClassCompleteGeneralStatisticsView.onGetClassGeneralStatistics(data);
@@ -47,8 +47,8 @@ public class ClassCompleteGeneralStatisticsPresenter {
      * untouched, so their meaning and valid values are decided there. The list reaches the view as
      * received, with no null or empty check here.
      */
-    public void getHomeworkAllStudentStatistics(int hwId, int state, int order){
-        homeworkGeneralStatisticsBiz.getHomeworkAllStudentStatistics(hwId, state, order, new OnCommonRetrofitListener<List<HomeworkAllStudentStatisticsEntity.DataBean>>() {
+    public void getHomeworkAllStudentStatistics(int publishId, int state, int order){
+        homeworkGeneralStatisticsBiz.getHomeworkAllStudentStatistics(publishId, state, order, new OnCommonRetrofitListener<List<HomeworkAllStudentStatisticsEntity.DataBean>>() {
             @Override
             public void onSuccess(List<HomeworkAllStudentStatisticsEntity.DataBean> data) {
                 iClassCompleteGeneralStatisticsView.onGetAllStudentStatistics(data);

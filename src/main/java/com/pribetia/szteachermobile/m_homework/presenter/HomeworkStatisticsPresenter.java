@@ -8,7 +8,7 @@ import com.pribetia.szteachermobile.m_homework.interface4view.IHomeworkStatistic
 import java.util.List;
 
 /**
- * Loads one page of per-student statistics for a homework and hands the raw list to the view.
+ * Loads the per-student statistics of a published homework and hands the raw list to the view.
  */
 public class HomeworkStatisticsPresenter {
 
@@ -21,11 +21,11 @@ public class HomeworkStatisticsPresenter {
     }
 
     /**
-     * pageIndex and pageSize go unchanged to the biz layer; paging rules and how an empty page is
+     * type and orderType go unchanged to the biz layer; their codes and how an empty list is
      * reported live there.
      */
-    public void getHomeworkAllStudentStatistics(int homeworkId, int pageIndex, int pageSize){
-        homeworkGeneralStatisticsBiz.getHomeworkAllStudentStatistics(homeworkId, pageIndex, pageSize, new OnCommonRetrofitListener<List<HomeworkAllStudentStatisticsEntity.DataBean>>() {
+    public void getHomeworkAllStudentStatistics(int publishId, int type, int orderType){
+        homeworkGeneralStatisticsBiz.getHomeworkAllStudentStatistics(publishId, type, orderType, new OnCommonRetrofitListener<List<HomeworkAllStudentStatisticsEntity.DataBean>>() {
             @Override
             public void onSuccess(List<HomeworkAllStudentStatisticsEntity.DataBean> data) {
                 // The view gets the list as delivered, with no null or empty check here.

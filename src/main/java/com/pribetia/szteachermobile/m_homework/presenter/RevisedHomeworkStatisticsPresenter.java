@@ -19,10 +19,10 @@ public class RevisedHomeworkStatisticsPresenter {
     }
 
     /**
-     * The id is a String here, while the unrevised statistics call takes an int homeworkId.
+     * The id is a String here, while the unrevised statistics call takes an int publishId.
      */
-    public void getRevisedHomeworkStudentStatistics(String revisedHomeworkId){
-        homeworkGeneralStatisticsBiz.getRevisedHomeworkStudentStatistics(revisedHomeworkId, new OnCommonRetrofitListener<RevisedHomeworkEntity.DataBean>() {
+    public void getRevisedHomeworkStudentStatistics(String testPublishId){
+        homeworkGeneralStatisticsBiz.getRevisedHomeworkStudentStatistics(testPublishId, new OnCommonRetrofitListener<RevisedHomeworkEntity.DataBean>() {
             @Override
             public void onSuccess(RevisedHomeworkEntity.DataBean data) {
                 // No null check on the view or data; the view must handle a null DataBean if the

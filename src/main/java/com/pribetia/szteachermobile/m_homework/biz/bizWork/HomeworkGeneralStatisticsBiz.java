@@ -28,11 +28,11 @@ public class HomeworkGeneralStatisticsBiz extends BaseBiz {
     HomeworkStatisticsService service = retrofit.create(HomeworkStatisticsService.class);
 
     //获取作业总体情况
-    public void getHomeworkGeneralStatistics(int homeworkId, final OnCommonRetrofitListener<HomeworkGeneralStatisticsEntity.DataBean>
+    public void getHomeworkGeneralStatistics(int publishId, final OnCommonRetrofitListener<HomeworkGeneralStatisticsEntity.DataBean>
             listener){
         // The account read from preferences at call time is sent with every request, so a later
         // change of account affects only requests made after it.
-        service.getHomeworkGeneralStatistics(homeworkId,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<HomeworkGeneralStatisticsEntity>() {
+        service.getHomeworkGeneralStatistics(publishId,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<HomeworkGeneralStatisticsEntity>() {
             @Override
             public void onResponse(Call<HomeworkGeneralStatisticsEntity> call, Response<HomeworkGeneralStatisticsEntity> response) {
                 // A non-2xx HTTP status ends in onFail with no message; the business flag is only
@@ -58,11 +58,11 @@ public class HomeworkGeneralStatisticsBiz extends BaseBiz {
     }
 
     //获取单题情况
-    public void getHomeworkSingleQuesStatistics(int homeworkId, int questionId, final OnCommonRetrofitListener<List<HomeworkSingleQuesStatisticsEntity.DataBean>>
+    public void getHomeworkSingleQuesStatistics(int publishId, int type, final OnCommonRetrofitListener<List<HomeworkSingleQuesStatisticsEntity.DataBean>>
             listener){
-        // Same callback contract as the overall statistics request, here keyed by both homework
-        // and question.
-        service.getHomeworkSingleQuesStatistics(homeworkId,questionId,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<HomeworkSingleQuesStatisticsEntity>() {
+        // Same callback contract as the overall statistics request, here keyed by both the
+        // publish id and the score level type.
+        service.getHomeworkSingleQuesStatistics(publishId,type,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<HomeworkSingleQuesStatisticsEntity>() {
             @Override
             public void onResponse(Call<HomeworkSingleQuesStatisticsEntity> call, Response<HomeworkSingleQuesStatisticsEntity> response) {
                 if (response.isSuccessful()){
@@ -80,10 +80,10 @@ public class HomeworkGeneralStatisticsBiz extends BaseBiz {
     }
 
     //获取全班成绩列表
-    public void getHomeworkAllStudentStatistics(int classId, int homeworkId, int homeworkType, final OnCommonRetrofitListener<List<HomeworkAllStudentStatisticsEntity.DataBean>>
+    public void getHomeworkAllStudentStatistics(int publishId, int type, int orderType, final OnCommonRetrofitListener<List<HomeworkAllStudentStatisticsEntity.DataBean>>
             listener){
-        // The homeworkType value is passed straight to the service and is not checked here.
-        service.getHomeworkAllStudentStatistics(classId,homeworkId,homeworkType,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<HomeworkAllStudentStatisticsEntity>() {
+        // The orderType value is passed straight to the service and is not checked here.
+        service.getHomeworkAllStudentStatistics(publishId,type,orderType,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<HomeworkAllStudentStatisticsEntity>() {
             @Override
             public void onResponse(Call<HomeworkAllStudentStatisticsEntity> call, Response<HomeworkAllStudentStatisticsEntity> response) {
                 if (response.isSuccessful()){
@@ -101,11 +101,11 @@ public class HomeworkGeneralStatisticsBiz extends BaseBiz {
     }
 
     //获取题卷列表
-    public void getRevisedHomeworkStudentStatistics(String paperId, final OnCommonRetrofitListener<RevisedHomeworkEntity.DataBean>
+    public void getRevisedHomeworkStudentStatistics(String testPublishId, final OnCommonRetrofitListener<RevisedHomeworkEntity.DataBean>
             listener){
-        // paperId is a String here but an int in saveBasicInfo in SubmitFileHomeworkBiz, so
-        // callers have to convert between them.
-        service.getRevisedHomeworkStudentStatistics(paperId,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<RevisedHomeworkEntity>() {
+        // testPublishId is a String here but an int in getHomeworkGeneralStatistics, so callers
+        // have to convert between them.
+        service.getRevisedHomeworkStudentStatistics(testPublishId,PreferencesUtils.getAccount(mContext)).enqueue(new Callback<RevisedHomeworkEntity>() {
             @Override
             public void onResponse(Call<RevisedHomeworkEntity> call, Response<RevisedHomeworkEntity> response) {
                 if (response.isSuccessful()){
