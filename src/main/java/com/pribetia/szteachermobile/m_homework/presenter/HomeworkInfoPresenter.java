@@ -23,8 +23,8 @@ public class HomeworkInfoPresenter {
      * The name says statistics, but this calls getHomeworkInfo and delivers a HomeworkInfoEntity
      * through onGetHomeworkInfo.
      */
-    public void getHomeworkGeneralStatistics(String homeworkId){
-        homeworkInfoBiz.getHomeworkInfo(homeworkId, new OnCommonRetrofitListener<HomeworkInfoEntity>() {
+    public void getHomeworkGeneralStatistics(String testCode){
+        homeworkInfoBiz.getHomeworkInfo(testCode, new OnCommonRetrofitListener<HomeworkInfoEntity>() {
             @Override
             public void onSuccess(HomeworkInfoEntity data) {
                 iHomeworkInfoView.onGetHomeworkInfo(data);

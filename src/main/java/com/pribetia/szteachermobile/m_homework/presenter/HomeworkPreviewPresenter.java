@@ -26,10 +26,10 @@ public class HomeworkPreviewPresenter {
         homeworkChangeBiz = new HomeworkChangeBiz();
     }
 
-    public void getHomeworkPreviewInfo(String homeworkId){
+    public void getHomeworkPreviewInfo(String testCode){
         // Every callback checks the view for null, so a cleared view reference just drops the
         // result instead of throwing.
-        homeworkPreviewBiz.getHomeworkPreviewInfo(homeworkId, new OnCommonRetrofitListener<HomeworkGeneralPreviewEntity>() {
+        homeworkPreviewBiz.getHomeworkPreviewInfo(testCode, new OnCommonRetrofitListener<HomeworkGeneralPreviewEntity>() {
 
             @Override
             public void onSuccess(HomeworkGeneralPreviewEntity data) {

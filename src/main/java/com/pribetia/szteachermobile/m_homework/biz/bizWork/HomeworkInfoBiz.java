@@ -19,8 +19,8 @@ public class HomeworkInfoBiz extends BaseBiz {
 
     HomeworkInfoService homeworkInfoService = createService(HomeworkInfoService.class);
 
-    public void getHomeworkInfo(String homeworkId, final OnCommonRetrofitListener<HomeworkInfoEntity> listener) {
-        homeworkInfoService.getHomeworkInfo(homeworkId, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<HomeworkInfoEntity>() {
+    public void getHomeworkInfo(String testCode, final OnCommonRetrofitListener<HomeworkInfoEntity> listener) {
+        homeworkInfoService.getHomeworkInfo(testCode, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<HomeworkInfoEntity>() {
             @Override
             public void onResponse(Call<HomeworkInfoEntity> call, Response<HomeworkInfoEntity> response) {
                 if (response.isSuccessful()) {

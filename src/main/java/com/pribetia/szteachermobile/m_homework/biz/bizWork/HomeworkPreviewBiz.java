@@ -22,8 +22,8 @@ public class HomeworkPreviewBiz extends BaseBiz {
      */
     HomeworkPreviewService homeworkPreviewService = createService(HomeworkPreviewService.class);
 
-    public void getHomeworkPreviewInfo(String homeworkId, final OnCommonRetrofitListener<HomeworkGeneralPreviewEntity> listener) {
-        homeworkPreviewService.getHomeworkPreviewInfo(homeworkId, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<HomeworkGeneralPreviewEntity>() {
+    public void getHomeworkPreviewInfo(String testCode, final OnCommonRetrofitListener<HomeworkGeneralPreviewEntity> listener) {
+        homeworkPreviewService.getHomeworkPreviewInfo(testCode, PreferencesUtils.getAccount(mContext)).enqueue(new Callback<HomeworkGeneralPreviewEntity>() {
             @Override
             public void onResponse(Call<HomeworkGeneralPreviewEntity> call, Response<HomeworkGeneralPreviewEntity> response) {
                 if (response.isSuccessful()) {
