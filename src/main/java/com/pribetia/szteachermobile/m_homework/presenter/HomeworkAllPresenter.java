@@ -36,11 +36,11 @@ public class HomeworkAllPresenter {
     /**
      * 获取所有作业数据
      */
-    public void getAllList(final boolean isLoadMore, Context context, TeachConfig config, String type, int classId, final int pageSize) {
+    public void getAllList(final boolean isLoadMore, Context context, TeachConfig config, String exerciseName, int type, final int pageNo) {
         iHomeworkAllView.startLoadingView();
         // The leading false is a fixed flag for this list; the other arguments come from the
         // caller.
-        iHomeworkListBiz.getHomeworkList(false,isLoadMore, context, config, type, classId, pageSize, new OnHomeworkListListener<ArrayList<HomeWorkEntity>>() {
+        iHomeworkListBiz.getHomeworkList(false,isLoadMore, context, config, exerciseName, type, pageNo, new OnHomeworkListListener<ArrayList<HomeWorkEntity>>() {
             @Override
             public void onSuccess(final ArrayList<HomeWorkEntity> result) {
                 // Only the list updates are posted; onPtrRefreshComplete below runs immediately

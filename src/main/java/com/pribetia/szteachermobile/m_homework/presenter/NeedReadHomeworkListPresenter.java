@@ -32,12 +32,12 @@ public class NeedReadHomeworkListPresenter {
         iHomeworkListBiz = new HomeworkListBiz();
     }
 
-    public void getHomeworkList(final boolean isLoadMore, Context context, TeachConfig teachConfig, String subject, int
-            pageIndex, int pageSize){
+    public void getHomeworkList(final boolean isLoadMore, Context context, TeachConfig teachConfig, String exerciseName, int
+            type, int pageNo){
         iNeedReadHomeworkView.startLoadingView();
         // The first argument is always false here; isLoadMore decides whether results are appended
         // or replace the list.
-        iHomeworkListBiz.getHomeworkList(false, isLoadMore, context, teachConfig, subject, pageIndex, pageSize, new
+        iHomeworkListBiz.getHomeworkList(false, isLoadMore, context, teachConfig, exerciseName, type, pageNo, new
                 OnHomeworkListListener<ArrayList<HomeWorkEntity>>() {
                     @Override
                     public void onSuccess(final ArrayList<HomeWorkEntity> data) {

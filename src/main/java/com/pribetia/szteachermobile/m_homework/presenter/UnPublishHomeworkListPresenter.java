@@ -38,12 +38,12 @@ public class UnPublishHomeworkListPresenter {
         iHomeworkChangeBiz = new HomeworkChangeBiz();
     }
 
-    public void getUnPublishHomeworkList(final boolean isLoadMore, Context context, TeachConfig teachConfig, String subject, int
-            pageIndex, int pageSize) {
+    public void getUnPublishHomeworkList(final boolean isLoadMore, Context context, TeachConfig teachConfig, String exerciseName, int
+            type, int pageNo) {
         iUnPublishHomeworkView.startLoadingView();
         // Passes false as the first flag, as the need-read list does; both lists are told apart
         // only by what the biz layer does with the other arguments.
-        iHomeworkListBiz.getHomeworkList(false, isLoadMore, context, teachConfig, subject, pageIndex, pageSize, new
+        iHomeworkListBiz.getHomeworkList(false, isLoadMore, context, teachConfig, exerciseName, type, pageNo, new
                 OnHomeworkListListener<ArrayList<HomeWorkEntity>>() {
                     @Override
                     public void onSuccess(final ArrayList<HomeWorkEntity> data) {
@@ -85,12 +85,12 @@ public class UnPublishHomeworkListPresenter {
     }
 
     /**
-     * pageId is passed as the homework id to delete; the list is not changed here, and
+     * homeworkId is the id of the homework to delete; the list is not changed here, and
      * deleteSuccess must refresh or remove the row.
      */
-    public void deleteHomework(Context context, int pageId) {
+    public void deleteHomework(Context context, int homeworkId) {
         iUnPublishHomeworkView.startLoadingView();
-        iHomeworkChangeBiz.deleteHomework(context, pageId, new OnHomeworkChangeListener() {
+        iHomeworkChangeBiz.deleteHomework(context, homeworkId, new OnHomeworkChangeListener() {
             @Override
             public void onSuccess() {
                 iUnPublishHomeworkView.stopLoadingView();
@@ -115,11 +115,11 @@ public class UnPublishHomeworkListPresenter {
 
     /**
      * position is only carried through to checkSuccess so the view knows which row passed; the
-     * server sees only pageId.
+     * server sees only homeworkId.
      */
-    public void checkHomeworkState(Context context, int pageId, final int position) {
+    public void checkHomeworkState(Context context, int homeworkId, final int position) {
         iUnPublishHomeworkView.startLoadingView();
-        iHomeworkChangeBiz.checkHomeworkState(context, pageId, new OnHomeworkCancelListener() {
+        iHomeworkChangeBiz.checkHomeworkState(context, homeworkId, new OnHomeworkCancelListener() {
             @Override
             public void onSuccess() {
                 // The loading view is stopped first in every outcome so it never stays up after a
