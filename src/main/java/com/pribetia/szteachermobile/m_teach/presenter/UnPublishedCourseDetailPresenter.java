@@ -69,15 +69,15 @@ public class UnPublishedCourseDetailPresenter {
     }
 
     /**
-     * 根据docId，获取对应文档的类型名称
+     * 根据testCode，获取对应试卷的名称
      */
-    public void getTestInfo(Context context,final String docId){
-        indexBiz.getTestInfo(context, docId, new OnDocTypeListener() {
+    public void getTestInfo(Context context,final String testCode){
+        indexBiz.getTestInfo(context, testCode, new OnDocTypeListener() {
             @Override
-            public void onSuccess(int docTypeId, String docTypeName) {
-                // Only the type name is passed on; the numeric type id from the response is
-                // dropped here, unlike judgeDocType, which forwards both.
-                iUnPublishedCourseDetailView.setTestInfo(docTypeName);
+            public void onSuccess(int docType, String testName) {
+                // Only the test name is passed on; the type from the response, always 0 for a
+                // test, is dropped here, unlike judgeDocType, which forwards both.
+                iUnPublishedCourseDetailView.setTestInfo(testName);
             }
 
             @Override
@@ -129,16 +129,16 @@ public class UnPublishedCourseDetailPresenter {
     /**
      * 判定该课程是否已经完成
      */
-    public void checkLessonIsCompleted(final Context context, final String testCode){
+    public void checkLessonIsCompleted(final Context context, final String lessonIds){
         // Two checks run in sequence: the completion check is sent only after the listening check
         // succeeds, so a listening failure reaches the view without the second request ever being
         // made.
-        unPublishedCourseBiz.checkIsListeningCompleted(context, testCode, new OnHomeworkCancelListener() {
+        unPublishedCourseBiz.checkIsListeningCompleted(context, lessonIds, new OnHomeworkCancelListener() {
             @Override
             public void onSuccess() {
                 // Both checks report a described failure through checkLessonCompleteFail, so the
                 // view cannot tell which of the two steps refused.
-                unPublishedCourseBiz.checkIsCompleted(context, testCode, new OnHomeworkCancelListener() {
+                unPublishedCourseBiz.checkIsCompleted(context, lessonIds, new OnHomeworkCancelListener() {
                     @Override
                     public void onSuccess() {
                         iUnPublishedCourseDetailView.checkLessonCompleteSuccess();
