@@ -92,10 +92,10 @@ public class LiveCalendarPresenter {
     /**
      * position is echoed back so the view can update the list row that asked for the token.
      */
-    public void getPlaybackToken(final int position, String vodCode) {
+    public void getPlaybackToken(final int position, String roomId) {
         // Failures are not forwarded to the view, so the row gets no callback when this call
         // fails.
-        bjLiveBiz.getPlaybackToken(vodCode, new OnCommonRetrofitListener<BJPlaybackTokenEntity>() {
+        bjLiveBiz.getPlaybackToken(roomId, new OnCommonRetrofitListener<BJPlaybackTokenEntity>() {
             @Override
             public void onSuccess(BJPlaybackTokenEntity bjPlaybackTokenEntity) {
                 iLiveMyCalendarView.onGetBJPlaybackTokenSuccess(position, bjPlaybackTokenEntity);
@@ -117,8 +117,8 @@ public class LiveCalendarPresenter {
      * Like getPlaybackToken, position ties the answer to a list row, and only success reaches the
      * view.
      */
-    public void getPlaybackBasicInfo(final int position, String vodCode) {
-        bjLiveBiz.getPlaybackBasicInfo(vodCode, new OnCommonRetrofitListener<BJPlaybackStatusEntity>() {
+    public void getPlaybackBasicInfo(final int position, String roomId) {
+        bjLiveBiz.getPlaybackBasicInfo(roomId, new OnCommonRetrofitListener<BJPlaybackStatusEntity>() {
             @Override
             public void onSuccess(BJPlaybackStatusEntity bjPlaybackStatusEntity) {
                 iLiveMyCalendarView.onGetBJPlaybackBasicInfoSuccess(position, bjPlaybackStatusEntity);

@@ -133,8 +133,8 @@ public class LiveCoursePresenter {
     /**
      * Only success reaches the view, and position identifies the list row.
      */
-    public void getPlaybackToken(final int position, String vodCode) {
-        bjLiveBiz.getPlaybackToken(vodCode, new OnCommonRetrofitListener<BJPlaybackTokenEntity>() {
+    public void getPlaybackToken(final int position, String roomId) {
+        bjLiveBiz.getPlaybackToken(roomId, new OnCommonRetrofitListener<BJPlaybackTokenEntity>() {
             @Override
             public void onSuccess(BJPlaybackTokenEntity bjPlaybackTokenEntity) {
                 iLiveCourseAlbumView.onGetBJPlaybackTokenSuccess(position, bjPlaybackTokenEntity);
@@ -155,8 +155,8 @@ public class LiveCoursePresenter {
     /**
      * Only success reaches the view, and position identifies the list row.
      */
-    public void getPlaybackBasicInfo(final int position, String vodCode) {
-        bjLiveBiz.getPlaybackBasicInfo(vodCode, new OnCommonRetrofitListener<BJPlaybackStatusEntity>() {
+    public void getPlaybackBasicInfo(final int position, String roomId) {
+        bjLiveBiz.getPlaybackBasicInfo(roomId, new OnCommonRetrofitListener<BJPlaybackStatusEntity>() {
             @Override
             public void onSuccess(BJPlaybackStatusEntity bjPlaybackStatusEntity) {
                 iLiveCourseAlbumView.onGetBJPlaybackBasicInfoSuccess(position, bjPlaybackStatusEntity);

@@ -13,10 +13,10 @@ public interface IBJLiveBiz {
     /**
      * Fetches the token that playback needs before the player room can be opened.
      */
-    void getPlaybackToken(String courseId, OnCommonRetrofitListener<BJPlaybackTokenEntity> listener);
+    void getPlaybackToken(String roomId, OnCommonRetrofitListener<BJPlaybackTokenEntity> listener);
 
     /**
-     * Fetches the basic playback information, such as its status, for the same course id.
+     * Fetches the basic playback information, such as its status, for the same room id.
      */
-    void getPlaybackBasicInfo(String courseId, OnCommonRetrofitListener<BJPlaybackStatusEntity> listener);
+    void getPlaybackBasicInfo(String roomId, OnCommonRetrofitListener<BJPlaybackStatusEntity> listener);
 }

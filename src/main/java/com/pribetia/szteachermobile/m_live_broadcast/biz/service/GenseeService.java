@@ -13,13 +13,12 @@ import retrofit2.http.POST;
  */
 public interface GenseeService {
     /**
-     * Form fields are sent under the server's names, which differ from the parameter names:
-     * roomNumber goes as roomId and email as loginName.
+     * Sends roomId, loginName and password as form fields.
      */
     @FormUrlEncoded
     @POST("integration/site/training/courseware/list")
     Call<GenseeLiveStatusEntity> getGenseeLiveStatus(
-            @Field("roomId")String roomNumber,
-            @Field("loginName")String email,
+            @Field("roomId")String roomId,
+            @Field("loginName")String loginName,
             @Field("password")String password);
 }
