@@ -138,8 +138,8 @@ public class LiveCalendarPresenter {
 
     }
 
-    public void saveLiveLog(String liveCode, String liveName, String courseCode, String courseName, String orgCode, String userCode, int operateType) {
+    public void saveLiveLog(String liveCode, String liveName, String courseCode, String courseName, String orgCode, String userCode, int playType) {
         // The calendar passes the play type (10 live, 20 playback) last; the entry is operate type 0, as the album sends it.
-        liveBiz.saveLiveLog(courseCode, userCode, operateType, 0, java.util.UUID.randomUUID().toString(), null);
+        liveBiz.saveLiveLog(courseCode, userCode, playType, 0, java.util.UUID.randomUUID().toString(), null);
     }
 }

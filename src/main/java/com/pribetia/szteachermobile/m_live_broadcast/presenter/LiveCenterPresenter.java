@@ -34,7 +34,7 @@ public class LiveCenterPresenter {
      */
 
     public void getLiveCenterList(final boolean isLoadMore
-            , int type
+            , int liveStatus
             , String sectionCode
             , String subjectCode
             , String gradeCode
@@ -45,7 +45,7 @@ public class LiveCenterPresenter {
         // Arguments are passed to LiveBiz in the same order as the form fields of
         // getLiveCenterList.
         liveBiz.getLiveCenterList(
-                type,
+                liveStatus,
                 sectionCode
                 , subjectCode
                 , gradeCode
