@@ -48,11 +48,11 @@ public interface CommentService {
     /**
      * 判断是否可以评论课程
      *
-     * @param liveCode  直播课程编码
+     * @param liveCourseCode 直播课程编码
      * @param sessionId
      * @return
      */
     @FormUrlEncoded
     @POST("/live/liveCourseComment/check")
-    Call<CommonEntity> checkCanComment(@Field("liveCourseCode") String liveCode, @Field("_sessionid4pad_") String sessionId);
+    Call<CommonEntity> checkCanComment(@Field("liveCourseCode") String liveCourseCode, @Field("_sessionid4pad_") String sessionId);
 }

@@ -26,8 +26,8 @@ public class CommentPresenter {
      * Every outcome reports a yes/no to canComment, so the view always gets an answer; any failure
      * counts as "cannot comment".
      */
-    public void checkCanComment(String liveCode) {
-        commentBiz.checkCanComment(liveCode, new OnCommonRetrofitListener<CommonEntity>() {
+    public void checkCanComment(String liveCourseCode) {
+        commentBiz.checkCanComment(liveCourseCode, new OnCommonRetrofitListener<CommonEntity>() {
             @Override
             public void onSuccess(CommonEntity o) {
                 // A response that arrives but is not marked success still means commenting is not
@@ -81,8 +81,8 @@ public class CommentPresenter {
      * isLoadMore only decides which view callback gets the page: appended data for true, a fresh
      * list for false. The paging itself is left to the biz call.
      */
-    public void getCommentList(final boolean isLoadMore, String liveCode, int pageNum, int pageSize) {
-        commentBiz.getCommentList(liveCode, pageNum, pageSize, new OnCommonRetrofitListener<LiveCommentListEntity>() {
+    public void getCommentList(final boolean isLoadMore, String liveCourseCode, int pageNum, int pageSize) {
+        commentBiz.getCommentList(liveCourseCode, pageNum, pageSize, new OnCommonRetrofitListener<LiveCommentListEntity>() {
             @Override
             public void onSuccess(LiveCommentListEntity liveCommentList) {
                 if (isLoadMore) {
