@@ -66,12 +66,12 @@ public class LiveCheckPresenter {
     /**
      * 检查课前学权限
      *
-     * @param liveCode 直播标识
+     * @param liveCourseCode 直播课程编码
      */
-    public void checkLivePreStudyAuth(String liveCode) {
+    public void checkLivePreStudyAuth(String liveCourseCode) {
         // Returns the same entity type as the playback course info and the after-class exercise
         // check, but reports through the pre-study callbacks.
-        liveBiz.checkLivePreStudyAuth(liveCode)
+        liveBiz.checkLivePreStudyAuth(liveCourseCode)
                 .subscribe(new Subscriber<LivePlaybackCourseInfoEntity>() {
                     @Override
                     public void onCompleted() {
@@ -97,11 +97,11 @@ public class LiveCheckPresenter {
     /**
      * 检查课后练权限
      *
-     * @param liveCode 直播标识
+     * @param liveCourseCode 直播课程编码
      */
-    public void checkLiveExerciseAuth(String liveCode) {
+    public void checkLiveExerciseAuth(String liveCourseCode) {
         // Mirrors checkLivePreStudyAuth, using the exercise callbacks instead.
-        liveBiz.checkLiveExerciseAuth(liveCode)
+        liveBiz.checkLiveExerciseAuth(liveCourseCode)
                 .subscribe(new Subscriber<LivePlaybackCourseInfoEntity>() {
                     @Override
                     public void onCompleted() {
@@ -127,12 +127,12 @@ public class LiveCheckPresenter {
     /**
      * 获取直播课程信息
      *
-     * @param liveCode 直播标识
+     * @param liveCourseCode 直播课程编码
      */
-    public void getLiveCourseInfo(String liveCode) {
+    public void getLiveCourseInfo(String liveCourseCode) {
         // Calls the biz method getLivePlaybackCourseInfo even though this method is named
         // getLiveCourseInfo.
-        liveBiz.getLivePlaybackCourseInfo(liveCode)
+        liveBiz.getLivePlaybackCourseInfo(liveCourseCode)
                 .subscribe(new Subscriber<LivePlaybackCourseInfoEntity>() {
                     @Override
                     public void onCompleted() {

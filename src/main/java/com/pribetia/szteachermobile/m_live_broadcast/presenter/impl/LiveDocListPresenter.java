@@ -34,8 +34,8 @@ public class LiveDocListPresenter {
         liveBiz = new LiveBiz(context);
     }
 
-    public void getDocList(String liveCode, String playbackId) {
-        ibjLiveBiz.getPlaybackDocList(playbackId, new OnCommonRetrofitListener<BJPlaybackDocListEntity>() {
+    public void getDocList(String liveCode, String roomId) {
+        ibjLiveBiz.getPlaybackDocList(roomId, new OnCommonRetrofitListener<BJPlaybackDocListEntity>() {
             @Override
             public void onSuccess(BJPlaybackDocListEntity o) {
                 List<LiveDocRealmEntity> liveDocRealmEntityList = new ArrayList<>();

@@ -31,12 +31,12 @@ public class LiveReportDetailPresenter {
     /**
      * 获取报告详情
      *
-     * @param reportId 报告 ID
+     * @param liveCourseCode 直播课程编码
      */
-    public void getReportDetail(String reportId) {
+    public void getReportDetail(String liveCourseCode) {
         // Failure order: use the server's bizMsg when it is present, otherwise fall back to the
         // fixed message. A stream error always uses the fixed message.
-        liveBiz.getReportInfo(reportId)
+        liveBiz.getReportInfo(liveCourseCode)
                 .subscribe(new Observer<LiveReportInfoEntity>() {
                     @Override
                     public void onCompleted() {
@@ -64,11 +64,11 @@ public class LiveReportDetailPresenter {
     /**
      * 获取班级报告详情
      *
-     * @param classReportId 班级报告 ID
+     * @param liveCourseCode 直播课程编码
      */
-    public void getClassReportDetail(String classReportId) {
+    public void getClassReportDetail(String liveCourseCode) {
         // Same failure order as getReportDetail, but through the class-report callbacks.
-        liveBiz.getClassReportInfo(classReportId)
+        liveBiz.getClassReportInfo(liveCourseCode)
                 .subscribe(new Observer<LiveClassReportInfoEntity>() {
                     @Override
                     public void onCompleted() {

@@ -30,12 +30,12 @@ public class LiveReportListPresenter {
     /**
      * 获取直播报告列表
      *
-     * @param liveCode 直播标识
+     * @param termCode 学期编码
      */
-    public void getLiveCourseReportList(String liveCode) {
+    public void getLiveCourseReportList(String termCode) {
         // A failed response shows the server's bizMsg when it is non-empty, otherwise the fixed
         // message.
-        liveBiz.getLiveCourseReportList(liveCode)
+        liveBiz.getLiveCourseReportList(termCode)
                 .subscribe(new Observer<LiveReportListEntity>() {
                     @Override
                     public void onCompleted() {
@@ -63,13 +63,13 @@ public class LiveReportListPresenter {
     /**
      * 获取班级直播报告列表
      *
-     * @param liveCode 直播标识
+     * @param yearTermCode 学年学期编码
      */
-    public void getLiveCourseClassReportList(String liveCode) {
+    public void getLiveCourseClassReportList(String yearTermCode) {
         // Calls the class-report list API but reports through the same view callbacks as
         // getLiveCourseReportList, so the view cannot tell from the callback which list it
         // received.
-        liveBiz.getLiveCourseClassReportList(liveCode)
+        liveBiz.getLiveCourseClassReportList(yearTermCode)
                 .subscribe(new Observer<LiveReportListEntity>() {
                     @Override
                     public void onCompleted() {

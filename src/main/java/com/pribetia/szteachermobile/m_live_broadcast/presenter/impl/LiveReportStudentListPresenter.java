@@ -30,13 +30,13 @@ public class LiveReportStudentListPresenter {
     /**
      * 获取班级报告中的学生列表
      *
-     * @param reportId 报告 ID
-     * @param classId  班级 ID
+     * @param liveCourseCode 直播课程编码
+     * @param classCode      班级编码
      */
-    public void getLiveReportStudentList(String reportId, String classId) {
-        // Both reportId and classId are passed to the biz call together. A failed response prefers
-        // a non-empty bizMsg over the fixed message.
-        liveBiz.getReportStudentList(reportId, classId)
+    public void getLiveReportStudentList(String liveCourseCode, String classCode) {
+        // Both liveCourseCode and classCode are passed to the biz call together. A failed
+        // response prefers a non-empty bizMsg over the fixed message.
+        liveBiz.getReportStudentList(liveCourseCode, classCode)
                 .subscribe(new Observer<LiveClassReportStudentListEntity>() {
                     @Override
                     public void onCompleted() {
