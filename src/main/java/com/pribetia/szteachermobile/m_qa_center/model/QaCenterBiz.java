@@ -121,15 +121,15 @@ public class QaCenterBiz extends BaseBiz {
     /**
      * 获取教材章节列表
      *
-     * @param courseCode
+     * @param sectionCode
      * @param gradeCode
      * @param subjectCode
      * @param listener
      */
-    public void getResTxtBookChapter(String courseCode, String gradeCode, String subjectCode, final OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>> listener) {
+    public void getResTxtBookChapter(String sectionCode, String gradeCode, String subjectCode, final OnCommonRetrofitListener<List<ResTxtBookChapterEntity.DataBean>> listener) {
         // The session is the last argument here, after the filter codes, unlike the
         // single-argument list calls.
-        service.getResTxtBookChapter(courseCode, gradeCode, subjectCode, PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance())).enqueue(new Callback<ResTxtBookChapterEntity>() {
+        service.getResTxtBookChapter(sectionCode, gradeCode, subjectCode, PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance())).enqueue(new Callback<ResTxtBookChapterEntity>() {
             @Override
             public void onResponse(Call<ResTxtBookChapterEntity> call, Response<ResTxtBookChapterEntity> response) {
                 if (response.isSuccessful()) {
@@ -153,14 +153,14 @@ public class QaCenterBiz extends BaseBiz {
     /**
      * 获取班级列表
      *
-     * @param courseCode
+     * @param sectionCode
      * @param gradeCode
      * @param subjectCode
      * @param studyYearCode
      * @param listener
      */
-    public void getClassList(String courseCode, String gradeCode, String subjectCode, String studyYearCode, final OnCommonRetrofitListener<List<ClassListEntity.DataBean>> listener) {
-        service.getClassList(courseCode, gradeCode, subjectCode, studyYearCode, PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance())).enqueue(new Callback<ClassListEntity>() {
+    public void getClassList(String sectionCode, String gradeCode, String subjectCode, String studyYearCode, final OnCommonRetrofitListener<List<ClassListEntity.DataBean>> listener) {
+        service.getClassList(sectionCode, gradeCode, subjectCode, studyYearCode, PreferencesUtils.getAccount(LoginUserMsgApplication.getInstance())).enqueue(new Callback<ClassListEntity>() {
             @Override
             public void onResponse(Call<ClassListEntity> call, Response<ClassListEntity> response) {
                 if (response.isSuccessful()) {
