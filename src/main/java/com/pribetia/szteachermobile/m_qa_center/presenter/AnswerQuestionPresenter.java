@@ -82,14 +82,14 @@ public class AnswerQuestionPresenter {
     /**
      * 更新
      *
-     * @param answerId 回复ID
-     * @param content  回复内容
-     * @param resId    回复附件资源包
+     * @param answerId    回复ID
+     * @param content     回复内容
+     * @param attachments 回复附件资源包
      */
-    public void updateAnswer(Context context, String answerId, String content, String resId) {
+    public void updateAnswer(Context context, String answerId, String content, String attachments) {
         // Uses the same success and failure callbacks as saveAnswer, so a caller that issues both
         // at once cannot tell which one finished.
-        answerQuestionBiz.updateAnswer(context, answerId, content, resId, new OnCommonRetrofitListener<CommonEntity>() {
+        answerQuestionBiz.updateAnswer(context, answerId, content, attachments, new OnCommonRetrofitListener<CommonEntity>() {
             @Override
             public void onSuccess(CommonEntity commonEntity) {
                 if(commonEntity.isSuccess()){
@@ -172,19 +172,19 @@ public class AnswerQuestionPresenter {
     }
 
     /**
-     * Scheduled edit of an existing answer; createCode travels with the update, and the result
+     * Scheduled edit of an existing answer; userCode travels with the update, and the result
      * reaches the view through the same save callbacks.
      */
     public void scheduleUpdateAnswer(String answerId,
                              String content,
-                             String resId,
-                             String createCode,
+                             String attachments,
+                             String userCode,
                              String userIp,
                              String platformCode){
         answerQuestionBiz.scheduleUpdate(answerId,
                                          content,
-                                         resId,
-                                         createCode,
+                                         attachments,
+                                         userCode,
                                          userIp,
                                          platformCode,
                                          new OnCommonRetrofitListener<CommonEntity>() {
