@@ -12,5 +12,5 @@ public interface IUploadFileBiz {
     //临时上传文件接口
     void uploadImg(File file, OnCommonRetrofitListener listener);
     //分片上传文件
-    void cloudFileUploadByRetrofit(String fileName, long size, File file, long offset, long chunkSize, String uploadId, OnCloudUpdateListener<String> listener);
+    void cloudFileUploadByRetrofit(String fileName, long size, File file, long offset, long endPosition, String uploadId, OnCloudUpdateListener<String> listener);
 }
