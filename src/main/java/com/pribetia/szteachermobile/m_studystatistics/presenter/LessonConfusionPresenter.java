@@ -29,11 +29,11 @@ public class LessonConfusionPresenter {
     }
 
     /**
-     * Asks for one page of this lesson's confusion and advice list. The view hears back only
-     * through the listener callbacks below.
+     * Asks for one tab (type 0 or 1) of this lesson's confusion and advice list. The view hears
+     * back only through the listener callbacks below.
      */
-    public void getLessonConfusionList(String lessonId, String teachingClassCode, int currentPage) {
-        iLessonConfusionBiz.getLessonConfusionList(lessonId, teachingClassCode, currentPage, new OnCommonRetrofitListener<List<AllMsgInfoEntity>>() {
+    public void getLessonConfusionList(String lessonId, String teachingClassCode, int type) {
+        iLessonConfusionBiz.getLessonConfusionList(lessonId, teachingClassCode, type, new OnCommonRetrofitListener<List<AllMsgInfoEntity>>() {
             @Override
             public void onSuccess(List<AllMsgInfoEntity> bean) {
                 // A null list is dropped silently, so the view gets neither data nor a failure
