@@ -18,16 +18,16 @@ import java.util.List;
 public interface ILessonBiz {
 
     /**
-     * Every call here takes the course code as an int and reports back asynchronously through its
-     * own listener type.
+     * Every call here takes the lesson id (the published info call: the snapshot id) as an int and
+     * reports back asynchronously through its own listener type.
      */
-    void getDiscuss(Context context, int courseCode, OnDiscussInfoListener<List<DiscussEntity.DataBean>> listener);
-    void getTip(Context context, int courseCode, OnTipInfoListener<List<TipEntity.DataBean>> listener);
-    void getBasicInfo(Context context, int courseCode, OnBasicInfoListener<BasicInfoEntity> listener);
+    void getDiscuss(Context context, int lessonId, OnDiscussInfoListener<List<DiscussEntity.DataBean>> listener);
+    void getTip(Context context, int lessonId, OnTipInfoListener<List<TipEntity.DataBean>> listener);
+    void getBasicInfo(Context context, int lessonId, OnBasicInfoListener<BasicInfoEntity> listener);
     /**
      * Unlike the other calls, this listener has its own result methods and is not parameterized by
      * entity type.
      */
-    void getTeacherList(Context context, int courseCode, OnTeacherInfoListener listener);
-    void getPublishedLessonInfo(Context context, int courseCode, OnPublishedLessonInfoListener listener);
+    void getTeacherList(Context context, int lessonId, OnTeacherInfoListener listener);
+    void getPublishedLessonInfo(Context context, int snapshotId, OnPublishedLessonInfoListener listener);
 }

@@ -20,8 +20,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Every request sends the course code plus the account read from preferences for the given
- * context. Each outcome ends in exactly one listener callback.
+ * Every request sends the lesson id (or, for the published info, the snapshot id) plus the
+ * account read from preferences for the given context. Each outcome ends in exactly one listener
+ * callback.
  */
 public class LessonBiz extends BaseBiz implements ILessonBiz {
     CourseService service;
@@ -32,8 +33,8 @@ public class LessonBiz extends BaseBiz implements ILessonBiz {
     }
 
     @Override
-    public void getDiscuss(Context context, int courseCode, final OnDiscussInfoListener<List<DiscussEntity.DataBean>> listener) {
-        service.getDiscussInfo(courseCode,
+    public void getDiscuss(Context context, int lessonId, final OnDiscussInfoListener<List<DiscussEntity.DataBean>> listener) {
+        service.getDiscussInfo(lessonId,
                 PreferencesUtils.getAccount(context))
                 .enqueue(new Callback<DiscussEntity>() {
                     @Override
@@ -64,8 +65,8 @@ public class LessonBiz extends BaseBiz implements ILessonBiz {
     }
 
     @Override
-    public void getTip(Context context, int courseCode, final OnTipInfoListener<List<TipEntity.DataBean>> listener) {
-        service.getTipInfo(courseCode, PreferencesUtils.getAccount(context))
+    public void getTip(Context context, int lessonId, final OnTipInfoListener<List<TipEntity.DataBean>> listener) {
+        service.getTipInfo(lessonId, PreferencesUtils.getAccount(context))
                 .enqueue(new Callback<TipEntity>() {
                     @Override
                     public void onResponse(Call<TipEntity> call, Response<TipEntity> response) {
@@ -90,8 +91,8 @@ public class LessonBiz extends BaseBiz implements ILessonBiz {
     }
 
     @Override
-    public void getBasicInfo(Context context, int courseCode, final OnBasicInfoListener<BasicInfoEntity> listener) {
-        service.getBasicInfo(courseCode, PreferencesUtils.getAccount(context))
+    public void getBasicInfo(Context context, int lessonId, final OnBasicInfoListener<BasicInfoEntity> listener) {
+        service.getBasicInfo(lessonId, PreferencesUtils.getAccount(context))
                 .enqueue(new Callback<BasicInfoEntity>() {
                     @Override
                     public void onResponse(Call<BasicInfoEntity> call, Response<BasicInfoEntity> response) {
@@ -118,8 +119,8 @@ public class LessonBiz extends BaseBiz implements ILessonBiz {
     }
 
     @Override
-    public void getTeacherList(Context context, int courseCode, final OnTeacherInfoListener listener) {
-        service.getTeacherList(courseCode, PreferencesUtils.getAccount(context))
+    public void getTeacherList(Context context, int lessonId, final OnTeacherInfoListener listener) {
+        service.getTeacherList(lessonId, PreferencesUtils.getAccount(context))
                 .enqueue(new Callback<TeacherEntity>() {
                     @Override
                     public void onResponse(Call<TeacherEntity> call, Response<TeacherEntity> response) {
@@ -143,8 +144,8 @@ public class LessonBiz extends BaseBiz implements ILessonBiz {
     }
 
     @Override
-    public void getPublishedLessonInfo(Context context, int courseCode, final OnPublishedLessonInfoListener listener) {
-        service.getPublishedLessonInfo(courseCode, PreferencesUtils.getAccount(context))
+    public void getPublishedLessonInfo(Context context, int snapshotId, final OnPublishedLessonInfoListener listener) {
+        service.getPublishedLessonInfo(snapshotId, PreferencesUtils.getAccount(context))
                 .enqueue(new Callback<PublishedLessonInfo>() {
                     @Override
                     public void onResponse(Call<PublishedLessonInfo> call, Response<PublishedLessonInfo> response) {
