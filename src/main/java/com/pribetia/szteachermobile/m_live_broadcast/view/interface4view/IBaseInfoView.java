@@ -15,7 +15,7 @@ public interface IBaseInfoView {
 
     void onGetSectionList(List<SectionListEntity.DataBean> section);
 
-    void onGetSubjectList(List<OrgSubjectCodeListEntity.DataBean> section);
+    void onGetSubjectList(List<OrgSubjectCodeListEntity.DataBean> subject);
 
     void onGetBaseInfoFail(String msg);
 }
