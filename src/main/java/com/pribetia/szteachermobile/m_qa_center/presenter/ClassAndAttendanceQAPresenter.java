@@ -174,11 +174,11 @@ public class ClassAndAttendanceQAPresenter {
         qaCenterBiz.getClassList(section, gradeCode, subjectCode, studyYearCode,
                 new OnCommonRetrofitListener<List<ClassListEntity.DataBean>>() {
             @Override
-            public void onSuccess(List<ClassListEntity.DataBean> gradeInfos) {
+            public void onSuccess(List<ClassListEntity.DataBean> classInfos) {
                 // Logs the class count at error level on every success; a null list is logged as
                 // 0 and still passed to the view.
-                Log.e("教学班级总数", "onSuccess: " + (gradeInfos == null ? 0 : gradeInfos.size()));
-                iClassAndAttendanceQAView.onGetClass(gradeInfos);
+                Log.e("教学班级总数", "onSuccess: " + (classInfos == null ? 0 : classInfos.size()));
+                iClassAndAttendanceQAView.onGetClass(classInfos);
             }
 
             @Override

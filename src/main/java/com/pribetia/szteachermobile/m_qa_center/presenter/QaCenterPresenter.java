@@ -168,10 +168,10 @@ public class QaCenterPresenter {
         qaCenterBiz.getClassList(section, gradeCode, subjectCode, studyYearCode,
                 new OnCommonRetrofitListener<List<ClassListEntity.DataBean>>() {
             @Override
-            public void onSuccess(List<ClassListEntity.DataBean> gradeInfos) {
+            public void onSuccess(List<ClassListEntity.DataBean> classInfos) {
                 // Error-level log of the class count; a null list is logged as 0.
-                Log.e("教学班级总数", "onSuccess: " + (gradeInfos == null ? 0 : gradeInfos.size()));
-                iQaCenterView.onGetClass(gradeInfos);
+                Log.e("教学班级总数", "onSuccess: " + (classInfos == null ? 0 : classInfos.size()));
+                iQaCenterView.onGetClass(classInfos);
             }
 
             @Override
