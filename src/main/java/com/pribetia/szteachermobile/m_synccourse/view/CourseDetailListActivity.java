@@ -247,8 +247,8 @@ public class CourseDetailListActivity extends BaseActivity implements ICourseLes
 
 
 	@Override
-	public void updateCourseList(int pageNo, ArrayList<TeamLessonListEntity.TeamLesson> teamMyCourseList) {
-		adapter.onDataChanged(pageNo, teamMyCourseList);
+	public void updateCourseList(int totalCount, ArrayList<TeamLessonListEntity.TeamLesson> teamMyCourseList) {
+		adapter.onDataChanged(totalCount, teamMyCourseList);
 		lvCourseLessonList.onLoadComplete();
 	}
 
@@ -260,9 +260,9 @@ public class CourseDetailListActivity extends BaseActivity implements ICourseLes
 
 
 	@Override
-	public void loadMore(int pageNo, ArrayList<TeamLessonListEntity.TeamLesson> teamMyCourseList) {
+	public void loadMore(int totalCount, ArrayList<TeamLessonListEntity.TeamLesson> teamMyCourseList) {
 		if(teamMyCourseList.size()>0){
-			adapter.onLoadMore(pageNo, teamMyCourseList);
+			adapter.onLoadMore(totalCount, teamMyCourseList);
 		}else {
 			// An empty page undoes the page increment so the next load-more asks for the same page
 			// again.
@@ -273,8 +273,8 @@ public class CourseDetailListActivity extends BaseActivity implements ICourseLes
 
 
 	@Override
-	public void reloadList(int pageNo, ArrayList<TeamLessonListEntity.TeamLesson> teamMyCourseList) {
-		adapter.onDataChanged(pageNo, teamMyCourseList);
+	public void reloadList(int totalCount, ArrayList<TeamLessonListEntity.TeamLesson> teamMyCourseList) {
+		adapter.onDataChanged(totalCount, teamMyCourseList);
 	}
 
 

@@ -11,10 +11,10 @@ public interface IMyCourseView {
 	void showLoading();
 	void hideLoading();
 	void onPtrRefreshComplete();
-	void updateCourseList(int pageNo, ArrayList<TeamCourseListEntity.TeamCourse> teamMyCourseList);
+	void updateCourseList(int totalCount, ArrayList<TeamCourseListEntity.TeamCourse> teamMyCourseList);
 	void loadMoreComplete();
-	void loadMore(int pageNo, ArrayList<TeamCourseListEntity.TeamCourse> teamMyCourseList);
-	void reloadList(int pageNo, ArrayList<TeamCourseListEntity.TeamCourse> teamMyCourseList);
+	void loadMore(int totalCount, ArrayList<TeamCourseListEntity.TeamCourse> teamMyCourseList);
+	void reloadList(int totalCount, ArrayList<TeamCourseListEntity.TeamCourse> teamMyCourseList);
 	void requestFail();
 	void toCourseDetailPage(TeamCourseListEntity.TeamCourse course);
 }

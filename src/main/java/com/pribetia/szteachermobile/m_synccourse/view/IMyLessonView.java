@@ -11,10 +11,10 @@ public interface IMyLessonView {
     void showLoading();
     void hideLoading();
     void onPtrRefreshComplete();
-    void updateCourseList(int pageNo, ArrayList<TeamLessonListEntity.TeamLesson> teamMyLessonList);
+    void updateCourseList(int totalCount, ArrayList<TeamLessonListEntity.TeamLesson> teamMyLessonList);
     void loadMoreComplete();
-    void loadMore(int pageNo, ArrayList<TeamLessonListEntity.TeamLesson> teamMyLessonList);
-    void reloadList(int pageNo, ArrayList<TeamLessonListEntity.TeamLesson> teamMyLessonList);
+    void loadMore(int totalCount, ArrayList<TeamLessonListEntity.TeamLesson> teamMyLessonList);
+    void reloadList(int totalCount, ArrayList<TeamLessonListEntity.TeamLesson> teamMyLessonList);
     void requestFail();
     void toCourseDetailPage(TeamLessonListEntity.TeamLesson course);
 }

@@ -194,8 +194,8 @@ public class MyCourseFragment extends BaseFragment implements IMyCourseView{
 	}
 
 	@Override
-	public void updateCourseList(int state,ArrayList<TeamCourseListEntity.TeamCourse> list){
-		adapter.onDataChanged(state, list);
+	public void updateCourseList(int totalCount,ArrayList<TeamCourseListEntity.TeamCourse> list){
+		adapter.onDataChanged(totalCount, list);
 		lvMyCourse.onLoadComplete();
 		return;
 	}
@@ -205,11 +205,11 @@ public class MyCourseFragment extends BaseFragment implements IMyCourseView{
 		lvMyCourse.onLoadComplete();
 	}
 	@Override
-	public void loadMore(int state,ArrayList<TeamCourseListEntity.TeamCourse> list){
+	public void loadMore(int totalCount,ArrayList<TeamCourseListEntity.TeamCourse> list){
 		// An empty page means the end of the list: undo the increment from onLoadMore and keep
 		// existing rows.
 		if(list.size() > 0)
-			adapter.onLoadMore(state, list);
+			adapter.onLoadMore(totalCount, list);
 		else{
 			pageNo--;
 			ToastUtil.shortToast(getContext(),"没有更多了");
@@ -218,8 +218,8 @@ public class MyCourseFragment extends BaseFragment implements IMyCourseView{
 	}
 
 	@Override
-	public void reloadList(int state,ArrayList<TeamCourseListEntity.TeamCourse> list){
-		adapter.onDataChanged(state, list);
+	public void reloadList(int totalCount,ArrayList<TeamCourseListEntity.TeamCourse> list){
+		adapter.onDataChanged(totalCount, list);
 		return;
 	}
 	@Override

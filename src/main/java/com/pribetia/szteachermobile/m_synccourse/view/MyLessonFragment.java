@@ -201,8 +201,8 @@ public class MyLessonFragment extends BaseFragment implements IMyLessonView,IUnP
 	}
 
 	@Override
-	public void updateCourseList(int state,ArrayList<TeamLessonListEntity.TeamLesson> list){
-		adapter.onDataChanged(state,list);
+	public void updateCourseList(int totalCount,ArrayList<TeamLessonListEntity.TeamLesson> list){
+		adapter.onDataChanged(totalCount,list);
 		lvMyLesson.onLoadComplete();
 		return;
 	}
@@ -211,9 +211,9 @@ public class MyLessonFragment extends BaseFragment implements IMyLessonView,IUnP
 		lvMyLesson.onLoadComplete();
 	}
 	@Override
-	public void loadMore(int state,ArrayList<TeamLessonListEntity.TeamLesson> list){
+	public void loadMore(int totalCount,ArrayList<TeamLessonListEntity.TeamLesson> list){
 		if(list.size() > 0)
-			adapter.onLoadMore(state, list);
+			adapter.onLoadMore(totalCount, list);
 		else{
 			// No rows on the next page: step pageNo back so a retry asks for the same page.
 			pageNo--;
@@ -222,8 +222,8 @@ public class MyLessonFragment extends BaseFragment implements IMyLessonView,IUnP
 		return;
 	}
 	@Override
-	public void reloadList(int state,ArrayList<TeamLessonListEntity.TeamLesson> list){
-		adapter.onDataChanged(state, list);
+	public void reloadList(int totalCount,ArrayList<TeamLessonListEntity.TeamLesson> list){
+		adapter.onDataChanged(totalCount, list);
 		return;
 	}
 	@Override
