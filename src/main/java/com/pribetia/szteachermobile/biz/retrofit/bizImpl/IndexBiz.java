@@ -7,6 +7,7 @@ import com.pribetia.askquestions.entity.bean.DocInfoEntity;
 import com.pribetia.askquestions.entity.bean.PointsEntity;
 import com.pribetia.askquestions.entity.bean.QRPlayEntity;
 import com.pribetia.askquestions.listern.OnCommonRetrofitListener;
+import com.pribetia.livecenter.common.CommonConstant;
 import com.pribetia.szteachermobile.application.LoginUserMsgApplication;
 import com.pribetia.szteachermobile.bean.RecommendResInfoEntity;
 import com.pribetia.szteachermobile.bean.retrofit.RecommendResEntity;
@@ -209,7 +210,7 @@ public class IndexBiz extends BaseBiz implements IIndexBiz {
     public void eCardloginUserInfo(String sessionId, final OnCommonRetrofitListener<UserInfoEntity.DataBean> onCommonRetrofitListener) {
         // The e-card call sends the same fixed extra arguments as eCardLoginUser, so both sign-ins
         // reach the server the same way.
-        retrofit.create(IndexService.class).eCardLoginUser(sessionId,true,30,true).enqueue(new Callback<UserInfoEntity>() {
+        retrofit.create(IndexService.class).eCardLoginUser(sessionId,true,CommonConstant.DEVICE_TYPE_ANDROID_PHONE,true).enqueue(new Callback<UserInfoEntity>() {
             @Override
             public void onResponse(Call<UserInfoEntity> call, Response<UserInfoEntity> response) {
                 if (response.isSuccessful()) {
@@ -275,7 +276,7 @@ public class IndexBiz extends BaseBiz implements IIndexBiz {
      */
     @Override
     public void eCardLoginUser(String sessionId, final OnUserInfoListener onUserInfoListener) {
-        Call<UserInfoEntity> loginUserInfoCall = indexService.eCardLoginUser(sessionId,true,30,true);
+        Call<UserInfoEntity> loginUserInfoCall = indexService.eCardLoginUser(sessionId,true,CommonConstant.DEVICE_TYPE_ANDROID_PHONE,true);
         loginUserInfoCall.enqueue(new Callback<UserInfoEntity>() {
 
             @Override

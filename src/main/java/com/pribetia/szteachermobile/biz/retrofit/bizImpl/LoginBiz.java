@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.pribetia.askquestions.listern.OnCommonRetrofitListener;
 import com.pribetia.bean.CommonEntity;
+import com.pribetia.livecenter.common.CommonConstant;
 import com.pribetia.szteachermobile.application.LoginUserMsgApplication;
 import com.pribetia.szteachermobile.bean.User;
 import com.pribetia.szteachermobile.bean.retrofit.CommonDataEntity;
@@ -57,7 +58,7 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
     public void login(final Context context, final String userName, final String password, int areaCode,
                       boolean isLogin, final OnLoginListener loginListener) {
         final String sessionid = UUID.randomUUID().toString();
-        Call<LoginUserMsgEntity> call = loginUserMsgService.getLoginMsg(userName, password, sessionid, 30, areaCode, PhoneMsgUtils.getVersionName(context), PhoneMsgUtils.getPhoneFirmsInfo(), PhoneMsgUtils.getPhoneSoftInfo());
+        Call<LoginUserMsgEntity> call = loginUserMsgService.getLoginMsg(userName, password, sessionid, CommonConstant.DEVICE_TYPE_ANDROID_PHONE, areaCode, PhoneMsgUtils.getVersionName(context), PhoneMsgUtils.getPhoneFirmsInfo(), PhoneMsgUtils.getPhoneSoftInfo());
 
         call.enqueue(new Callback<LoginUserMsgEntity>() {
             @Override
@@ -114,7 +115,7 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
             pwdmd5sign = pwdmd5sign.toLowerCase();
         }
         final String sessionid = UUID.randomUUID().toString();
-        Call<LoginUserMsgEntity> call = loginUserMsgService.getDomainLoginMsg(userId, pwdmd5sign, timestamp, sessionid, 30, areaCode, PhoneMsgUtils.getVersionName(context), PhoneMsgUtils.getPhoneFirmsInfo(), PhoneMsgUtils.getPhoneSoftInfo());
+        Call<LoginUserMsgEntity> call = loginUserMsgService.getDomainLoginMsg(userId, pwdmd5sign, timestamp, sessionid, CommonConstant.DEVICE_TYPE_ANDROID_PHONE, areaCode, PhoneMsgUtils.getVersionName(context), PhoneMsgUtils.getPhoneFirmsInfo(), PhoneMsgUtils.getPhoneSoftInfo());
 
         call.enqueue(new Callback<LoginUserMsgEntity>() {
             @Override
@@ -277,7 +278,7 @@ public class LoginBiz extends BaseBiz implements ILoginBiz {
         String firmsInfo = PhoneMsgUtils.getPhoneFirmsInfo();
         String softInfo = PhoneMsgUtils.getPhoneSoftInfo();
 
-        loginUserMsgService.wxLogin(unionId, account, 30, version, firmsInfo, softInfo).enqueue(new Callback<LoginUserMsgEntity>() {
+        loginUserMsgService.wxLogin(unionId, account, CommonConstant.DEVICE_TYPE_ANDROID_PHONE, version, firmsInfo, softInfo).enqueue(new Callback<LoginUserMsgEntity>() {
             @Override
             public void onResponse(Call<LoginUserMsgEntity> call, Response<LoginUserMsgEntity> response) {
                 if (response.isSuccessful()) {
