@@ -334,11 +334,11 @@ public class LoginCenterActivity extends BaseActivity implements View.OnClickLis
         String userName = etUserName.getText().toString();
         String password = etPassword.getText().toString();
         if (loginType == 0) {
-            sqLoginPresenter.login(userName.trim(), password, 10);
+            sqLoginPresenter.login(userName.trim(), password, CommonConstant.AREA_CODE_SZS);
         } else if (loginType == 1) {
             sipLoginPresenter.doSipLogin(userName.trim(), password);
         } else if (loginType == 4) {
-            sqLoginPresenter.login(userName.trim(), password, 99);
+            sqLoginPresenter.login(userName.trim(), password, CommonConstant.AREA_CODE_OTHER);
         }
     }
 
