@@ -386,8 +386,8 @@ public class LiveBiz extends BaseBiz {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<LivePlaybackCourseInfoEntity> getLivePlaybackCourseInfo(@NonNull String liveId) {
-        return service.getLivePlaybackCourseInfo(liveId, PreferencesUtils.getAccount(mContext))
+    public Observable<LivePlaybackCourseInfoEntity> getLivePlaybackCourseInfo(@NonNull String liveCourseCode) {
+        return service.getLivePlaybackCourseInfo(liveCourseCode, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -481,14 +481,14 @@ public class LiveBiz extends BaseBiz {
     /**
      * The pre-study and exercise checks share LivePlaybackCourseInfoEntity as their response type.
      */
-    public Observable<LivePlaybackCourseInfoEntity> checkLivePreStudyAuth(String liveId) {
-        return service.checkLivePreStudyAuth(liveId, PreferencesUtils.getAccount(mContext))
+    public Observable<LivePlaybackCourseInfoEntity> checkLivePreStudyAuth(String liveCourseCode) {
+        return service.checkLivePreStudyAuth(liveCourseCode, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<LivePlaybackCourseInfoEntity> checkLiveExerciseAuth(String liveId) {
-        return service.checkLiveExerciseAuth(liveId, PreferencesUtils.getAccount(mContext))
+    public Observable<LivePlaybackCourseInfoEntity> checkLiveExerciseAuth(String liveCourseCode) {
+        return service.checkLiveExerciseAuth(liveCourseCode, PreferencesUtils.getAccount(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
