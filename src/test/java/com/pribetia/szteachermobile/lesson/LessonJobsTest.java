@@ -157,12 +157,18 @@ public class LessonJobsTest extends StandInTest {
         assertFalse(added.get("interactionTime").getAsString().isEmpty());
     }
 
+    /** Adds to the teacher's lessons a copy of seeded lesson 101 under another id and name. */
+    private JsonObject addLessonLike101(int lessonId, String lessonName) {
+        JsonObject lesson = Backend.find(standIn.backend.list("lessonLessons"), "lessonId", "101").deepCopy();
+        lesson.addProperty("lessonId", lessonId);
+        lesson.addProperty("lessonName", lessonName);
+        standIn.backend.list("lessonLessons").add(lesson);
+        return lesson;
+    }
+
     @Test
     public void batchTimesWhoseStartWasPickedAgainPublishNoEndOfTheEarlierStart() throws Exception {
-        JsonObject lesson = Backend.find(standIn.backend.list("lessonLessons"), "lessonId", "101").deepCopy();
-        lesson.addProperty("lessonId", 105);
-        lesson.addProperty("lessonName", "两位数除法");
-        standIn.backend.list("lessonLessons").add(lesson);
+        addLessonLike101(105, "两位数除法");
         logIn();
         tapPublishInMyLessons("两位数除法");
         PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
@@ -196,13 +202,9 @@ public class LessonJobsTest extends StandInTest {
 
     @Test
     public void lessonWithHomeworkIsPublishedAfterItsHomework() throws Exception {
-        JsonObject lesson = Backend.find(standIn.backend.list("lessonLessons"), "lessonId", "101").deepCopy();
-        lesson.addProperty("lessonId", 104);
-        lesson.addProperty("lessonName", "两位数乘法");
         JsonArray homework = new JsonArray();
         homework.add("T9101");
-        lesson.add("resCodes", homework);
-        standIn.backend.list("lessonLessons").add(lesson);
+        addLessonLike101(104, "两位数乘法").add("resCodes", homework);
         logIn();
         tapPublishInMyLessons("两位数乘法");
 

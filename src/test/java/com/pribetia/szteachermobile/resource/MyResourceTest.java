@@ -50,6 +50,14 @@ public class MyResourceTest extends StandInTest {
         return s.toString();
     }
 
+    /** Opens my resources the way the me tab does and waits until its list shows rows. */
+    static MyResourceActivity openWithRows() throws InterruptedException {
+        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.lv_res);
+        MainLooperWait.await(() -> !titles(list).isEmpty(), 5000);
+        return screen;
+    }
+
     /** Taps row i of a list as a teacher does: the row must be laid out and shown with a size. */
     static void tapRow(ListView list, int i) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -95,9 +103,8 @@ public class MyResourceTest extends StandInTest {
     @Test
     public void quoteTabListsTheVideosTheTeacherReferredTo() throws Exception {
         logIn();
-        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        MyResourceActivity screen = openWithRows();
         final ListView list = (ListView) screen.findViewById(R.id.lv_res);
-        MainLooperWait.await(() -> !titles(list).isEmpty(), 5000);
 
         tap(screen.findViewById(R.id.ll_myResource_quote));
         MainLooperWait.await(() -> "古诗两首微课".equals(titles(list)), 5000);
@@ -122,9 +129,8 @@ public class MyResourceTest extends StandInTest {
 
     private VideoDetailActivity openFirstVideo() throws Exception {
         logIn();
-        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        MyResourceActivity screen = openWithRows();
         final ListView list = (ListView) screen.findViewById(R.id.lv_res);
-        MainLooperWait.await(() -> !titles(list).isEmpty(), 5000);
         tapRow(list, 0);
         return Robolectric.buildActivity(VideoDetailActivity.class, nextStarted()).setup().get();
     }

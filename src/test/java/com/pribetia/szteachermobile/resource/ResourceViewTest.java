@@ -62,9 +62,8 @@ public class ResourceViewTest extends StandInTest {
     /** My resources on the quote tab, switched to the given left menu, once its rows are in. */
     private MyResourceActivity referred(int menu, String rows) throws Exception {
         logIn();
-        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
+        MyResourceActivity screen = MyResourceTest.openWithRows();
         ListView list = screen.findViewById(R.id.lv_res);
-        MainLooperWait.await(() -> !MyResourceTest.titles(list).isEmpty(), 5000);
         tap(screen.findViewById(R.id.ll_myResource_quote));
         MainLooperWait.await(() -> "古诗两首微课".equals(MyResourceTest.titles(list)), 5000);
         openTypeMenu(screen);
@@ -231,9 +230,7 @@ public class ResourceViewTest extends StandInTest {
     @Test
     public void filterFromItsPageReloadsTheListAndNarrowsTheQuestionBankTypes() throws Exception {
         logIn();
-        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
-        ListView list = screen.findViewById(R.id.lv_res);
-        MainLooperWait.await(() -> !MyResourceTest.titles(list).isEmpty(), 5000);
+        MyResourceActivity screen = MyResourceTest.openWithRows();
         MyResourceFilterActivity f = filterFromItsPage(screen,
                 "{\"sectionCode\":\"2\",\"sectionName\":\"小学\",\"gradeCode\":\"23\",\"gradeName\":\"三年级\","
                 + "\"subjectCode\":\"01\",\"subjectName\":\"语文\",\"shareCode\":\"10\"}");
@@ -259,9 +256,7 @@ public class ResourceViewTest extends StandInTest {
     @Test
     public void questionBankOpenedAgainFromAnotherMenuShowsAllItsTypesAgain() throws Exception {
         logIn();
-        MyResourceActivity screen = Robolectric.buildActivity(MyResourceActivity.class).setup().get();
-        ListView list = screen.findViewById(R.id.lv_res);
-        MainLooperWait.await(() -> !MyResourceTest.titles(list).isEmpty(), 5000);
+        MyResourceActivity screen = MyResourceTest.openWithRows();
         filterFromItsPage(screen,
                 "{\"sectionCode\":\"2\",\"sectionName\":\"小学\",\"gradeCode\":\"23\",\"gradeName\":\"三年级\","
                 + "\"subjectCode\":\"01\",\"subjectName\":\"语文\",\"shareCode\":\"\"}");
