@@ -3,8 +3,10 @@ package com.obnevo.nshelper.webview;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -15,6 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.obnevo.nshelper.common.GsonUtil;
+import com.pribetia.utils.PreferencesUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -241,8 +244,23 @@ public class WebViewInitUtils {
   private static class BZTWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
+      // 站外链接交给浏览器打开, 不在带有_nativeJS的WebView内加载
+      if (!isOwnPage(view, url)) {
+        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        return true;
+      }
       view.loadUrl(url);
       return true;
     }
+  }
+
+  /**
+   * 是否为本应用的页面: files目录下的本地页面, 或与当前页面、平台服务器同一站点的页面
+   */
+  public static boolean isOwnPage(WebView view, String url) {
+    String host = Uri.parse(url).getHost();
+    return url.startsWith("file://" + view.getContext().getFilesDir().getAbsolutePath() + "/")
+        || host != null && (host.equals(Uri.parse(String.valueOf(view.getUrl())).getHost())
+        || host.equals(Uri.parse(PreferencesUtils.getServerUrlBase(view.getContext(), "")).getHost()));
   }
 }

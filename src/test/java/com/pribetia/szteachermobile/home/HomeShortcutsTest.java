@@ -18,6 +18,7 @@ import android.webkit.WebView;
 
 import com.pribetia.resourcecenter.view.ResourceDetailActivity;
 import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.application.LoginUserMsgApplication;
 import com.pribetia.szteachermobile.bean.AllMsgInfoEntity;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
@@ -91,6 +92,28 @@ public class HomeShortcutsTest extends StandInTest {
         tap(points.findViewById(R.id.ll_myPoint_pointRule));
         Activity rules = open(MyPointRuleActivity.class);
         assertTrue(lastUrl(rules, R.id.wv_point_rule).contains("/spacehome/pointRule.html?_sessionid4pad_="));
+    }
+
+    @Test
+    public void aLinkOfThePointRulesToAnotherSiteOpensInTheBrowserAndOneToTheAppsPagesStays() throws Exception {
+        click(main, R.id.rcv_index_function, POINTS);
+        MyPointIndexActivity points = (MyPointIndexActivity) open(MyPointIndexActivity.class);
+        tap(points.findViewById(R.id.ll_myPoint_pointRule));
+        WebView rules = open(MyPointRuleActivity.class).findViewById(R.id.wv_point_rule);
+        String rulesPage = shadowOf(rules).getLastLoadedUrl();
+
+        shadowOf(rules).getWebViewClient().shouldOverrideUrlLoading(rules, "https://www.example.org/points");
+        assertEquals(rulesPage, shadowOf(rules).getLastLoadedUrl());
+        Intent browser = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.example.org/points", browser.getDataString());
+
+        String pointsPage = LoginUserMsgApplication.LOCAL_WEB_PAGE_PREFIX + "/spacehome/point.html";
+        shadowOf(rules).getWebViewClient().shouldOverrideUrlLoading(rules, pointsPage);
+        assertEquals(pointsPage, shadowOf(rules).getLastLoadedUrl());
+        String platformPage = PreferencesUtils.getServerUrlBase(app, "") + "yunying/index.html";
+        shadowOf(rules).getWebViewClient().shouldOverrideUrlLoading(rules, platformPage);
+        assertEquals(platformPage, shadowOf(rules).getLastLoadedUrl());
     }
 
     @Test
