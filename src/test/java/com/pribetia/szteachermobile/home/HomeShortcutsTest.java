@@ -16,6 +16,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.webkit.WebView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.pribetia.resourcecenter.view.ResourceDetailActivity;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.application.LoginUserMsgApplication;
@@ -43,7 +45,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
 
 /**
  * What the home tab's shortcuts open (cloud disk, points, messages), the medals of the "me" tab
@@ -92,6 +97,29 @@ public class HomeShortcutsTest extends StandInTest {
         tap(points.findViewById(R.id.ll_myPoint_pointRule));
         Activity rules = open(MyPointRuleActivity.class);
         assertTrue(lastUrl(rules, R.id.wv_point_rule).contains("/spacehome/pointRule.html?_sessionid4pad_="));
+    }
+
+    @Test
+    public void anExchangeThePointsPageAsksForIsConfirmedAndThenHandedBackToThePage() throws Exception {
+        click(main, R.id.rcv_index_function, POINTS);
+        MyPointIndexActivity points = (MyPointIndexActivity) open(MyPointIndexActivity.class);
+        WebView web = points.findViewById(R.id.myPoint_index_web);
+        Object bridge = shadowOf(web).getJavascriptInterface("_nativeJS");
+        Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class);
+        invoke.setAccessible(true);
+        // the page calls the app through its "_nativeJS" bridge, on the WebView's thread, not the UI thread
+        Thread page = new Thread(() -> {
+            try {
+                invoke.invoke(bridge, "layerConvert", "[\"G01\"]");
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        page.start();
+        page.join();
+        MainLooperWait.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 10000);
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        MainLooperWait.await(() -> "javascript:convertGoods(\"G01\")".equals(shadowOf(web).getLastLoadedUrl()), 10000);
     }
 
     @Test

@@ -136,20 +136,26 @@ public class MyPointIndexActivity extends BaseActivity implements IMyPointIndexV
 
         @JavascriptInterface
         public void layerConvert(final String code) {
-            // The exchange runs only after the user taps the confirm button.
-            new MaterialDialog.Builder(MyPointIndexActivity.this)
-                    .title("提示")
-                    .content("是否确认兑换？")
-                    .positiveColorRes(R.color.col_blue)
-                    .positiveText("确认")
-                    .negativeText("取消")
-                    .onPositive(new MaterialDialog.SingleButtonCallback() {
-                        @Override
-                        public void onClick(MaterialDialog dialog, DialogAction which) {
-                            convertGoods(code);
-                        }
-                    })
-                    .widgetColorRes(R.color.col_item_touch).show();
+            // The dialog is shown on the UI thread; the exchange runs only after the user taps the
+            // confirm button.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new MaterialDialog.Builder(MyPointIndexActivity.this)
+                            .title("提示")
+                            .content("是否确认兑换？")
+                            .positiveColorRes(R.color.col_blue)
+                            .positiveText("确认")
+                            .negativeText("取消")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
+                                @Override
+                                public void onClick(MaterialDialog dialog, DialogAction which) {
+                                    convertGoods(code);
+                                }
+                            })
+                            .widgetColorRes(R.color.col_item_touch).show();
+                }
+            });
         }
     }
 
