@@ -23,6 +23,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pribetia.szteachermobile.R;
+import com.pribetia.szteachermobile.application.LoginUserMsgApplication;
 import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
@@ -280,6 +281,20 @@ public class LessonJobsTest extends StandInTest {
         Activity basicInfo = Robolectric.buildActivity(BasicInfoAppActivity.class, info).setup().get();
         MainLooperWait.await(() -> shows(basicInfo, "第二单元 古诗") && shows(basicInfo, "李老师"), 10000);
         assertTrue(shows(basicInfo, "部编版"));
+    }
+
+    @Test
+    public void aLinkOnTheTeamCommentPageToAnotherSiteOpensInTheBrowser() throws Exception {
+        logIn();
+        String page = LoginUserMsgApplication.LOCAL_WEB_PAGE_PREFIX + "/syncCourse/comment.html?lessonId=103";
+        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class,
+                new Intent(app, CommentActivity.class).putExtra("add_url", page)).setup().get();
+        WebView commentPage = comment.findViewById(R.id.wv_surf);
+        shadowOf(commentPage).getWebViewClient().shouldOverrideUrlLoading(commentPage, "https://www.example.org/poems");
+        assertEquals(page, shadowOf(commentPage).getLastLoadedUrl());
+        Intent browser = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.example.org/poems", browser.getDataString());
     }
 
     @Test

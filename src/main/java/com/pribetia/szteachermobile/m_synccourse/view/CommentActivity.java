@@ -1,7 +1,9 @@
 package com.pribetia.szteachermobile.m_synccourse.view;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.NonNull;
@@ -21,6 +23,7 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.obnevo.nshelper.webview.WebViewInitUtils;
 import com.pribetia.base_widget.core.BaseActivity;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.view.activity.ReportActivity;
@@ -181,11 +184,16 @@ public class CommentActivity extends BaseActivity {
         mWebViewUtils = new WebViewUtils(this);
         mWebViewUtils.initWebView(mWebView);
         mWebViewUtils.addJsMethodObject(new JsInteraction());
-        // Every link loads in this same WebView instead of an external browser; returning true
-        // marks the navigation as handled here.
+        // Links to the app's own pages load in this same WebView; a link to another site opens in
+        // the browser, away from the native bridge. Returning true marks the navigation as handled
+        // here.
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (!WebViewInitUtils.isOwnPage(view, url)) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
