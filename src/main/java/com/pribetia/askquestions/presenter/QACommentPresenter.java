@@ -46,8 +46,8 @@ public class QACommentPresenter {
     }
 
     /**
-     * parentId is a boxed Integer so it can be null. Any reply, even an unsuccessful one, counts
-     * as a successful reply.
+     * parentId is a boxed Integer so it can be null. A reply whose success flag is not set counts
+     * as a failure.
      */
     public void qaSaveAnswer(int questionId, Integer parentId, String content, String images, int flagAnonymous) {
         biz.qaSaveAnswer(questionId, parentId, content, images, flagAnonymous).subscribe(new Observer<CommonEntity>() {
@@ -63,7 +63,11 @@ public class QACommentPresenter {
 
             @Override
             public void onNext(CommonEntity commonEntity) {
-                qaCommentActivity.replySuccess();
+                if (commonEntity.isSuccess()) {
+                    qaCommentActivity.replySuccess();
+                } else {
+                    qaCommentActivity.onFail();
+                }
             }
         });
     }

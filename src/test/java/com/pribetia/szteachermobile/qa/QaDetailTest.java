@@ -145,6 +145,27 @@ public class QaDetailTest extends StandInTest {
     }
 
     @Test
+    public void aReplyTheServerRefusesIsKeptAndReportedAsFailed() throws Exception {
+        logIn();
+        QaViews.tapRow(QaViews.openQuestion(app, 101).findViewById(R.id.rcv_qa_answer), 0);
+        QACommentActivity comments = Robolectric.buildActivity(QACommentActivity.class, nextStarted()).setup().get();
+        MainLooperWait.await(() -> !QaViews.rows(comments.findViewById(R.id.rcv_comment)).isEmpty(), 10000);
+        // meanwhile the answer is deleted
+        JsonObject deleted = answer(501);
+        standIn.backend.list("qaAnswers").remove(deleted);
+        try {
+            tap(comments.findViewById(R.id.tv_comment));
+            InputView input = comments.findViewById(R.id.m_input_view);
+            ((EditText) input.getChildAt(0)).setText("谢谢老师。");
+            tap(input.getChildAt(1));
+            MainLooperWait.await(() -> ShadowToast.showedToast("连接失败，请稍后再试"), 10000);
+            assertEquals("谢谢老师。", ((EditText) input.getChildAt(0)).getText().toString());
+        } finally {
+            standIn.backend.list("qaAnswers").add(deleted);
+        }
+    }
+
+    @Test
     public void anAnswerIsReportedOnceWithTheChosenReason() throws Exception {
         logIn();
         RecyclerView answers = QaViews.openQuestion(app, 103).findViewById(R.id.rcv_qa_answer);
