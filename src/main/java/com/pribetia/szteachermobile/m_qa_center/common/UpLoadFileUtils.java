@@ -223,8 +223,8 @@ public class UpLoadFileUtils {
 
             @Override
             public void onSuccess(String s) {
-                // Written into currentObjectIdFile, so this needs a prior cloudUpload(int,
-                // ObjectIdFile); the other two cloudUpload overloads leave it unset.
+                // Written into currentObjectIdFile, which every cloudUpload overload sets; the
+                // File and LocalMedia overloads make a new one for their file.
                 currentObjectIdFile.setObjectId(s);
                 cloudUploadCallBack.cloudUploadSuccess(tag,currentObjectIdFile);
             }
@@ -267,6 +267,7 @@ public class UpLoadFileUtils {
         nEndPos = 0L;
         this.tag = tag;
         currentFile = new File(localMedia.getPath());
+        currentObjectIdFile = new ObjectIdFile(localMedia.getPath());
         try {
             fileAccessI = new FileAccessI(localMedia.getPath(), nStartPos);
         } catch (IOException e) {
@@ -282,6 +283,7 @@ public class UpLoadFileUtils {
         nEndPos = 0L;
         this.tag = tag;
         currentFile = file;
+        currentObjectIdFile = new ObjectIdFile(currentFile.getPath());
         try {
             fileAccessI = new FileAccessI(currentFile.getPath(), nStartPos);
         } catch (IOException e) {
