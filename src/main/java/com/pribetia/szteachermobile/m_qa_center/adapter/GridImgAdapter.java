@@ -303,16 +303,15 @@ public class GridImgAdapter extends RecyclerView.Adapter<ImgViewHolder>{
     }
 
     /**
-     * If no guid matches, this returns the last element rather than null, or a new empty
-     * LocalMedia when the list is empty. It returns null only for a null guid.
+     * Returns the item with this guid, or null when no item has it or the guid is null.
      */
     public LocalMedia getMedia(String guid){
         if (guid != null){
-            LocalMedia media = new LocalMedia();
+            LocalMedia media = null;
             for (int i=0; i < list.size(); i++){
-                media = list.get(i);
-                if (media.getGuid() != null){
-                    if (media.getGuid().equals(guid)){
+                if (list.get(i).getGuid() != null){
+                    if (list.get(i).getGuid().equals(guid)){
+                        media = list.get(i);
                         break;
                     }
                 }
