@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.Base64;
 import android.webkit.WebView;
@@ -29,6 +30,7 @@ import com.pribetia.askquestions.views.activity.MyAnswerActivity;
 import com.pribetia.askquestions.views.activity.QADetailActivity;
 import com.pribetia.askquestions.views.activity.WhiteboardActivity;
 import com.pribetia.askquestions.views.fragment.QAClassFragment;
+import com.pribetia.askquestions.views.widget.AudioView;
 import com.pribetia.askquestions.views.widget.RecordDialog.RecordPickerDialog;
 import com.pribetia.askquestions.views.widget.m_speech.RecognizeDialog;
 import com.pribetia.askquestions.views.widget.smallVideo.ui.CameraActivity;
@@ -105,6 +107,20 @@ public class QaAnswerTest extends StandInTest {
                 Backend.find(standIn.backend.list("qaAnswers"), "comment", text).get("attachmentIds").getAsString());
     }
 
+    /** Records an answer in the screen's record dialog. */
+    private void record(MyAnswerActivity answering) throws Exception {
+        tap(answering.findViewById(R.id.iv_qa_record_voice));
+        RecordPickerDialog recorder = QaViews.fragment(answering, RecordPickerDialog.class);
+        View ring = recorder.getView().findViewById(R.id.record_view_dialog_record_picker);
+        tap(ring);
+        // The microphone: what the recorder would write goes into the dialog's file.
+        Field out = RecordPickerDialog.class.getDeclaredField("filePath");
+        out.setAccessible(true);
+        Files.write(new File((String) out.get(recorder)).toPath(), "a spoken answer".getBytes(StandardCharsets.UTF_8));
+        tap(ring);
+        tap(recorder.getView().findViewById(R.id.tv_dialog_record_picker_save));
+    }
+
     @Test
     public void aSpokenAnswerFromTheClassListIsSaved() throws Exception {
         logIn();
@@ -164,16 +180,7 @@ public class QaAnswerTest extends StandInTest {
         ShadowEnvironment.setExternalStorageDirectory(app.getExternalFilesDir(null).getParentFile().getParentFile().getParentFile().toPath());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         MyAnswerActivity answering = answerQuestion102();
-        tap(answering.findViewById(R.id.iv_qa_record_voice));
-        RecordPickerDialog recorder = QaViews.fragment(answering, RecordPickerDialog.class);
-        View ring = recorder.getView().findViewById(R.id.record_view_dialog_record_picker);
-        tap(ring);
-        // The microphone: what the recorder would write goes into the dialog's file.
-        Field out = RecordPickerDialog.class.getDeclaredField("filePath");
-        out.setAccessible(true);
-        Files.write(new File((String) out.get(recorder)).toPath(), "a spoken answer".getBytes(StandardCharsets.UTF_8));
-        tap(ring);
-        tap(recorder.getView().findViewById(R.id.tv_dialog_record_picker_save));
+        record(answering);
 
         ((EditText) answering.findViewById(R.id.et_ask_question_text)).setText("请听录音。");
         tap(answering.findViewById(R.id.tv_ask_question_submit));
@@ -182,6 +189,22 @@ public class QaAnswerTest extends StandInTest {
                 Backend.find(standIn.backend.list("qaAnswers"), "comment", "请听录音。").get("attachmentIds").getAsString());
         assertEquals(12, audio.get("attachmentType").getAsInt());
         assertEquals(".m4a", audio.get("suffix").getAsString());
+    }
+
+    @Test
+    public void theRecordingsPlayerIsReleasedWhenTheAnswerScreenCloses() throws Exception {
+        logIn();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowEnvironment.setExternalStorageDirectory(app.getExternalFilesDir(null).getParentFile().getParentFile().getParentFile().toPath());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        MyAnswerActivity answering = answerQuestion102();
+        record(answering);
+        Field field = AudioView.class.getDeclaredField("player");
+        field.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) field.get(answering.findViewById(R.id.audio_view_ask_question));
+
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -101,13 +101,15 @@ public class AudioView extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (progressSubscription != null) progressSubscription.unsubscribe();
-        // Playback is stopped and reset only if it is still running when the view leaves the
-        // window.
+        // Playback is stopped and reset if it is still running when the view leaves the window,
+        // and the player is released in any state.
         if (player != null) {
             if (player.isPlaying()) {
                 player.stop();
                 player.reset();
             }
+            player.release();
+            player = null;
         }
     }
 

@@ -106,8 +106,8 @@ public class AudioView extends FrameLayout {
     }
 
     /**
-     * Playback is stopped when the view leaves the window. A paused player is left as it is,
-     * because the check requires isPlaying().
+     * Playback is stopped when the view leaves the window, and the player is released in any
+     * state, paused or prepared too.
      */
     @Override
     protected void onDetachedFromWindow() {
@@ -118,6 +118,10 @@ public class AudioView extends FrameLayout {
         if(player!=null&&player.isPlaying()){
             player.stop();
             player.reset();
+        }
+        if(player!=null){
+            player.release();
+            player = null;
         }
     }
 
