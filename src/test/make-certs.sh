@@ -9,7 +9,7 @@ set -euo pipefail
 OUT=${1:?out dir}
 KEYTOOL=${2:-keytool}
 PASS=changeit
-HOSTS=${STANDIN_HOSTS:-api.cas-login.example,api.weixin.qq.com,api.cn.ronghub.com,playback.example}
+HOSTS=${STANDIN_HOSTS:-api.cas-login.example,api.weixin.qq.com,api.cn.ronghub.com,playback.example,api.baijiayun.com}
 if [ -f "$OUT/truststore.p12" ] && [ "$OUT/truststore.p12" -nt "$0" ]; then exit 0; fi
 rm -rf "$OUT"; mkdir -p "$OUT"; cd "$OUT"
 san=$(echo "$HOSTS" | sed 's/\([^,]*\)/dns:\1/g')

@@ -83,6 +83,10 @@ final class LiveRoutes implements Backend.Routes {
                 return saveCheckPlay(b, ex);
             case "openapi/doc/getRoomDocUrl":
                 return roomDocs(b, ex);
+            case "openapi/playback/getBasicInfo":
+                return playback(b, ex, false);
+            case "openapi/playback/getPlayerToken":
+                return playback(b, ex, true);
             case "live/myLive/checkLiveCoursePrevStudyAuth":
             case "live/myLive/checkLiveCourseExerciseAuth":
                 return studyAuth(b, ex);
@@ -787,6 +791,32 @@ final class LiveRoutes implements Backend.Routes {
         if (docs != null) {
             JsonObject data = new JsonObject();
             data.add("list", Backend.GSON.fromJson(b.withBase(docs.toString()), JsonArray.class));
+            o.add("data", data);
+        }
+        return StandInServer.Reply.json(o.toString());
+    }
+
+    /**
+     * The live-classroom open API: the replay of the lesson whose liveCourseJson names the room,
+     * {code, msg, data}; data is its state (100 = ready, once the lesson has ended, else 0) or a
+     * token to play it.
+     */
+    private StandInServer.Reply playback(Backend b, StandInServer.Exchange ex, boolean token) {
+        JsonObject lesson = null;
+        for (JsonElement e : b.list("liveLessons")) {
+            JsonElement room = Backend.GSON.fromJson(e.getAsJsonObject().get("liveCourseJson").getAsString(), JsonObject.class).get("room_id");
+            lesson = room != null && room.getAsString().equals(Backend.param(ex, "room_id")) ? e.getAsJsonObject() : lesson;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", lesson == null ? 1 : 0);
+        o.addProperty("msg", lesson == null ? "room not found" : "");
+        if (lesson != null) {
+            JsonObject data = new JsonObject();
+            if (token) {
+                data.addProperty("token", "pt-" + Backend.param(ex, "room_id"));
+            } else {
+                data.addProperty("status", lesson.get("liveCourseStatus").getAsInt() == 50 ? 100 : 0);
+            }
             o.add("data", data);
         }
         return StandInServer.Reply.json(o.toString());

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.pribetia.askquestions.adapter.MyQAFilterAdapter;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveAllEntity;
+import com.pribetia.szteachermobile.m_live_broadcast.bean.LiveCalendarListEntity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveBasicInfoActivity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.activity.LiveCourseAlbumActivity;
 import com.pribetia.szteachermobile.m_live_broadcast.view.fragment.LiveIndexCenterFragment;
@@ -31,6 +32,7 @@ import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.widget.commonWebView.CommonAgentWebViewActivity;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -228,6 +230,50 @@ public class LiveTabTest extends StandInTest {
         MainLooperWait.await(() -> standIn.backend.list("livePlayLogs").size() == logged + 1, 15000);
         assertEquals("{\"liveCourseCode\":\"LC002\",\"userCode\":\"T0001\",\"playType\":\"10\",\"operateType\":\"0\"}",
                 standIn.backend.list("livePlayLogs").get(logged).toString());
+    }
+
+    /** A copy of the teacher's lesson LC001 with the status, on the day, in its own live-classroom room. */
+    private static JsonObject lessonOn(String code, LocalDate day, int status) {
+        JsonObject lesson = Backend.find(standIn.backend.list("liveLessons"), "liveCourseCode", "LC001").deepCopy();
+        lesson.addProperty("liveCourseCode", code);
+        lesson.addProperty("liveCourseStatus", status);
+        lesson.addProperty("liveCourseJson", "{\"number\":\"1111\",\"teacher_code\":\"tc-1111\",\"room_id\":\"R" + code + "\"}");
+        lesson.addProperty("beginTime", day + " 09:00:00");
+        standIn.backend.list("liveLessons").add(lesson);
+        return lesson;
+    }
+
+    @Test
+    public void aReplayAnsweredForTheDayLeftIsNotTakenForTheChosenDaysLesson() throws Exception {
+        LocalDate sunday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() % 7);
+        List<Integer> free = new ArrayList<>();   // days of the calendar's week without lessons, today aside
+        for (int i = 0; i < 7; i++) {
+            if (!sunday.plusDays(i).equals(LocalDate.now())
+                    && !standIn.backend.list("liveLessons").toString().contains("\"" + sunday.plusDays(i) + " ")) {
+                free.add(i);
+            }
+        }
+        List<JsonObject> lessons = java.util.Arrays.asList(lessonOn("LC111", sunday.plusDays(free.get(0)), 50),
+                lessonOn("LC112", sunday.plusDays(free.get(1)), 20), lessonOn("LC113", sunday.plusDays(free.get(1)), 50));
+        try {
+            MainActivity main = openLiveTab();
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(main.findViewById(R.id.btn_live_calendar));
+            ViewGroup days = (ViewGroup) ((ViewGroup) main.findViewById(R.id.weekCalendar)).getChildAt(1);
+            MainLooperWait.await(() -> ((ViewGroup) days.getChildAt(free.get(0))).getChildAt(1).isShown(), 15000);
+            int asked = standIn.server.forPath("openapi/playback/getPlayerToken").size();
+            tap(days.getChildAt(free.get(0)));   // LC111's replay is ready, and is asked for
+            tap(days.getChildAt(free.get(1)));   // before the answer, the day of LC112 (to come) and LC113
+            BaseQuickAdapter<?, ?> shown = list(main, LiveMyCalendarFragment.class, R.id.rcv_my_calendar);
+            MainLooperWait.await(() -> ((LiveCalendarListEntity.DataBean) shown.getItem(1)).getPlaybackTokenData() != null, 15000);
+            List<StandInServer.Exchange> tokens = standIn.server.forPath("openapi/playback/getPlayerToken");
+            assertEquals(asked + 1, tokens.size());   // LC113's only, none for LC112 in LC111's place
+            assertEquals("RLC113", Backend.param(tokens.get(asked), "room_id"));
+        } finally {
+            for (JsonObject lesson : lessons) {
+                standIn.backend.list("liveLessons").remove(lesson);
+            }
+        }
     }
 
     @Test

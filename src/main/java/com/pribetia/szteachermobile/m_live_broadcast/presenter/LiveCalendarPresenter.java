@@ -90,15 +90,15 @@ public class LiveCalendarPresenter {
 
 
     /**
-     * position is echoed back so the view can update the list row that asked for the token.
+     * dataBean is echoed back so the view can update the list row that asked for the token.
      */
-    public void getPlaybackToken(final int position, String roomId) {
+    public void getPlaybackToken(final LiveCalendarListEntity.DataBean dataBean, String roomId) {
         // Failures are not forwarded to the view, so the row gets no callback when this call
         // fails.
         bjLiveBiz.getPlaybackToken(roomId, new OnCommonRetrofitListener<BJPlaybackTokenEntity>() {
             @Override
             public void onSuccess(BJPlaybackTokenEntity bjPlaybackTokenEntity) {
-                iLiveMyCalendarView.onGetBJPlaybackTokenSuccess(position, bjPlaybackTokenEntity);
+                iLiveMyCalendarView.onGetBJPlaybackTokenSuccess(dataBean, bjPlaybackTokenEntity);
             }
 
             @Override
@@ -114,14 +114,14 @@ public class LiveCalendarPresenter {
     }
 
     /**
-     * Like getPlaybackToken, position ties the answer to a list row, and only success reaches the
+     * Like getPlaybackToken, dataBean ties the answer to a list row, and only success reaches the
      * view.
      */
-    public void getPlaybackBasicInfo(final int position, String roomId) {
+    public void getPlaybackBasicInfo(final LiveCalendarListEntity.DataBean dataBean, String roomId) {
         bjLiveBiz.getPlaybackBasicInfo(roomId, new OnCommonRetrofitListener<BJPlaybackStatusEntity>() {
             @Override
             public void onSuccess(BJPlaybackStatusEntity bjPlaybackStatusEntity) {
-                iLiveMyCalendarView.onGetBJPlaybackBasicInfoSuccess(position, bjPlaybackStatusEntity);
+                iLiveMyCalendarView.onGetBJPlaybackBasicInfoSuccess(dataBean, bjPlaybackStatusEntity);
 
             }
 

@@ -348,14 +348,15 @@ public class LiveMyCalendarFragment extends BaseFragment implements ILiveMyCalen
 
     /**
      * 获取回放token成功回调
-     * @param position 条目位置
+     * @param data 条目
      * @param dataBean BJPlaybackTokenEntity
      */
     @Override
-    public void onGetBJPlaybackTokenSuccess(int position, BJPlaybackTokenEntity dataBean) {
-        // The position comes from the request, so it assumes the list has not changed since; a day
-        // change in between could update the wrong row; positions past the end are ignored.
-        if (position >= liveCalendarList.size()) {
+    public void onGetBJPlaybackTokenSuccess(LiveCalendarListEntity.DataBean data, BJPlaybackTokenEntity dataBean) {
+        // The row is found by the course the request was for, as another day may have been chosen
+        // since; a course no longer listed is left alone.
+        int position = liveCalendarList.indexOf(data);
+        if (position < 0) {
             return;
         }
         if (dataBean != null && dataBean.getData() != null) {
@@ -366,20 +367,19 @@ public class LiveMyCalendarFragment extends BaseFragment implements ILiveMyCalen
 
     /**
      * 获取课程基本信息的回放情况成功回调
-     * @param position 条目位置
+     * @param data 条目
      * @param dataBean BJPlaybackStatusEntity
      */
     @Override
-    public void onGetBJPlaybackBasicInfoSuccess(int position, BJPlaybackStatusEntity dataBean) {
-        if (dataBean != null && dataBean.getData() != null && position < liveCalendarList.size()) {
+    public void onGetBJPlaybackBasicInfoSuccess(LiveCalendarListEntity.DataBean data, BJPlaybackStatusEntity dataBean) {
+        if (dataBean != null && dataBean.getData() != null && liveCalendarList.contains(data)) {
             // Only status 100 leads to a token request; other statuses leave the row without a
             // token.
             if (dataBean.getData().getStatus() == 100) {//获取回放token
-                LiveCalendarListEntity.DataBean data = liveCalendarList.get(position);
                 try {
                     JSONObject jsonObject = new JSONObject(data.getLiveCourseJson());
                     if (jsonObject.has("room_id")) {
-                        presenter.getPlaybackToken(position, jsonObject.getString("room_id"));
+                        presenter.getPlaybackToken(data, jsonObject.getString("room_id"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -417,14 +417,14 @@ public class LiveMyCalendarFragment extends BaseFragment implements ILiveMyCalen
      * 获取点播基本信息 回放情况
      */
     private void getPlayBackBasicInfo() {
-        // The index is passed along so async callbacks can find the row; rows without room_id are
+        // The row is passed along so async callbacks can find it; rows without room_id are
         // skipped and never get playback data.
         for (int i = 0; i < liveCalendarList.size(); i++) {
             LiveCalendarListEntity.DataBean data = liveCalendarList.get(i);
             try {
                 JSONObject jsonObject = new JSONObject(data.getLiveCourseJson());
                 if (jsonObject.has("room_id")) {
-                    presenter.getPlaybackBasicInfo(i, jsonObject.getString("room_id"));
+                    presenter.getPlaybackBasicInfo(data, jsonObject.getString("room_id"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

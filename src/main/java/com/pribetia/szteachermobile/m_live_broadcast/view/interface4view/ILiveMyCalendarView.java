@@ -17,9 +17,9 @@ public interface ILiveMyCalendarView {
 
     void onGetCalendarList(List<LiveCalendarListEntity.DataBean> list);
 
-    void onGetBJPlaybackTokenSuccess(int position, BJPlaybackTokenEntity entity);
+    void onGetBJPlaybackTokenSuccess(LiveCalendarListEntity.DataBean dataBean, BJPlaybackTokenEntity entity);
 
-    void onGetBJPlaybackBasicInfoSuccess(int position, BJPlaybackStatusEntity entity);
+    void onGetBJPlaybackBasicInfoSuccess(LiveCalendarListEntity.DataBean dataBean, BJPlaybackStatusEntity entity);
 
     void onSetLiveStatusSuccess(LiveCalendarListEntity.DataBean dataBean);
 }
