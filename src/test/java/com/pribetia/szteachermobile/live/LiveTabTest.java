@@ -33,6 +33,9 @@ import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.widget.commonWebView.CommonAgentWebViewActivity;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -292,6 +295,30 @@ public class LiveTabTest extends StandInTest {
         MainLooperWait.await(() -> standIn.backend.list("livePlayLogs").size() == logged + 1, 15000);
         assertEquals("{\"liveCourseCode\":\"LC002\",\"userCode\":\"T0001\",\"playType\":\"10\",\"operateType\":\"0\"}",
                 standIn.backend.list("livePlayLogs").get(logged).toString());
+    }
+
+    @Test
+    public void anAlbumsLessonStartingWithinHalfAnHourTodayShowsItIsAboutToStart() throws Exception {
+        while (LocalTime.now().isAfter(LocalTime.of(23, 57))) {   // no lesson of today can start soon
+            Thread.sleep(1000);
+        }
+        LocalDateTime soon = LocalDateTime.now().plusMinutes(15);   // or the day's last second, still today
+        soon = soon.toLocalDate().equals(LocalDate.now()) ? soon : LocalDate.now().atTime(23, 59, 59);
+        JsonObject lesson = Backend.find(standIn.backend.list("liveLessons"), "liveCourseCode", "LC002").deepCopy();
+        lesson.addProperty("liveCourseCode", "LC114");
+        lesson.addProperty("liveCourseStatus", 20);
+        lesson.addProperty("speakerCode", "T0099");   // another teacher's lesson of LIVE001
+        lesson.addProperty("beginTime", soon.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        standIn.backend.list("liveLessons").add(lesson);
+        try {
+            Intent intent = new Intent(app, LiveCourseAlbumActivity.class).putExtra(LiveCourseAlbumActivity.LIVE_CODE, "LIVE001");
+            LiveCourseAlbumActivity album = Robolectric.buildActivity(LiveCourseAlbumActivity.class, intent).setup().get();
+            RecyclerView lessons = album.findViewById(R.id.rcv_my_calendar);
+            MainLooperWait.await(() -> ((BaseQuickAdapter<?, ?>) lessons.getAdapter()).getData().size() == 3, 15000);
+            assertEquals("即将开播", ((TextView) row(lessons, 2).findViewById(R.id.tv_live_course_status)).getText().toString());
+        } finally {
+            standIn.backend.list("liveLessons").remove(lesson);
+        }
     }
 
     @Test

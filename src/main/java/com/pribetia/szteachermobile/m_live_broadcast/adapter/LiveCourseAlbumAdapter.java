@@ -42,21 +42,10 @@ public class LiveCourseAlbumAdapter extends BaseQuickAdapter<LiveCourseListEntit
         switch (item.getLiveCourseStatus()) {
             //未开播
             case 20:
-                //今天半小时内开播显示即将开播
                 helper.tvLiveCourseStatus.setText("未开播");
                 try {
-                    // "即将开播" needs a start later today within 30 minutes: 25 minutes away
-                    // qualifies, 0 or 31 does not.
-                    if (DateUtils.isToday(item.getBeginTime()) && DateUtils.getMinuteDifferenceFromNow(item.getBeginTime()) <= 30 && DateUtils.getMinuteDifferenceFromNow(item.getBeginTime()) > 0) {
-                        helper.tvLiveCourseStatus.setText("即将开播");
-                    }
-                } catch (ParseException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    // This block runs after the soon-to-start check and overwrites its text in the
-                    // first and third branches; only the second branch replaces it too, so "即将开播"
-                    // never survives. getSpeakerCode must not be null.
+                    // Each branch sets its own text; the soon-to-start check below runs after it.
+                    // getSpeakerCode must not be null.
                     if (!item.getSpeakerCode().equals(PreferencesUtils.getUserCode(mContext))) {
                         helper.ivLiveCourseAlbum.setImageResource(R.drawable.list_icon_class_cover_1);
                         helper.tvLiveCourseStatus.setText("未开播");
@@ -72,6 +61,16 @@ public class LiveCourseAlbumAdapter extends BaseQuickAdapter<LiveCourseListEntit
                         // from the row's previous use.
                         helper.vLiveCourseStatus.setBackgroundResource(R.drawable.shape_live_orange_dot);
                         helper.ivLiveCourseAlbum.setImageResource(R.drawable.list_icon_class_cover_1);
+                    }
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                //今天半小时内开播显示即将开播
+                try {
+                    // "即将开播" needs a start later today within 30 minutes: 25 minutes away
+                    // qualifies, 0 or 31 does not.
+                    if (DateUtils.isToday(item.getBeginTime()) && DateUtils.getMinuteDifferenceFromNow(item.getBeginTime()) <= 30 && DateUtils.getMinuteDifferenceFromNow(item.getBeginTime()) > 0) {
+                        helper.tvLiveCourseStatus.setText("即将开播");
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
