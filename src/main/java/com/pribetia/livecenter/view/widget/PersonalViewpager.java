@@ -27,8 +27,16 @@ public class PersonalViewpager extends ViewPager {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-        // Fit the pager's height to the taller of the current page's constrained and unconstrained heights
-        View  child= getChildAt(position);
+        // Fit the pager's height to the taller of the current page's constrained and unconstrained heights.
+        // The children are only the pages kept, in the order they were added, so the page is the child
+        // laid out that many page widths (and margins) from the start.
+        View  child= null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View page = getChildAt(i);
+            if (child == null && Math.round((page.getLeft() - getPaddingLeft()) / (float) (page.getWidth() + getPageMargin())) == position) {
+                child = page;
+            }
+        }
         if (child!=null){
             child.measure(widthMeasureSpec, heightMeasureSpec);
             int h = child.getMeasuredHeight();

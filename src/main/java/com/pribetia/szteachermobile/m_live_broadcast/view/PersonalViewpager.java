@@ -29,10 +29,16 @@ public class PersonalViewpager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The position set by measureHeight is used as a child index. This assumes the child order
-        // matches the page order; if the index has no child, the default ViewPager measuring
-        // applies.
-        View view = getChildAt(position);
+        // The children are only the pages kept, in the order they were added, so the page set by
+        // measureHeight is the child laid out that many page widths (and margins) from the start;
+        // if no child is that page, the default ViewPager measuring applies.
+        View view = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View page = getChildAt(i);
+            if (view == null && Math.round((page.getLeft() - getPaddingLeft()) / (float) (page.getWidth() + getPageMargin())) == position) {
+                view = page;
+            }
+        }
         if (view != null) {
             view.measure(widthMeasureSpec, heightMeasureSpec);
             int h = view.getMeasuredHeight();
