@@ -28,10 +28,9 @@ public class NetWorkChangeBroadcastReceiver extends BroadcastReceiver {
         NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-        // If wifiInfo is null, the isConnected calls throw. A null mobileInfo counts as not
-        // connected.
+        // A null mobileInfo or wifiInfo (a device without that radio) counts as not connected.
         if ((mobileInfo == null || !mobileInfo.isConnected())
-                && (!wifiInfo.isConnected())) {
+                && (wifiInfo == null || !wifiInfo.isConnected())) {
             //没有网络
             Intent netWorkIntent = new Intent(NET_CHANGE);
             netWorkIntent.putExtra(NET_TYPE, NO_WIFI_4G);
@@ -40,7 +39,7 @@ public class NetWorkChangeBroadcastReceiver extends BroadcastReceiver {
             // Each state is sent twice, once as a system broadcast and once on the EventBus.
             netType = NO_WIFI_4G;
             EventBus.getDefault().post(new NetWorkChangeBus(netType));
-        } else if (wifiInfo.isConnected()) {
+        } else if (wifiInfo != null && wifiInfo.isConnected()) {
             //如果对象不为空并且网络是可用的
             Intent netWorkIntent = new Intent(NET_CHANGE);
             // WIFI_4G and WIFI share the value 1, so receivers cannot tell them apart.
@@ -50,7 +49,7 @@ public class NetWorkChangeBroadcastReceiver extends BroadcastReceiver {
             netType = WIFI_4G;
             EventBus.getDefault().post(new NetWorkChangeBus(netType));
 
-        } else if((mobileInfo != null && mobileInfo.isConnected())&&(!wifiInfo.isConnected())){
+        } else if((mobileInfo != null && mobileInfo.isConnected())&&(wifiInfo == null || !wifiInfo.isConnected())){
             Intent netWorkIntent = new Intent(NET_CHANGE);
             netWorkIntent.putExtra(NET_TYPE, ONLY_4G);
             context.sendBroadcast(netWorkIntent);
