@@ -26,6 +26,7 @@ import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.application.LoginUserMsgApplication;
 import com.pribetia.szteachermobile.standin.Backend;
 import com.pribetia.szteachermobile.standin.MainLooperWait;
+import com.pribetia.szteachermobile.standin.StandInServer;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -51,12 +52,15 @@ import com.pribetia.szteachermobile.view.activity.MyMsgActivity;
 import com.pribetia.szteachermobile.view.activity.OnlineLibraryActivity;
 import com.pribetia.szteachermobile.view.activity.PublishCourseActivity;
 import com.pribetia.szteachermobile.view.activity.SettingTimeBatchActivity;
+import com.pribetia.szteachermobile.view.activity.TimeSettingActivity;
+import com.pribetia.szteachermobile.widget.DateTimeChooseUnit;
 import com.pribetia.szteachermobile.widget.InputView;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -201,6 +205,49 @@ public class LessonJobsTest extends StandInTest {
                 published.get("studyTimeEnd").getAsString());
     }
 
+    /**
+     * Sets a class's times on its 更多时间设置 screen: a pre-lesson range set for all classes (none when
+     * preStart is 0) and the interaction time.
+     */
+    private void setMoreTimes(PublishCourseActivity screen, int row, long preStart, long preEnd, long interaction) throws Exception {
+        tap(((ViewGroup) screen.findViewById(R.id.ll_homework_publish_Class)).getChildAt(row).findViewById(R.id.tv_more_time_setting));
+        Intent open = nextStarted();
+        TimeSettingActivity times = Robolectric.buildActivity(TimeSettingActivity.class, open).setup().get();
+        DateTimeChooseUnit pre = times.findViewById(R.id.dt_pre_lesson_tasks);
+        if (preStart != 0) {
+            tap(pre.findViewById(R.id.date_time_display_start));
+            pre.onDateSet(null, preStart);
+            tap(pre.findViewById(R.id.date_time_display_end));
+            pre.onDateSet(null, preEnd);
+            tap(pre.findViewById(R.id.cb_set_for_others_together));
+        }
+        DateTimeChooseUnit interactionClass = times.findViewById(R.id.dt_interaction_class);
+        tap(interactionClass.findViewById(R.id.date_time_display_start));
+        interactionClass.onDateSet(null, interaction);
+        tap(times.findViewById(R.id.tv_confirm));
+        shadowOf(screen).receiveResult(open, Activity.RESULT_OK, shadowOf(times).getResultIntent());
+    }
+
+    @Test
+    public void preLessonRangeSetForAllClassesIsNotPublishedToAClassThatKeptItsOwn() throws Exception {
+        addLessonLike101(106, "两位数复习");
+        logIn();
+        tapPublishInMyLessons("两位数复习");
+        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
+        ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        long hour = 3600000L, now = System.currentTimeMillis();
+        setMoreTimes(screen, 0, 0, 0, now + 3 * hour);
+        setMoreTimes(screen, 1, now + hour, now + 2 * hour, now + 3 * hour);
+
+        assertEquals("", ((TextView) classes.getChildAt(0).findViewById(R.id.tv_publish_start_time)).getText().toString());
+        ((CheckBox) classes.getChildAt(0).findViewById(R.id.cb_publish_class)).setChecked(true);
+        tap(screen.findViewById(R.id.btn_publish));
+        MainLooperWait.await(screen::isFinishing, 10000);
+        assertNotEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now + hour)),
+                Backend.find(standIn.backend.list("lessonPublished"), "lessonId", "106").get("studyTimeBegin").getAsString());
+    }
+
     @Test
     public void lessonWithHomeworkIsPublishedAfterItsHomework() throws Exception {
         JsonArray homework = new JsonArray();
@@ -220,7 +267,8 @@ public class LessonJobsTest extends StandInTest {
         JsonObject published = Backend.find(standIn.backend.list("lessonHomework"), "teachingClassCode", "CL301");
         assertEquals("T9101", published.get("resCodes").getAsString());
         assertFalse(published.get("interactionTime").getAsString().isEmpty());
-        String timeObj = standIn.server.forPath("lesson/teacher/publish").get(0).form.get("timeObj");
+        List<StandInServer.Exchange> sent = standIn.server.forPath("lesson/teacher/publish");
+        String timeObj = sent.get(sent.size() - 1).form.get("timeObj");
         assertTrue(timeObj, timeObj.contains(published.get("id").getAsString()));
         assertEquals(104, published.get("lessonId").getAsInt());
         assertEquals("CL301", Backend.find(standIn.backend.list("lessonPublished"), "lessonId", "104").get("teachingClassCode").getAsString());

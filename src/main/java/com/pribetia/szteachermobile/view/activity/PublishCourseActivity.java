@@ -230,12 +230,6 @@ public class PublishCourseActivity extends BaseFragmentActivity implements IPubl
                         e.printStackTrace();
                     }
                 }
-                // After this loop every entry of listTime holds the submitted pre-lesson range,
-                // including rows whose entity was left unchanged above.
-                for (int i=0;i<listTime.size();i++) {
-                    listTime.set(i, map.get("pre_lesson_tasks_start_time")
-                            + "," + map.get("pre_lesson_tasks_end_time"));
-                }
             } else {
                 HomeworkChangeTimeEntity entity = (HomeworkChangeTimeEntity) adapter.getItem(currentPos);
                 entity.setPreLessonTasksStartTime(map.get("pre_lesson_tasks_start_time"));
