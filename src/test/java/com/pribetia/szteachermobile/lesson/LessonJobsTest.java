@@ -201,8 +201,27 @@ public class LessonJobsTest extends StandInTest {
         JsonObject published = Backend.find(standIn.backend.list("lessonPublished"), "lessonId", "105");
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now + 48 * hour)),
                 published.get("studyTimeBegin").getAsString());
-        assertNotEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now + 2 * hour)),
-                published.get("studyTimeEnd").getAsString());
+        assertEquals("", published.get("studyTimeEnd").getAsString());
+    }
+
+    @Test
+    public void aClassGivenAStartTimeButNoEndIsPublishedWithoutAnEnd() throws Exception {
+        addLessonLike101(107, "两位数估算");
+        logIn();
+        tapPublishInMyLessons("两位数估算");
+        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
+        ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        long hour = 3600000L, now = System.currentTimeMillis();
+        tap(classes.getChildAt(0).findViewById(R.id.tv_publish_start_time));
+        screen.onDateSet(null, now + hour);
+        LessonRulesTest.choose(screen, 0);
+        tap(screen.findViewById(R.id.btn_publish));
+        MainLooperWait.await(screen::isFinishing, 10000);
+        JsonObject published = Backend.find(standIn.backend.list("lessonPublished"), "lessonId", "107");
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now + hour)),
+                published.get("studyTimeBegin").getAsString());
+        assertEquals("", published.get("studyTimeEnd").getAsString());
     }
 
     /**

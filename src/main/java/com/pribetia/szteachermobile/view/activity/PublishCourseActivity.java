@@ -182,7 +182,7 @@ public class PublishCourseActivity extends BaseFragmentActivity implements IPubl
             for (int i=0;i<listTime.size();i++) {
                 adapter.updateView(serializableMap.getMap().get("showStartTime"),serializableMap.getMap().get("showEndTime"),true,i);
                 adapter.updateInteractionTime(serializableMap.getMap().get("showInteractionTime"),i);
-                listTime.set(i, serializableMap.getMap().get("origStartTime") + "," + serializableMap.getMap().get("origEndTime"));
+                listTime.set(i, Objects.toString(serializableMap.getMap().get("origStartTime"), "") + "," + Objects.toString(serializableMap.getMap().get("origEndTime"), ""));
                 origInteractionTimeList.set(i,serializableMap.getMap().get("origInteractionTime"));
             }
             origStartTime = serializableMap.getMap().get("origStartTime");
@@ -697,7 +697,7 @@ public class PublishCourseActivity extends BaseFragmentActivity implements IPubl
             case SET_START_TIME:
                 // Choosing a new start time discards the previous end time, so the end must be
                 // picked again.
-                origEndTime = null;
+                origEndTime = "";
                 endTime = null;
                 this.position = position;
                 this.settingTimeType = settingTimeType;
@@ -731,8 +731,8 @@ public class PublishCourseActivity extends BaseFragmentActivity implements IPubl
                 origStartTime = text;
                 startTime = showTime;
                 adapter.updateStartTime(startTime, position);
-                // If the end time was cleared when the start picker opened, this stores the text
-                // "null" as the end until an end time is chosen.
+                // If the end time was cleared when the start picker opened, this stores an empty end
+                // until an end time is chosen.
                 listTime.set(position, origStartTime + "," + origEndTime);
                 startTime = null;
                 adapter.updateInteractionTime("请设置时间", position);
