@@ -268,6 +268,24 @@ public class LessonJobsTest extends StandInTest {
     }
 
     @Test
+    public void aClassGivenOnlyItsInteractionTimeOnTheMoreSettingsScreenIsPublishedWithoutTaskTimes() throws Exception {
+        addLessonLike101(108, "两位数验算");
+        logIn();
+        tapPublishInMyLessons("两位数验算");
+        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
+        ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        long interaction = System.currentTimeMillis() + 3600000L;
+        setMoreTimes(screen, 0, 0, 0, interaction);
+        ((CheckBox) classes.getChildAt(0).findViewById(R.id.cb_publish_class)).setChecked(true);
+        tap(screen.findViewById(R.id.btn_publish));
+        MainLooperWait.await(screen::isFinishing, 10000);
+        List<StandInServer.Exchange> sent = standIn.server.forPath("lesson/teacher/publish");
+        assertEquals("CL301,,," + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(interaction)) + ",,",
+                sent.get(sent.size() - 1).form.get("classCode"));
+    }
+
+    @Test
     public void lessonWithHomeworkIsPublishedAfterItsHomework() throws Exception {
         JsonArray homework = new JsonArray();
         homework.add("T9101");

@@ -236,8 +236,8 @@ public class PublishCourseActivity extends BaseFragmentActivity implements IPubl
                 entity.setPreLessonTasksStartTimeStr(map.get("pre_lesson_tasks_start_time_str"));
                 entity.setPreLessonTasksEndTime(map.get("pre_lesson_tasks_end_time"));
                 entity.setPreLessonTasksEndTimeStr(map.get("pre_lesson_tasks_end_time_str"));
-                listTime.set(currentPos,map.get("pre_lesson_tasks_start_time")
-                        + "," + map.get("pre_lesson_tasks_end_time"));
+                listTime.set(currentPos,Objects.toString(map.get("pre_lesson_tasks_start_time"), "")
+                        + "," + Objects.toString(map.get("pre_lesson_tasks_end_time"), ""));
             }
 
             //课后任务同样检测与互动时间的先后
@@ -278,8 +278,8 @@ public class PublishCourseActivity extends BaseFragmentActivity implements IPubl
                 entity.setAfLessonTasksStartTimeStr(map.get("af_lesson_tasks_start_time_str"));
                 entity.setAfLessonTasksEndTime(map.get("af_lesson_tasks_end_time"));
                 entity.setAfLessonTasksEndTimeStr(map.get("af_lesson_tasks_end_time_str"));
-                afListTime.set(currentPos,map.get("af_lesson_tasks_start_time") + ","
-                        + map.get("af_lesson_tasks_end_time"));
+                afListTime.set(currentPos,Objects.toString(map.get("af_lesson_tasks_start_time"), "") + ","
+                        + Objects.toString(map.get("af_lesson_tasks_end_time"), ""));
             }
 
             //互动课堂时间
