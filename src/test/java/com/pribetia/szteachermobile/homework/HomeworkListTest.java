@@ -15,9 +15,11 @@ import android.widget.CheckBox;
 import com.pribetia.szteachermobile.R;
 import com.pribetia.szteachermobile.bean.HomeWorkEntity;
 import com.pribetia.szteachermobile.standin.Backend;
+import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.TeachFilterActivity;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -45,6 +47,24 @@ public class HomeworkListTest extends StandInTest {
         HomeWorkEntity published = HomeworkScreens.rows((RecyclerView) main.findViewById(R.id.lv_homework_all)).get(all.indexOf("第一单元 加减法练习"));
         assertEquals(0, published.getType());
         assertEquals(1, published.getTotalStuNum());
+    }
+
+    @Test
+    public void publishedHomeworkOfAnotherStatusIsNotShownAsTheUnpublishedOneBeforeIt() throws Exception {
+        JsonObject exercise = Backend.find(standIn.backend.list("hwExercises"), "testId", "503");
+        exercise.addProperty("status", 20);
+        try {
+            logIn();
+            MainActivity main = HomeworkScreens.openHomeworkTab();
+            MainLooperWait.await(() -> main.findViewById(R.id.lv_homework_all) != null
+                    && HomeworkScreens.rows((RecyclerView) main.findViewById(R.id.lv_homework_all)).size() > 2, 10000);
+            List<HomeWorkEntity> all = HomeworkScreens.rows((RecyclerView) main.findViewById(R.id.lv_homework_all));
+            assertEquals("第二单元 乘法口诀", all.get(1).getTitle());
+            assertEquals("手抄报作品提交", all.get(2).getTitle());
+            assertEquals(2, all.get(2).getType());
+        } finally {
+            exercise.addProperty("status", 10);
+        }
     }
 
     @Test

@@ -167,13 +167,13 @@ public class HomeworkListBiz extends BaseBiz implements IHomeworkListBiz {
                                 ArrayList<HomeWorkEntity> homeworkLists = new ArrayList<>();
                                 for (int i = 0; i < response.body().getData().size(); i++) {
                                     ArrayList<HomeWorkEntity.ClassHomeworkInfo> classHomeworkInfoList = new ArrayList<>();
-                                    // Server status 0 means not yet published. Status 10 is the
-                                    // only value that builds per-class info and recomputes the
+                                    // Server status 0 means not yet published. Any other status,
+                                    // such as 10, builds per-class info and recomputes the
                                     // counts.
                                     if(response.body().getData().get(i).getStatus()==0){
                                         status = HomeworkListBiz.UNPUBLISH;
                                         studentTotalNum = 0;
-                                    }else if(response.body().getData().get(i).getStatus()==10){
+                                    }else {
                                         // Reset here so the counts only cover the current
                                         // published record.
                                         studentTotalNum = 0;

@@ -27,8 +27,8 @@ public class FileHomeworkListBiz extends BaseBiz {
 
     /**
      * These three fields are shared by every item of one response and by every later call on this
-     * object. The default branch resets the two counters only for status 10 items, so a status 0
-     * item or an item with any other status keeps the values left by the previous item.
+     * object. The default branch resets the two counters only for items whose status is not 0, so
+     * a status 0 item keeps the counts left by the previous item.
      */
     private int studentTotalNum = 0;
     private int status = 0;
@@ -91,12 +91,10 @@ public class FileHomeworkListBiz extends BaseBiz {
                                 for (int i = 0; i < response.body().getData().size(); i++) {
                                     ArrayList<HomeWorkEntity.ClassHomeworkInfo> classHomeIfo = new ArrayList<>();
                                     if (response.body().getData().get(i).getStatus()==0){
-                                        // A status of 0 maps to UNPUBLISH, and status 10 is
-                                        // derived from the class list below. Any other status
-                                        // leaves `status` as it was for the previous item, or as
-                                        // it was from an earlier call.
+                                        // A status of 0 maps to UNPUBLISH, and any other status,
+                                        // such as 10, is derived from the class list below.
                                         status = UNPUBLISH;
-                                    }else if (response.body().getData().get(i).getStatus()==10){
+                                    }else {
                                            // Both counters are reset here, and only here in this
                                            // branch, so the totals cover just this item's classes.
                                            // studentTotalNum ends up as the sum of evaluating
@@ -148,8 +146,8 @@ public class FileHomeworkListBiz extends BaseBiz {
                                         }
                                     }
                                     // The entity is built from the `status` and `studentTotalNum`
-                                    // values as they stand after the branch above, including any
-                                    // values carried over.
+                                    // values as they stand after the branch above, including a
+                                    // count carried over to a status 0 item.
                                     HomeWorkEntity homeWorkEntity =new HomeWorkEntity(status ,response.body().getData().get(i).getTestName(),classHomeIfo,
                                             studentTotalNum,response.body().getData().get(i).getQuestionCount(),HandleTimeUtils.getTimeUtils(response.body().getData().get(i).getLastPublishTime()),response.body().getData().get(i).getShareLevel()
                                             ,response.body().getData().get(i).getTestId());
