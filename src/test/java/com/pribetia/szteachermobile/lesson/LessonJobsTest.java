@@ -224,6 +224,34 @@ public class LessonJobsTest extends StandInTest {
         assertEquals("", published.get("studyTimeEnd").getAsString());
     }
 
+    @Test
+    public void aClassWhoseEndIsPickedAgainAfterAnotherClassesTimesKeepsItsOwnStart() throws Exception {
+        addLessonLike101(109, "两位数连加");
+        logIn();
+        tapPublishInMyLessons("两位数连加");
+        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
+        ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        long hour = 3600000L, now = System.currentTimeMillis();
+        View first = classes.getChildAt(0), second = classes.getChildAt(1);
+        tap(first.findViewById(R.id.tv_publish_start_time));
+        screen.onDateSet(null, now + hour);
+        tap(first.findViewById(R.id.tv_publish_end_time));
+        screen.onDateSet(null, now + 2 * hour);
+        tap(second.findViewById(R.id.tv_publish_start_time));
+        screen.onDateSet(null, now + 24 * hour);
+        tap(second.findViewById(R.id.tv_publish_end_time));
+        screen.onDateSet(null, now + 25 * hour);
+        tap(first.findViewById(R.id.tv_publish_end_time));
+        screen.onDateSet(null, now + 3 * hour);
+        LessonRulesTest.choose(screen, 0);
+        tap(screen.findViewById(R.id.btn_publish));
+        MainLooperWait.await(screen::isFinishing, 10000);
+        JsonObject published = Backend.find(standIn.backend.list("lessonPublished"), "lessonId", "109");
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now + hour)),
+                published.get("studyTimeBegin").getAsString());
+    }
+
     /**
      * Sets a class's times on its 更多时间设置 screen: a pre-lesson range set for all classes (none when
      * preStart is 0) and the interaction time.

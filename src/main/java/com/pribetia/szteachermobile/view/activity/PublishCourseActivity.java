@@ -747,7 +747,7 @@ public class PublishCourseActivity extends BaseFragmentActivity implements IPubl
                 origEndTime = text;
                 endTime = showTime;
                 adapter.updateEndTime(endTime, position);
-                listTime.set(position, origStartTime + "," + origEndTime);
+                listTime.set(position, listTime.get(position).split(",", -1)[0] + "," + origEndTime);
                 endTime = null;
                 adapter.updateInteractionTime("请设置时间", position);
                 interactionTime = "";
