@@ -252,6 +252,24 @@ public class LessonJobsTest extends StandInTest {
                 published.get("studyTimeBegin").getAsString());
     }
 
+    @Test
+    public void aStartTimePickedAgainClearsTheEndTheClassShows() throws Exception {
+        logIn();
+        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class,
+                new Intent(app, PublishCourseActivity.class).putExtra("lessonId", 101).putExtra("title", "两位数加法")).setup().get();
+        ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        long hour = 3600000L, now = System.currentTimeMillis();
+        View first = classes.getChildAt(0);
+        tap(first.findViewById(R.id.tv_publish_start_time));
+        screen.onDateSet(null, now + hour);
+        tap(first.findViewById(R.id.tv_publish_end_time));
+        screen.onDateSet(null, now + 2 * hour);
+        tap(first.findViewById(R.id.tv_publish_start_time));
+        screen.onDateSet(null, now + 48 * hour);
+        assertEquals("", ((TextView) first.findViewById(R.id.tv_publish_end_time)).getText().toString());
+    }
+
     /**
      * Sets a class's times on its 更多时间设置 screen: a pre-lesson range set for all classes (none when
      * preStart is 0) and the interaction time.

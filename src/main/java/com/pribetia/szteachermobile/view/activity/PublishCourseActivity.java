@@ -731,6 +731,7 @@ public class PublishCourseActivity extends BaseFragmentActivity implements IPubl
                 origStartTime = text;
                 startTime = showTime;
                 adapter.updateStartTime(startTime, position);
+                adapter.updateEndTime("", position);
                 // If the end time was cleared when the start picker opened, this stores an empty end
                 // until an end time is chosen.
                 listTime.set(position, origStartTime + "," + origEndTime);
