@@ -162,6 +162,16 @@ public class LessonJobsTest extends StandInTest {
         assertFalse(added.get("interactionTime").getAsString().isEmpty());
     }
 
+    /** Logs in and opens the publish screen of the lesson from 我的课时, once its two classes are listed. */
+    private PublishCourseActivity openPublishScreen(String lesson) throws Exception {
+        logIn();
+        tapPublishInMyLessons(lesson);
+        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
+        ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
+        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        return screen;
+    }
+
     /** Adds to the teacher's lessons a copy of seeded lesson 101 under another id and name. */
     private JsonObject addLessonLike101(int lessonId, String lessonName) {
         JsonObject lesson = Backend.find(standIn.backend.list("lessonLessons"), "lessonId", "101").deepCopy();
@@ -174,11 +184,8 @@ public class LessonJobsTest extends StandInTest {
     @Test
     public void batchTimesWhoseStartWasPickedAgainPublishNoEndOfTheEarlierStart() throws Exception {
         addLessonLike101(105, "两位数除法");
-        logIn();
-        tapPublishInMyLessons("两位数除法");
-        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
+        PublishCourseActivity screen = openPublishScreen("两位数除法");
         ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
-        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
         tap(screen.findViewById(R.id.rl_homework_publish_batch));
         Intent batchIntent = nextStarted();
         SettingTimeBatchActivity batch = Robolectric.buildActivity(SettingTimeBatchActivity.class, batchIntent).setup().get();
@@ -207,11 +214,8 @@ public class LessonJobsTest extends StandInTest {
     @Test
     public void aClassGivenAStartTimeButNoEndIsPublishedWithoutAnEnd() throws Exception {
         addLessonLike101(107, "两位数估算");
-        logIn();
-        tapPublishInMyLessons("两位数估算");
-        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
+        PublishCourseActivity screen = openPublishScreen("两位数估算");
         ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
-        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
         long hour = 3600000L, now = System.currentTimeMillis();
         tap(classes.getChildAt(0).findViewById(R.id.tv_publish_start_time));
         screen.onDateSet(null, now + hour);
@@ -227,11 +231,8 @@ public class LessonJobsTest extends StandInTest {
     @Test
     public void aClassWhoseEndIsPickedAgainAfterAnotherClassesTimesKeepsItsOwnStart() throws Exception {
         addLessonLike101(109, "两位数连加");
-        logIn();
-        tapPublishInMyLessons("两位数连加");
-        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
+        PublishCourseActivity screen = openPublishScreen("两位数连加");
         ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
-        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
         long hour = 3600000L, now = System.currentTimeMillis();
         View first = classes.getChildAt(0), second = classes.getChildAt(1);
         tap(first.findViewById(R.id.tv_publish_start_time));
@@ -296,11 +297,8 @@ public class LessonJobsTest extends StandInTest {
     @Test
     public void preLessonRangeSetForAllClassesIsNotPublishedToAClassThatKeptItsOwn() throws Exception {
         addLessonLike101(106, "两位数复习");
-        logIn();
-        tapPublishInMyLessons("两位数复习");
-        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
+        PublishCourseActivity screen = openPublishScreen("两位数复习");
         ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
-        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
         long hour = 3600000L, now = System.currentTimeMillis();
         setMoreTimes(screen, 0, 0, 0, now + 3 * hour);
         setMoreTimes(screen, 1, now + hour, now + 2 * hour, now + 3 * hour);
@@ -316,11 +314,8 @@ public class LessonJobsTest extends StandInTest {
     @Test
     public void aClassGivenOnlyItsInteractionTimeOnTheMoreSettingsScreenIsPublishedWithoutTaskTimes() throws Exception {
         addLessonLike101(108, "两位数验算");
-        logIn();
-        tapPublishInMyLessons("两位数验算");
-        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
+        PublishCourseActivity screen = openPublishScreen("两位数验算");
         ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
-        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
         long interaction = System.currentTimeMillis() + 3600000L;
         setMoreTimes(screen, 0, 0, 0, interaction);
         ((CheckBox) classes.getChildAt(0).findViewById(R.id.cb_publish_class)).setChecked(true);
@@ -336,12 +331,7 @@ public class LessonJobsTest extends StandInTest {
         JsonArray homework = new JsonArray();
         homework.add("T9101");
         addLessonLike101(104, "两位数乘法").add("resCodes", homework);
-        logIn();
-        tapPublishInMyLessons("两位数乘法");
-
-        PublishCourseActivity screen = Robolectric.buildActivity(PublishCourseActivity.class, nextStarted()).setup().get();
-        ViewGroup classes = screen.findViewById(R.id.ll_homework_publish_Class);
-        MainLooperWait.await(() -> classes.getChildCount() == 2, 10000);
+        PublishCourseActivity screen = openPublishScreen("两位数乘法");
         LessonRulesTest.choose(screen, 0);
         tap(screen.findViewById(R.id.btn_publish));
         MainLooperWait.await(screen::isFinishing, 10000);

@@ -107,8 +107,13 @@ public class QaAnswerTest extends StandInTest {
                 Backend.find(standIn.backend.list("qaAnswers"), "comment", text).get("attachmentIds").getAsString());
     }
 
-    /** Records an answer in the screen's record dialog. */
-    private void record(MyAnswerActivity answering) throws Exception {
+    /** Opens the answer screen of question 102 and records an answer in its record dialog. */
+    private MyAnswerActivity recordAnAnswerTo102() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // As on a phone, the app's own external files lie inside the shared external storage.
+        ShadowEnvironment.setExternalStorageDirectory(app.getExternalFilesDir(null).getParentFile().getParentFile().getParentFile().toPath());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        MyAnswerActivity answering = answerQuestion102();
         tap(answering.findViewById(R.id.iv_qa_record_voice));
         RecordPickerDialog recorder = QaViews.fragment(answering, RecordPickerDialog.class);
         View ring = recorder.getView().findViewById(R.id.record_view_dialog_record_picker);
@@ -119,6 +124,7 @@ public class QaAnswerTest extends StandInTest {
         Files.write(new File((String) out.get(recorder)).toPath(), "a spoken answer".getBytes(StandardCharsets.UTF_8));
         tap(ring);
         tap(recorder.getView().findViewById(R.id.tv_dialog_record_picker_save));
+        return answering;
     }
 
     @Test
@@ -175,12 +181,7 @@ public class QaAnswerTest extends StandInTest {
     @Test
     public void aRecordedAnswerIsUploadedAsAudio() throws Exception {
         logIn();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // As on a phone, the app's own external files lie inside the shared external storage.
-        ShadowEnvironment.setExternalStorageDirectory(app.getExternalFilesDir(null).getParentFile().getParentFile().getParentFile().toPath());
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        MyAnswerActivity answering = answerQuestion102();
-        record(answering);
+        MyAnswerActivity answering = recordAnAnswerTo102();
 
         ((EditText) answering.findViewById(R.id.et_ask_question_text)).setText("请听录音。");
         tap(answering.findViewById(R.id.tv_ask_question_submit));
@@ -194,11 +195,7 @@ public class QaAnswerTest extends StandInTest {
     @Test
     public void theRecordingsPlayerIsReleasedWhenTheAnswerScreenCloses() throws Exception {
         logIn();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowEnvironment.setExternalStorageDirectory(app.getExternalFilesDir(null).getParentFile().getParentFile().getParentFile().toPath());
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        MyAnswerActivity answering = answerQuestion102();
-        record(answering);
+        MyAnswerActivity answering = recordAnAnswerTo102();
         Field field = AudioView.class.getDeclaredField("player");
         field.setAccessible(true);
         MediaPlayer player = (MediaPlayer) field.get(answering.findViewById(R.id.audio_view_ask_question));
