@@ -172,6 +172,18 @@ public class LessonJobsTest extends StandInTest {
         return screen;
     }
 
+    /** Taps 发布, waits for the screen to close and returns the lesson as the server keeps it. */
+    private JsonObject publish(PublishCourseActivity screen, String lessonId) throws Exception {
+        tap(screen.findViewById(R.id.btn_publish));
+        MainLooperWait.await(screen::isFinishing, 10000);
+        return Backend.find(standIn.backend.list("lessonPublished"), "lessonId", lessonId);
+    }
+
+    /** A time as the publish screen sends it. */
+    private static String timeText(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
     /** Adds to the teacher's lessons a copy of seeded lesson 101 under another id and name. */
     private JsonObject addLessonLike101(int lessonId, String lessonName) {
         JsonObject lesson = Backend.find(standIn.backend.list("lessonLessons"), "lessonId", "101").deepCopy();
@@ -203,11 +215,8 @@ public class LessonJobsTest extends StandInTest {
 
         assertEquals("", ((TextView) classes.getChildAt(0).findViewById(R.id.tv_publish_end_time)).getText().toString());
         ((CheckBox) classes.getChildAt(0).findViewById(R.id.cb_publish_class)).setChecked(true);
-        tap(screen.findViewById(R.id.btn_publish));
-        MainLooperWait.await(screen::isFinishing, 10000);
-        JsonObject published = Backend.find(standIn.backend.list("lessonPublished"), "lessonId", "105");
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now + 48 * hour)),
-                published.get("studyTimeBegin").getAsString());
+        JsonObject published = publish(screen, "105");
+        assertEquals(timeText(now + 48 * hour), published.get("studyTimeBegin").getAsString());
         assertEquals("", published.get("studyTimeEnd").getAsString());
     }
 
@@ -220,11 +229,8 @@ public class LessonJobsTest extends StandInTest {
         tap(classes.getChildAt(0).findViewById(R.id.tv_publish_start_time));
         screen.onDateSet(null, now + hour);
         LessonRulesTest.choose(screen, 0);
-        tap(screen.findViewById(R.id.btn_publish));
-        MainLooperWait.await(screen::isFinishing, 10000);
-        JsonObject published = Backend.find(standIn.backend.list("lessonPublished"), "lessonId", "107");
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now + hour)),
-                published.get("studyTimeBegin").getAsString());
+        JsonObject published = publish(screen, "107");
+        assertEquals(timeText(now + hour), published.get("studyTimeBegin").getAsString());
         assertEquals("", published.get("studyTimeEnd").getAsString());
     }
 
@@ -246,11 +252,8 @@ public class LessonJobsTest extends StandInTest {
         tap(first.findViewById(R.id.tv_publish_end_time));
         screen.onDateSet(null, now + 3 * hour);
         LessonRulesTest.choose(screen, 0);
-        tap(screen.findViewById(R.id.btn_publish));
-        MainLooperWait.await(screen::isFinishing, 10000);
-        JsonObject published = Backend.find(standIn.backend.list("lessonPublished"), "lessonId", "109");
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now + hour)),
-                published.get("studyTimeBegin").getAsString());
+        JsonObject published = publish(screen, "109");
+        assertEquals(timeText(now + hour), published.get("studyTimeBegin").getAsString());
     }
 
     @Test
@@ -305,10 +308,7 @@ public class LessonJobsTest extends StandInTest {
 
         assertEquals("", ((TextView) classes.getChildAt(0).findViewById(R.id.tv_publish_start_time)).getText().toString());
         ((CheckBox) classes.getChildAt(0).findViewById(R.id.cb_publish_class)).setChecked(true);
-        tap(screen.findViewById(R.id.btn_publish));
-        MainLooperWait.await(screen::isFinishing, 10000);
-        assertNotEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now + hour)),
-                Backend.find(standIn.backend.list("lessonPublished"), "lessonId", "106").get("studyTimeBegin").getAsString());
+        assertNotEquals(timeText(now + hour), publish(screen, "106").get("studyTimeBegin").getAsString());
     }
 
     @Test
@@ -322,7 +322,7 @@ public class LessonJobsTest extends StandInTest {
         tap(screen.findViewById(R.id.btn_publish));
         MainLooperWait.await(screen::isFinishing, 10000);
         List<StandInServer.Exchange> sent = standIn.server.forPath("lesson/teacher/publish");
-        assertEquals("CL301,,," + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(interaction)) + ",,",
+        assertEquals("CL301,,," + timeText(interaction) + ",,",
                 sent.get(sent.size() - 1).form.get("classCode"));
     }
 
