@@ -286,6 +286,33 @@ public class FileHomeworkCreateTest extends StandInTest {
         assertEquals(1, files.size());
     }
 
+    /** Publishing a homework of another term again only refuses again: what was saved is not saved twice. */
+    @Test
+    public void publishingAgainAfterTheTermRefusalDoesNotSaveAgain() throws Exception {
+        CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
+        tap(screen.findViewById(R.id.rl_homework_term));
+        HomeworkScreens.tapInDialog("2025-2026学年第二学期");
+        ((EditText) screen.findViewById(R.id.et_homework_name)).setText("秋天的果实 写生");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(screen.findViewById(R.id.tv_next));
+        SubmitFileHomeworkContentActivity content = showContent(nextStarted());
+        RecyclerView types = content.findViewById(R.id.rcv_submit_file_type);
+        MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
+        tap(HomeworkScreens.row(types, 0));
+        ((EditText) content.findViewById(R.id.et_homework_require)).setText("画一个苹果");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(content.findViewById(R.id.btn_publish));
+        MainLooperWait.await(() -> "非本学期作业不能发布".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        int saves = standIn.server.forPath("exercise/file/edit/content").size();
+
+        ShadowToast.reset();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(content.findViewById(R.id.btn_publish));
+        MainLooperWait.await(() -> "非本学期作业不能发布".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(saves, standIn.server.forPath("exercise/file/edit/content").size());
+    }
+
     /** A new file homework's content screen after its camera recorded a clip of that text, with that first frame (none: null). */
     private SubmitFileHomeworkContentActivity recordVideo(String name, String require, String clipText, Bitmap firstFrame) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);

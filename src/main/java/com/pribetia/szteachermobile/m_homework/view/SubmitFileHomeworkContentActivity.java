@@ -1171,10 +1171,11 @@ public class SubmitFileHomeworkContentActivity extends BaseActivity implements U
 
     /**
      * isPublish was set by the button that started the save and decides whether to go on to
-     * publishing or just close.
+     * publishing or just close. isSaveSuccess is kept so that publishing again does not save again.
      */
     @Override
     public void onSaveSuccess() {
+        isSaveSuccess = true;
         dismissLoadingDialog();
         shortToast("保存成功");
         if (isPublish) {
