@@ -76,6 +76,17 @@ public class FileAccessI implements Serializable {
         return length;
     }
 
+    /**
+     * 关闭文件：called once the file's upload has ended
+     */
+    public synchronized void close() {
+        try {
+            oSavedFile.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
 
     /**
      * 断点下载后写文件操作

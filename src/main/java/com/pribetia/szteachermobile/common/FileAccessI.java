@@ -43,6 +43,17 @@ public class FileAccessI implements Serializable {
         return detail;
     }
 
+    /**
+     * 关闭文件：called once the file's upload has ended
+     */
+    public synchronized void close() {
+        try {
+            oSavedFile.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     public class Detail {
         public byte[] b;
         public int length;

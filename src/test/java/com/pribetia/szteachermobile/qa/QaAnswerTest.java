@@ -1,6 +1,7 @@
 package com.pribetia.szteachermobile.qa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -190,6 +194,20 @@ public class QaAnswerTest extends StandInTest {
                 Backend.find(standIn.backend.list("qaAnswers"), "comment", "请听录音。").get("attachmentIds").getAsString());
         assertEquals(12, audio.get("attachmentType").getAsInt());
         assertEquals(".m4a", audio.get("suffix").getAsString());
+    }
+
+    @Test
+    public void aRecordedAnswersFileIsNoLongerOpenOnceItIsUploaded() throws Exception {
+        logIn();
+        MyAnswerActivity answering = recordAnAnswerTo102();
+        File recording = app.getExternalFilesDir(null).listFiles((dir, name) -> name.endsWith(".m4a"))[0];
+        submitWithAttachment(answering, "录音里说了出处。");
+        // The files this process holds open, as the system lists them.
+        try (DirectoryStream<Path> open = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path fd : open) {
+                assertFalse(fd.toFile().getCanonicalPath().equals(recording.getCanonicalPath()));
+            }
+        }
     }
 
     @Test

@@ -202,6 +202,7 @@ public class UpLoadFileUtils {
         iUploadFileBiz.cloudFileUploadByRetrofit(userDocName, userFileSize, uploadFile, posfrom, posto, crc, fileExtension, uploadTag, new OnCloudUpdateListener<String>() {
             @Override
             public void onSuccess(String objectId) {
+                fileAccessI.close();
                 // The objectId from the last chunk is stored on the file before it is handed to
                 // the callback.
                 currentObjectIdFile.setObjectId(objectId);
@@ -217,6 +218,7 @@ public class UpLoadFileUtils {
 
             @Override
             public void onFail() {
+                fileAccessI.close();
                 cloudUploadCallBack.uploadFail();
             }
         });
@@ -227,6 +229,7 @@ public class UpLoadFileUtils {
         iUploadFileBiz.checkIsFileExistInCloud(currentCrcCheckCode, "." + currentFileExt, new OnCloudUpdateListener<String>() {
             @Override
             public void onSuccess(String objectId) {
+                fileAccessI.close();
                 currentObjectIdFile.setObjectId(objectId);
                 cloudUploadCallBack.cloudUploadSuccess(tag, currentObjectIdFile);
             }
@@ -238,6 +241,7 @@ public class UpLoadFileUtils {
 
             @Override
             public void onFail() {
+                fileAccessI.close();
                 cloudUploadCallBack.uploadFail();
             }
         });

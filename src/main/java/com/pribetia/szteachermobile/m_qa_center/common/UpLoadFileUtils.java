@@ -223,6 +223,7 @@ public class UpLoadFileUtils {
 
             @Override
             public void onSuccess(String s) {
+                fileAccessI.close();
                 // Written into currentObjectIdFile, which every cloudUpload overload sets; the
                 // File and LocalMedia overloads make a new one for their file.
                 currentObjectIdFile.setObjectId(s);
@@ -231,6 +232,7 @@ public class UpLoadFileUtils {
 
             @Override
             public void onFail() {
+                fileAccessI.close();
                 cloudUploadCallBack.uploadFail();
             }
         });
