@@ -18,7 +18,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Sends picked files to the upload server (the "Pref_Key_Server_Url_Uploaded" preference) through
- * UploadService. cancel() stops the calls still running.
+ * UploadService; while that preference is not set, the callback hears of a failed upload (with no call).
+ * cancel() stops the calls still running.
  */
 public class UploadRequestUtils {
     private static UploadRequestUtils instance;
@@ -56,11 +57,19 @@ public class UploadRequestUtils {
     public void upload(File file, Callback<UploadResBean> callback) {
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("fileUpload", file.getName(), body);
-        enqueue(service().upload(part), callback);
+        try {
+            enqueue(service().upload(part), callback);
+        } catch (IllegalArgumentException e) {
+            callback.onFailure(null, e);
+        }
     }
 
     public void uploadFiles(List<MultipartBody.Part> parts, Callback<UploadResBean> callback) {
-        enqueue(service().uploadFilesWithParts(parts), callback);
+        try {
+            enqueue(service().uploadFilesWithParts(parts), callback);
+        } catch (IllegalArgumentException e) {
+            callback.onFailure(null, e);
+        }
     }
 
     private synchronized void enqueue(Call<UploadResBean> call, Callback<UploadResBean> callback) {

@@ -28,11 +28,13 @@ import com.pribetia.szteachermobile.m_homework.view.SubmitFileHomeworkContentAct
 import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInServer;
 import com.pribetia.szteachermobile.standin.StandInTest;
+import com.vincent.filepicker.UploadRequestUtils;
 import com.vincent.filepicker.activity.FileChooseActivity;
 import com.vincent.filepicker.activity.ImageBrowserActivity;
 import com.vincent.filepicker.upload.UploadActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -59,6 +62,14 @@ public class UploadTest extends StandInTest {
 
     private FileChooseActivity picker;
     private final java.util.List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** The uploader is made once and keeps the app of the test that made it, with its settings; each test has its own. */
+    @Before
+    public void newUploader() throws Exception {
+        Field uploader = UploadRequestUtils.class.getDeclaredField("instance");
+        uploader.setAccessible(true);
+        uploader.set(null, null);
+    }
 
     /** The picker and the content screen leave the app-wide EventBus only when destroyed. */
     @After
@@ -184,5 +195,16 @@ public class UploadTest extends StandInTest {
                 new ArrayList<>(Collections.singletonList(picture.getPath())))).setup();
         MainLooperWait.await(() -> "上传失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         assertTrue(!standIn.backend.data.has("rcUploads") || !standIn.backend.list("rcUploads").toString().contains("empty.jpg"));
+    }
+
+    @Test
+    public void uploadBeforeThePlatformsUploadServerIsKnownShowsFailure() throws Exception {
+        emptyApp(); // no platform settings yet, so no upload server
+        File picture = new File(app.getFilesDir(), "board.jpg");
+        Files.write(picture.toPath(), "picture-bytes".getBytes(StandardCharsets.UTF_8));
+        UploadActivity upload = Robolectric.buildActivity(UploadActivity.class, UploadActivity.newIntent(app, "image",
+                new ArrayList<>(Collections.singletonList(picture.getPath())))).setup().get();
+        MainLooperWait.await(() -> "上传失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+        assertEquals(View.VISIBLE, upload.findViewById(R.id.ll_finish_preview).getVisibility());
     }
 }
