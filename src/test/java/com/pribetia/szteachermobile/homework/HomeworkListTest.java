@@ -19,8 +19,10 @@ import com.pribetia.szteachermobile.standin.MainLooperWait;
 import com.pribetia.szteachermobile.standin.StandInTest;
 import com.pribetia.szteachermobile.view.activity.MainActivity;
 import com.pribetia.szteachermobile.view.activity.TeachFilterActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The homework lists of the teach tab: all, to mark (or all published) and unpublished, each
@@ -125,5 +128,45 @@ public class HomeworkListTest extends StandInTest {
         tap(main.findViewById(R.id.btn_teach_homework));
         ((CheckBox) main.findViewById(R.id.cb_need_read_only)).setChecked(true);
         assertEquals(Arrays.asList("第一单元 加减法练习"), HomeworkScreens.titles(main, R.id.lv_homework_needread, 1));
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgainWhenRetried() throws Exception {
+        // 20 drafts older than the seeded homeworks: the first page of 20 leaves the oldest for the next
+        JsonArray exercises = standIn.backend.list("hwExercises");
+        JsonObject seeded = Backend.find(exercises, "testId", "502");
+        List<JsonObject> added = new ArrayList<>();
+        List<String> drafts = new ArrayList<>();
+        for (int i = 20; i >= 1; i--) {
+            JsonObject draft = seeded.deepCopy();
+            draft.addProperty("testId", 6000 + i);
+            draft.addProperty("testCode", "EX6" + i);
+            draft.addProperty("testName", "草稿" + i);
+            draft.addProperty("modifyTime", String.format("2026-10-%02d 09:00:00", i));
+            exercises.add(draft);
+            added.add(draft);
+            drafts.add("草稿" + i);
+        }
+        try {
+            logIn();
+            MainActivity main = HomeworkScreens.openHomeworkTab();
+            RecyclerView list = main.findViewById(R.id.lv_homework_all);
+            HomeworkScreens.titles(main, R.id.lv_homework_all, 20);
+            // a broken record makes the server drop the next page's request unanswered
+            added.get(0).remove("exercisePublishVoList");
+            HomeworkScreens.row(list, 20);
+            MainLooperWait.await(() -> "网络加载失败".equals(ShadowToast.getTextOfLatestToast()), 15000);
+            added.get(0).add("exercisePublishVoList", new JsonArray());
+            MainLooperWait.await(() -> HomeworkScreens.rows(list).size() > 20, 15000);
+            List<String> shown = new ArrayList<>();
+            for (HomeWorkEntity e : HomeworkScreens.rows(list)) {
+                shown.add(e.getTitle());
+            }
+            assertEquals(drafts, shown.subList(shown.size() - 20, shown.size()));
+        } finally {
+            for (JsonObject draft : added) {
+                exercises.remove(draft);
+            }
+        }
     }
 }
