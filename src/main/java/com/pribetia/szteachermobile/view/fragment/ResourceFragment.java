@@ -1158,6 +1158,10 @@ public class ResourceFragment extends BaseFragment implements IResourceView {
      */
     @Override
     public void onRefreshFail() {
+        // A failed load-more steps the page back, so the next load-more asks for the same page.
+        if (pageNo > 1) {
+            decPageNo();
+        }
         mResListView.onLoadComplete();
         shortToast("网络加载失败");
     }
