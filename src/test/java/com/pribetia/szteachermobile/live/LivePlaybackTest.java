@@ -11,11 +11,13 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -23,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.pribetia.askquestions.views.activity.AskDoubtQuestionActivity;
 import com.pribetia.livecenter.R;
+import com.pribetia.livecenter.bean.LiveDoubtCheckEntity;
 import com.pribetia.livecenter.bean.LiveDoubtListEntity;
 import com.pribetia.livecenter.common.realmDao.LiveDocDownloadUtils;
 import com.pribetia.livecenter.common.realmDao.LiveDocRealmEntity;
@@ -45,6 +48,10 @@ import com.pribetia.szteachermobile.standin.StandInTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -161,6 +168,58 @@ public class LivePlaybackTest extends StandInTest {
         } finally {
             question.addProperty("checkStatus", seeded);
         }
+    }
+
+    @Test
+    public void aNextPageOfQuestionsToCheckThatWasRefusedIsAskedForAgain() throws Exception {
+        // 11 more waiting questions: with 9003 a page of 10 and two more, "待审核11" the last
+        JsonArray doubts = standIn.backend.list("liveDoubts");
+        JsonObject question = Backend.find(doubts, "doubtId", "9003");
+        int seeded = question.get("checkStatus").getAsInt();
+        question.addProperty("checkStatus", 10);
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) {
+            JsonObject waiting = question.deepCopy();
+            waiting.addProperty("doubtId", 9100 + i);
+            waiting.addProperty("questionContent", "待审核" + i);
+            doubts.add(waiting);
+            added.add(waiting);
+        }
+        Map<String, String> sessions = new HashMap<>(standIn.backend.sessions);
+        try {
+            LivePlaybackScrollActivity replay = openReplay();
+            ((ViewPager) replay.findViewById(R.id.vp_playback_detail)).setCurrentItem(1);
+            MainLooperWait.await(() -> size(replay, AskQueVerfiyFragment.class) == 10, 15000);
+            // the server refuses the next page
+            standIn.backend.sessions.clear();
+            scrollToEnd(replay);
+            MainLooperWait.await(() -> "无审核权限".equals(ShadowToast.getTextOfLatestToast()), 15000);
+            standIn.backend.sessions.putAll(sessions);
+            scrollToEnd(replay);
+            MainLooperWait.await(() -> size(replay, AskQueVerfiyFragment.class) == 12, 15000);
+            List<?> rows = ((BaseQuickAdapter<?, ?>) list(replay, AskQueVerfiyFragment.class).getAdapter()).getData();
+            assertEquals("待审核11", ((LiveDoubtCheckEntity.DataBean) rows.get(11)).getQuestionContent());
+        } finally {
+            standIn.backend.sessions.putAll(sessions);
+            for (JsonObject waiting : added) {
+                doubts.remove(waiting);
+            }
+            question.addProperty("checkStatus", seeded);
+        }
+    }
+
+    /**
+     * Scrolls the review tab's list to its last row and the replay's page down from its top to its
+     * end, where the open tab asks for its next page.
+     */
+    private static void scrollToEnd(LivePlaybackScrollActivity replay) {
+        RecyclerView questions = list(replay, AskQueVerfiyFragment.class);
+        questions.scrollToPosition(questions.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        NestedScrollView scroll = replay.findViewById(R.id.jsScroll);
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, scroll.getChildAt(scroll.getChildCount() - 1).getBottom() - scroll.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -316,6 +316,10 @@ public class AskQueVerfiyFragment extends BaseFragment implements ILiveDoubtChec
 
     @Override
     public void onGetLiveCheckFail(String msg) {
+        // A refused load-more steps the page back, so the next load-more asks for the same page.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         shortToast(msg);
     }
 
