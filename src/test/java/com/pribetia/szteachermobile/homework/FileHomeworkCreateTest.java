@@ -134,8 +134,18 @@ public class FileHomeworkCreateTest extends StandInTest {
 
     /** The content screen of a new file homework with this name, one file type chosen and a requirement. */
     private SubmitFileHomeworkContentActivity openContent(String name, String require) throws Exception {
+        return openContent(null, name, require);
+    }
+
+    /** The same, for a homework of the term picked by that name (null: the current one). */
+    private SubmitFileHomeworkContentActivity openContent(String term, String name, String require) throws Exception {
         CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
+        if (term != null) {
+            tap(screen.findViewById(R.id.rl_homework_term));
+            HomeworkScreens.tapInDialog(term);
+        }
         ((EditText) screen.findViewById(R.id.et_homework_name)).setText(name);
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
         tap(screen.findViewById(R.id.tv_next));
         SubmitFileHomeworkContentActivity content = showContent(nextStarted());
         RecyclerView types = content.findViewById(R.id.rcv_submit_file_type);
@@ -258,17 +268,7 @@ public class FileHomeworkCreateTest extends StandInTest {
     public void aPhotoAlreadySavedIsNotJoinedAgainWhenTheHomeworkIsSavedAgain() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
-        tap(screen.findViewById(R.id.rl_homework_term));
-        HomeworkScreens.tapInDialog("2025-2026学年第二学期");
-        ((EditText) screen.findViewById(R.id.et_homework_name)).setText("春天的花 写生");
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(screen.findViewById(R.id.tv_next));
-        SubmitFileHomeworkContentActivity content = showContent(nextStarted());
-        RecyclerView types = content.findViewById(R.id.rcv_submit_file_type);
-        MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
-        tap(HomeworkScreens.row(types, 0));
-        ((EditText) content.findViewById(R.id.et_homework_require)).setText("画一朵花");
+        SubmitFileHomeworkContentActivity content = openContent("2025-2026学年第二学期", "春天的花 写生", "画一朵花");
         tap(content.findViewById(R.id.rl_qa_take_photo));
         Intent camera = shadowOf(content).getNextStartedActivityForResult().intent;
         File[] shots = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".jpg"));
@@ -289,17 +289,7 @@ public class FileHomeworkCreateTest extends StandInTest {
     /** Publishing a homework of another term again only refuses again: what was saved is not saved twice. */
     @Test
     public void publishingAgainAfterTheTermRefusalDoesNotSaveAgain() throws Exception {
-        CreateSubmitFileHomeworkBasicInfoActivity screen = openCreate();
-        tap(screen.findViewById(R.id.rl_homework_term));
-        HomeworkScreens.tapInDialog("2025-2026学年第二学期");
-        ((EditText) screen.findViewById(R.id.et_homework_name)).setText("秋天的果实 写生");
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(screen.findViewById(R.id.tv_next));
-        SubmitFileHomeworkContentActivity content = showContent(nextStarted());
-        RecyclerView types = content.findViewById(R.id.rcv_submit_file_type);
-        MainLooperWait.await(() -> types.getAdapter().getItemCount() == 4, 10000);
-        tap(HomeworkScreens.row(types, 0));
-        ((EditText) content.findViewById(R.id.et_homework_require)).setText("画一个苹果");
+        SubmitFileHomeworkContentActivity content = openContent("2025-2026学年第二学期", "秋天的果实 写生", "画一个苹果");
         shadowOf(Looper.getMainLooper()).idle();
         tap(content.findViewById(R.id.btn_publish));
         MainLooperWait.await(() -> "非本学期作业不能发布".equals(ShadowToast.getTextOfLatestToast()), 15000);
